@@ -1,0 +1,141 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calsanor.clap.myphone.R;
+import com.calsanor.clap.myphone.models.FlashLightModel;
+
+import java.util.List;
+
+import app.databinding.ItemCheckBindingBase;
+import vibrate.VibrateHelper;
+import app.consent.PreferenceStore;
+
+import base.BaseAdapter;
+
+import views.ViewUtils;
+
+import callback.BiCallback;
+
+/**
+ * Row adapter for flash light items. A click passes the position and model to the BiCallback.
+ */
+public final class FlashLightAdapter extends BaseAdapter {
+    
+    private final BiCallback clickListener;
+    private VibrateHelper player;
+
+    public FlashLightAdapter(BiCallback onClickItem) {
+        super();
+        clickListener = onClickItem;
+    }
+
+    /**
+     * Replaces the player reference without stopping the old one. Call resetPlayer first, as
+     * bindItem does.
+     */
+    private final void playEffect(Context context, int raw) {
+        player = new VibrateHelper(context);
+        player.start(5, raw);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_view_type_checkbox;
+    }
+
+    @Override
+    public void onInitView(ViewDataBinding binding) {
+        if (binding instanceof ItemCheckBindingBase) {
+            ImageView imgCheck = ((ItemCheckBindingBase) binding).imgCheck;
+            ViewUtils.resizeSquare(imgCheck, 50, 0, 2, null);
+            
+            ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
+            ViewUtils.resizeSquare(imgVip, 64, 0, 2, null);
+        }
+    }
+
+    @Override
+    public void onBindItem(ViewDataBinding binding, Object item, int position) {
+        bindItem(binding, (FlashLightModel) item, position);
+    }
+
+    @Override
+    public void onBindClick(ViewDataBinding binding, Object item, int position, View itemView) {
+        bindClick(binding, (FlashLightModel) item, position, itemView);
+    }
+
+    public void bindClick(ViewDataBinding binding, final FlashLightModel obj, final int position, View itemView) {
+        // The click listener is attached only with a context and the expected binding type.
+        // Otherwise the row does not react to taps.
+        if (getContext() != null && binding instanceof ItemCheckBindingBase)
+            ((ItemCheckBindingBase) binding).root.setOnClickListener(view -> dispatchClick(FlashLightAdapter.this, position, obj, view)
+            );
+    }
+
+    private static final void dispatchClick (FlashLightAdapter adapter, int position, FlashLightModel obj, View it) {
+        adapter.clickListener.invoke(position, obj);
+    }
+
+    public void bindItem(ViewDataBinding binding, FlashLightModel item, int position) {
+         Context context  = getContext();
+        if (context != null && binding instanceof ItemCheckBindingBase) {
+            ((ItemCheckBindingBase) binding).tvName.setSelected(true);
+            ((ItemCheckBindingBase) binding).tvName.setText(item.getNameFlashLight());
+
+
+            // Premium users never see the VIP badge. For others, only VIP items show it. Every
+            // branch sets visibility because rows are reused.
+            if (PreferenceStore.instance.isPremium()){
+                ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
+                ViewUtils.hide(imgVip);
+            }else {
+                if (item.isVip()){
+                    ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
+                    ViewUtils.show(imgVip);
+                }else {
+                    ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
+                    ViewUtils.hide(imgVip);
+                }
+            }
+
+
+            ((ItemCheckBindingBase) binding).root.setSelected(item.isSelected());
+            // Each bind of a selected row restarts its effect, including rebinds after setData.
+            if (item.isSelected()){
+                resetPlayer(context);
+                playEffect(context,item.getTypeFlashLight());
+            }
+        }
+    }
+
+    /**
+     * Replaces the items in the adapter's own list. Passing that same list empties it, because
+     * clear runs before addAll.
+     */
+    public void setData(List newData) {
+        List oldList = this.getItems();
+        oldList.clear();
+        oldList.addAll(newData);
+        notifyDataSetChanged();
+    }
+
+
+    /**
+     * Stops and then releases the same helper. The field keeps pointing at it afterwards.
+     */
+    public final void resetPlayer(Context context) {
+        VibrateHelper currentMediaPlayer = this.player;
+        if (currentMediaPlayer != null) {
+            currentMediaPlayer.stop(context);
+        }
+        VibrateHelper currentMediaPlayer2 = this.player;
+        if (currentMediaPlayer2 != null) {
+            currentMediaPlayer2.release();
+        }
+    }
+}

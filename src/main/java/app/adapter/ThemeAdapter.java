@@ -1,0 +1,155 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.calsanor.clap.myphone.R;
+import com.calsanor.clap.myphone.models.ThemeModel;
+
+import java.util.List;
+
+import app.vibrate.ImageAnimator;
+
+import util.ImageLoader;
+
+import base.BaseAdapter;
+
+import views.ViewUtils;
+
+import callback.BiCallback;
+
+import app.consent.PreferenceStore;
+
+import app.databinding.ThemeItemBaseBinding;
+
+/**
+ * Grid adapter for themes. It shows VIP, download and selected markers over a thumbnail and
+ * forwards clicks to the BiCallback.
+ */
+public final class ThemeAdapter extends BaseAdapter {
+    
+    private final BiCallback clickListener;
+
+    public ThemeAdapter(BiCallback onClickItem) {
+        super();
+        clickListener = onClickItem;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_view_theme;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public void onInitView(ViewDataBinding binding) {
+        if (binding instanceof ThemeItemBaseBinding) {
+            ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
+            ViewUtils.resizeSquare(imgVip, 64, 0, 2, null);
+            
+            ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
+            ViewUtils.resizeSquare(imgDownload, 64, 0, 2, null);
+            
+            ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
+            ViewUtils.resizeSquare(imgSelected, 64, 0, 2, null);
+            
+            CardView cardView = ((ThemeItemBaseBinding) binding).cardView;
+            ViewUtils.resizeRect(cardView, 462, 669);
+        }
+    }
+
+    @Override
+    public void onBindItem(ViewDataBinding binding, Object item, int position) {
+        bindItem(binding, (ThemeModel) item, position);
+    }
+
+    @Override
+    public void onBindClick(ViewDataBinding binding, Object item, int position, View itemView) {
+        bindClick(binding, (ThemeModel) item, position, itemView);
+    }
+
+    public void bindClick(ViewDataBinding binding, final ThemeModel obj, final int position, View itemView) {
+        // The listener is attached only with a context and the expected binding type.
+        if (getContext() != null && binding instanceof ThemeItemBaseBinding)
+            ((ThemeItemBaseBinding) binding).rootLayout.setOnClickListener(
+                view -> dispatchClick(this, position, obj, view)
+            );
+    }
+    
+    private static final void dispatchClick (
+        ThemeAdapter adapter,
+        int position,
+        ThemeModel obj,
+        View it)
+    {
+        // Taps are forwarded only while ImageAnimator reports canClick.
+        if (ImageAnimator.instance.canClick()){
+            adapter.clickListener.invoke(position, obj);
+        }
+
+    }
+
+
+    
+    public void bindItem(ViewDataBinding binding, ThemeModel item, int position) {
+        Context context = getContext();
+        if (context != null && binding instanceof ThemeItemBaseBinding) {
+            ThemeItemBaseBinding themeBinding = (ThemeItemBaseBinding) binding;
+            
+            // Premium users never see the VIP badge. Every marker below is explicitly shown or
+            // hidden because recycled rows keep their last state.
+            if (PreferenceStore.instance.isPremium()){
+                ImageView imgVip = themeBinding.imgVip;
+                ViewUtils.hide(imgVip);
+            }else {
+                if (item.isVip()){
+                    ImageView imgVip = themeBinding.imgVip;
+                    ViewUtils.show(imgVip);
+                }else {
+                    ImageView imgVip = themeBinding.imgVip;
+                    ViewUtils.hide(imgVip);
+                }
+            }
+            
+            // The download icon marks themes not yet downloaded and disappears once isDownload is
+            // true.
+            if (!item.isDownload()) {
+                ImageView imgDownload = themeBinding.imgDownload;
+                ViewUtils.show(imgDownload);
+            }else {
+                ImageView imgDownload = themeBinding.imgDownload;
+                ViewUtils.hide(imgDownload);
+            }
+            
+            if (item.isSelected()){
+                ImageView imgSelected = themeBinding.imgSelected;
+                ViewUtils.show(imgSelected);
+            }else {
+                ImageView imgSelected = themeBinding.imgSelected;
+                ViewUtils.hide(imgSelected);
+            }
+            
+            ImageLoader.loadImage(context,themeBinding.imgBgTheme, item.getPathThumb());
+        }
+    }
+    
+    /**
+     * Replaces the items in place. Passing the adapter's own list empties it, because clear runs
+     * before addAll.
+     */
+    public void setData(List newData) {
+        List oldList = getItems();
+        oldList.clear();
+        oldList.addAll(newData);
+        notifyDataSetChanged();
+    }
+
+}

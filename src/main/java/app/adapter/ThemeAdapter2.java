@@ -1,0 +1,152 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.calsanor.clap.myphone.R;
+import com.calsanor.clap.myphone.models.ThemeModel;
+
+import java.util.List;
+
+import app.base.BaseBindingAdapter;
+import app.consent.PreferenceStore;
+import app.databinding.ThemeItemBaseBinding;
+import app.image.ImageLoader;
+import app.vibrate.ImageAnimator;
+import app.view.ViewUtils;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapter of theme item
+ */
+public final class ThemeAdapter2 extends BaseBindingAdapter {
+    /**
+     * Callback that receives the tapped position and ThemeModel. It is only invoked when the
+     * canShow gate passes.
+     */
+    private final Function2 function2;
+
+    public ThemeAdapter2(Function2 onClickItem) {
+        function2 = onClickItem;
+    }
+
+    /**
+     * On item theme click; forwards the position and theme to the callback
+     * only when {@code canShow} allows it.
+     */
+    private static final void onItemClick(ThemeAdapter2 adapter, int pos, ThemeModel obj, View it) {
+        // Taps while canShow() is false are dropped. They are not queued or retried.
+        if (ImageAnimator.Companion.canShow()) {
+            adapter.function2.invoke(pos, obj);
+        }
+
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.item_view_theme;
+    }
+
+    @Override
+    public void bindClickListener(ViewDataBinding binding, Object obj, int pos, View it) {
+        this.bindClick(binding, (ThemeModel) obj, pos, it);
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        if (binding instanceof ThemeItemBaseBinding) {
+            ThemeItemBaseBinding itemBinding = (ThemeItemBaseBinding) binding;
+            ImageView imageView = itemBinding.imgVip;
+            // Mask 2 leaves the second size argument at its default, so the 0 passed here is not
+            // used.
+            ViewUtils.setSize$default(imageView, 64, 0, 2, null);
+            imageView = itemBinding.imgDownload;
+            ViewUtils.setSize$default(imageView, 64, 0, 2, null);
+            imageView = itemBinding.imgSelected;
+            ViewUtils.setSize$default(imageView, 64, 0, 2, null);
+            CardView cardView = itemBinding.cardView;
+            // The card gets both dimensions, 462 by 669, unlike the icons, which get only the
+            // first size.
+            ViewUtils.setSize(cardView, 462, 669);
+        }
+
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, Object item, int pos) {
+        this.bindData(binding, (ThemeModel) item, pos);
+    }
+
+    public void bindClick(ViewDataBinding binding, ThemeModel obj, int pos, View it) {
+        // With no context, no listener is set, and the row stays unclickable until it is bound
+        // again.
+        if (this.getContext() != null && binding instanceof ThemeItemBaseBinding) {
+            ((ThemeItemBaseBinding) binding).layoutItem.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View it) {
+                    // Position and item are captured when the row is bound. Rebinding a recycled
+                    // view replaces the listener, so it reports the current item.
+                    ThemeAdapter2.onItemClick(ThemeAdapter2.this, pos, obj, it);
+                }
+            });
+        }
+
+    }
+
+    public void bindData(ViewDataBinding binding, ThemeModel item, int pos) {
+        Context context = this.getContext();
+        if (context != null && binding instanceof ThemeItemBaseBinding) {
+            // Premium hides the badge whatever the item's VIP flag says. Every branch sets
+            // visibility explicitly so recycled views don't keep a stale badge.
+            if (PreferenceStore.Companion.isPremium()) {
+                ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
+                ViewUtils.hide(imgVip);
+            } else if (item.isVip()) {
+                ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
+                ViewUtils.show(imgVip);
+            } else {
+                ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
+                ViewUtils.hide(imgVip);
+            }
+
+            // The download icon shows only for themes not yet downloaded.
+            if (!item.isDownload()) {
+                ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
+                ViewUtils.show(imgDownload);
+            } else {
+                ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
+                ViewUtils.hide(imgDownload);
+            }
+
+            if (item.isSelected()) {
+                ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
+                ViewUtils.show(imgSelected);
+            } else {
+                ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
+                ViewUtils.hide(imgSelected);
+            }
+
+            ImageLoader.loadThumbnail(context, ((ThemeItemBaseBinding) binding).imgBgTheme, item.getPathThumb());
+        }
+
+    }
+
+    /**
+     * This refills the base adapter's own list in place. If newData is that same list, clear()
+     * empties it first and nothing is added back.
+     */
+    public void replaceData(List newData) {
+        List items = this.getItems();
+        items.clear();
+        items.addAll(newData);
+        this.notifyDataSetChanged();
+    }
+}

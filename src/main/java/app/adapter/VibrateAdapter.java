@@ -1,0 +1,146 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calsanor.clap.myphone.R;
+import com.calsanor.clap.myphone.models.VibrateModel;
+
+import java.util.List;
+
+import app.base.BaseBindingAdapter;
+import app.consent.PreferenceStore;
+import app.databinding.ItemCheckBindingBase;
+import app.vibrate.VibrationHelper;
+import app.view.ViewUtils;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapter of vibrate item
+ */
+public final class VibrateAdapter extends BaseBindingAdapter {
+    /**
+     * Holds the helper from the latest startVibrate so stopVibrate can cancel it. It stays null
+     * until a selected item is first bound.
+     */
+    private VibrationHelper vibrator;
+    private final Function2 clickListener;
+
+    public VibrateAdapter(Function2 onClickItem) {
+        super();
+        this.clickListener = onClickItem;
+    }
+
+    /**
+     * On item click; forwards the position and vibrate item to the callback.
+     */
+    private static final void onItemClick(VibrateAdapter adapter, int pos, VibrateModel obj, View it) {
+        adapter.clickListener.invoke(pos, obj);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.item_view_type_checkbox;
+    }
+
+    @Override
+    public void bindClickListener(ViewDataBinding binding, Object obj, int pos, View it) {
+        this.bindClick(binding, (VibrateModel) obj, pos, it);
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        if (binding instanceof ItemCheckBindingBase) {
+            ItemCheckBindingBase itemBinding = (ItemCheckBindingBase) binding;
+            ImageView imageView = itemBinding.imgCheck;
+            // Mask 2 leaves the second size argument at its default. The check icon gets 50 and
+            // the VIP badge 64.
+            ViewUtils.setSize$default(imageView, 50, 0, 2, null);
+            imageView = itemBinding.imgVip;
+            ViewUtils.setSize$default(imageView, 64, 0, 2, null);
+        }
+
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, Object item, int pos) {
+        this.bindData(binding, (VibrateModel) item, pos);
+    }
+
+    public void bindClick(ViewDataBinding binding, VibrateModel obj, int pos, View it) {
+        if (this.getContext() != null && binding instanceof ItemCheckBindingBase) {
+            ((ItemCheckBindingBase) binding).root.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View it) {
+                    VibrateAdapter.onItemClick(VibrateAdapter.this, pos, obj, it);
+                }
+            });
+        }
+
+    }
+
+    public void bindData(ViewDataBinding binding, VibrateModel item, int pos) {
+        Context context = this.getContext();
+        if (context != null && binding instanceof ItemCheckBindingBase) {
+            ItemCheckBindingBase itemBinding = (ItemCheckBindingBase) binding;
+            // A marquee-ellipsized TextView scrolls only while it is selected, so long names can
+            // scroll.
+            itemBinding.tvName.setSelected(true);
+            itemBinding.tvName.setText(item.getNameVibrate());
+            ImageView imgVip;
+            // Premium hides the badge regardless of the item's VIP flag. Each branch sets
+            // visibility explicitly for recycled rows.
+            if (PreferenceStore.Companion.isPremium()) {
+                imgVip = itemBinding.imgVip;
+                ViewUtils.hide(imgVip);
+            } else if (item.isVip()) {
+                imgVip = itemBinding.imgVip;
+                ViewUtils.show(imgVip);
+            } else {
+                imgVip = itemBinding.imgVip;
+                ViewUtils.hide(imgVip);
+            }
+
+            itemBinding.root.setSelected(item.isSelected());
+            // Every bind of a selected row, including a scroll back or notifyDataSetChanged,
+            // restarts its vibration. Stopping first keeps the earlier pattern from running
+            // alongside the new one.
+            if (item.isSelected()) {
+                this.stopVibrate();
+                this.startVibrate(context, item.getTypeVibrate());
+            }
+        }
+
+    }
+
+    /**
+     * This refills the base list in place. Passing that same list empties it and leaves the
+     * adapter with no items.
+     */
+    public void replaceData(List newData) {
+        List items = this.getItems();
+        items.clear();
+        items.addAll(newData);
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * Does nothing if no vibration was ever started.
+     */
+    public final void stopVibrate() {
+        VibrationHelper helper = this.vibrator;
+        if (helper != null) {
+            helper.cancel();
+        }
+
+    }
+
+    public final void startVibrate(Context context, int index) {
+        // The field is overwritten without cancelling the previous helper, so callers stop first,
+        // as bindData does.
+        this.vibrator = new VibrationHelper(context);
+        this.vibrator.vibrateWithType(5, index);
+    }
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout whose only tracked view is the LinearLayout root. It has no includes and no
+ * observed fields, so O() always returns false.
+ */
+public class EmptyLinearBinding extends PlainBaseBinding  {
+
+    
+    private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
+
+    
+    private static final SparseIntArray VIEW_IDS = null;
+
+    
+    private final LinearLayout rootLayout;
+
+    /**
+     * Starts with every bit set, so I() reports true until y() clears it. K() then sets it to 1.
+     */
+    private long dirtyFlags = -1L;
+
+    public EmptyLinearBinding(DataBindingComponent component, View view) {
+        // One slot only: index 0 is the root.
+        this(component, view, ViewDataBinding.N(component, view, 1, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    @Override
+    public boolean I() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void K() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        R();
+    }
+
+    @Override
+    protected boolean O(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private EmptyLinearBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0);
+
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        T(view);
+        K();
+    }
+
+    @Override
+    protected void y() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calsanor.clap.myphone.app.preload.ShimmerGroupView;
+
+/**
+ * Base for the shimmer group layout. It exposes the ShimmerGroupView and its enclosing
+ * RelativeLayout.
+ */
+public abstract class ShimmerGroupBinding extends ViewDataBinding {
+    public final ShimmerGroupView nativeAdShimmer;
+
+    public final RelativeLayout rootLayout;
+
+
+    protected ShimmerGroupBinding(Object bindingComponent, View root, int localFieldCount, ShimmerGroupView nativeAdShimmer, RelativeLayout rootLayout) {
+        super(
+                bindingComponent,
+                root,
+                localFieldCount
+        );
+
+        this.nativeAdShimmer = nativeAdShimmer;
+
+        this.rootLayout = rootLayout;
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextsBinding extends ViewDataBinding {
+   public final TextView subtitleText;
+
+   public final TextView titleText;
+
+   public final TextView valueText;
+
+   protected TextsBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText,
+                          TextView subtitleText, TextView valueText) {
+      super( bindingComponent, root, localFieldCount );
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.valueText = valueText;
+   }
+}

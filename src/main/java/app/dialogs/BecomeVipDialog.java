@@ -1,0 +1,77 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.calsanor.clap.myphone.R;
+
+import app.databinding.RateDialogBaseBinding;
+
+import base.BaseDialog;
+
+import extensions.ViewKt;
+
+import r8.a_2;
+
+/**
+ * isVip only swaps the title text. The button and the callback are the same either way.
+ */
+public final class BecomeVipDialog extends BaseDialog {
+    private Activity activity;
+    private boolean isVip;
+    private final a_2 onOkClick;
+
+    public BecomeVipDialog(
+            Activity mActivity,
+            a_2 onClickOk,
+            boolean isVip) {
+        super(mActivity);
+        this.activity = mActivity;
+        this.onOkClick = onClickOk;
+        this.isVip = isVip;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_become_vip;
+    }
+
+    @Override
+    public void onInitDialog() {
+        this.setupCommon();
+        // When isVip is false, the title stays as the layout defines it.
+        if (this.isVip) {
+            ((RateDialogBaseBinding) this.getBinding()).tvRateTitle.setText(this.getContext().getString(R.string.you_are_vip_package));
+        }
+    }
+
+    @Override
+    public void setupListeners() {
+        ((RateDialogBaseBinding) this.getBinding()).btnDone.setOnClickListener(view -> onOkClicked(BecomeVipDialog.this, view));
+    }
+
+    /**
+     * Here the callback runs before dismiss. If onOkClick throws, the dialog stays open.
+     */
+    private static final void onOkClicked(BecomeVipDialog dialog, View it) {
+        dialog.onOkClick.invoke();
+        dialog.dismiss();
+    }
+
+    @Override
+    public void setupViews() {
+        ImageView imgPremium = ((RateDialogBaseBinding) this.getBinding()).imgPremium;
+        // The premium image keeps a 324:348 ratio.
+        ViewKt.setAspectSize(imgPremium, 324, 348);
+    }
+
+    @Override
+    public void show() {
+        if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
+            super.show();
+        }
+    }
+
+
+}

@@ -1,0 +1,94 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+
+import b9.h_2;
+
+import com.calsanor.clap.myphone.R;
+
+import app.databinding.ContactDialogBaseBinding;
+
+import base.BaseDialog;
+
+import utils.ImageLoader;
+
+import utils.ToastUtils;
+
+import listener.TouchListener;
+
+import r8.p_2;
+
+/**
+ * Collects a name and a phone number. Save hands both to the listener only when neither is empty.
+ */
+public final class EditDialog extends BaseDialog implements TouchListener {
+
+    private final Activity activity;
+
+    private final p_2 saveListener;
+
+    public EditDialog(Activity activity, p_2 onClickSave) {
+        super(activity);
+        this.activity = activity;
+        this.saveListener = onClickSave;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_edit;
+    }
+
+    @Override
+    public void onInitDialog() {
+    }
+
+    @Override
+    public void setupListeners() {
+        ImageLoader.setTouchListener(((ContactDialogBaseBinding) this.getBinding()).btnCancel, this);
+        ImageLoader.setTouchListener(((ContactDialogBaseBinding) this.getBinding()).btnSave, this);
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    @Override
+    public void show() {
+        if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
+            super.show();
+        }
+    }
+
+    @Override
+    public void onTouch(View v, MotionEvent event) {
+        Integer valueOf = v != null ? Integer.valueOf(v.getId()) : null;
+        if (valueOf != null) {
+            int id = valueOf.intValue();
+            // btnCancel falls through to dismiss(). btnSave validates the input. Any other id does
+            // nothing.
+            if (id != R.id.btnCancel) {
+                if (id == R.id.btnSave) {
+                    // Both fields go through h_2.K0 before the emptiness check. The listener
+                    // receives these processed values, not the raw text.
+                    String name = h_2.K0(((ContactDialogBaseBinding) this.getBinding()).edtName.getText().toString()).toString();
+                    String phoneNumber = h_2.K0(((ContactDialogBaseBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
+                    // On empty input the dialog stays open with a toast, so the user can correct
+                    // the fields.
+                    if (ImageLoader.isEmpty(name) || ImageLoader.isEmpty(phoneNumber)) {
+                        ToastUtils.showShort(this.activity.getString(R.string.please_enter_content));
+                        return;
+                    } else {
+                        // The dialog is closed before the listener receives the values.
+                        dismiss();
+                        this.saveListener.h(name, phoneNumber);
+                        return;
+                    }
+                }
+                return;
+            }
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.calsanor.clap.myphone.R;
+
+import app.databinding.ItemInfoBinding;
+
+import base.BaseDialog;
+
+import extensions.ViewKt;
+
+import utils.ImageLoader;
+
+import battery.BatteryHelper;
+
+import autostart.AutoStartHelper;
+
+import listener.TouchListener;
+
+/**
+ * Shows two setup steps, battery permission and auto-start. The two flags record which steps are
+ * done, and dismissIfGranted closes the dialog only when both are.
+ */
+public final class FixClapDialog extends BaseDialog implements TouchListener {
+    private boolean hasBatteryPermission;
+    private boolean hasAutoPermission;
+    private Activity activity;
+
+    public FixClapDialog(Activity mActivity) {
+        super(mActivity);
+        this.activity = mActivity;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_fix_clap;
+    }
+
+    @Override
+    public void onInitDialog() {
+        // The flags are computed here. Call updatePermissionViews again after the user returns
+        // from system settings, or dismissIfGranted will act on the old state.
+        this.updatePermissionViews();
+    }
+
+    @Override
+    public void setupListeners() {
+        ImageLoader.setTouchListener(((ItemInfoBinding) this.getBinding()).titleText, this);
+
+        ((ItemInfoBinding) this.getBinding())
+                .centerLayout.setOnClickListener(view -> FixClapDialog.onBatteryClicked(FixClapDialog.this, view)
+                );
+        ((ItemInfoBinding) this.getBinding())
+                .leftLayout.setOnClickListener(view -> FixClapDialog.onAutoStartClicked(FixClapDialog.this, view)
+                );
+
+    }
+
+    /**
+     * The request is made only when not already granted. The dialog stays open so its views can be
+     * refreshed afterwards.
+     */
+    private static final void onBatteryClicked(FixClapDialog dialog, View it) {
+        BatteryHelper helper = BatteryHelper.INSTANCE;
+        if (!helper.isGranted(dialog.activity)) {
+            helper.requestPermission(dialog.activity);
+        }
+    }
+
+    private static final void onAutoStartClicked(FixClapDialog dialog, View it) {
+        // This dismisses unconditionally, whether or not the user changes anything in settings.
+        BatteryHelper.INSTANCE.openSettings(dialog.activity);
+        dialog.dismiss();
+    }
+
+
+    @Override
+    public void setupViews() {
+        ImageView iconImage = ((ItemInfoBinding) this.getBinding()).iconImage;
+        // The icon keeps a 255:284 ratio. The arrow and badge are squares with side 90.
+        ViewKt.setAspectSize(iconImage, 255, 284);
+        ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).arrowImage;
+        ViewKt.setSquareSize(arrowImage, 90);
+        ImageView badgeImage = ((ItemInfoBinding) this.getBinding()).badgeImage;
+        ViewKt.setSquareSize(badgeImage, 90);
+    }
+
+    @Override
+    public void onDismissed() {
+    }
+
+    /**
+     * Both flags are set only by updatePermissionViews. Before the first call both are false and
+     * this never dismisses.
+     */
+    public final void dismissIfGranted() {
+        if (this.hasBatteryPermission && this.hasAutoPermission) {
+            super.dismiss();
+        }
+
+    }
+
+    public final void updatePermissionViews() {
+        // Granted hides the subtitle and shows the arrow. Not granted does the reverse.
+        if (BatteryHelper.INSTANCE.isGranted(this.activity)) {
+            this.hasBatteryPermission = true;
+            TextView subtitleText = ((ItemInfoBinding) this.getBinding()).subtitleText;
+            ViewKt.hide(subtitleText);
+            ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).arrowImage;
+            ViewKt.show(arrowImage);
+        } else {
+            this.hasBatteryPermission = false;
+            TextView subtitleText = ((ItemInfoBinding) this.getBinding()).subtitleText;
+            ViewKt.show(subtitleText);
+            ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).arrowImage;
+            ViewKt.hide(arrowImage);
+        }
+
+        // The auto-start row stays visible while that step is still pending
+        if (AutoStartHelper.INSTANCE.getChecker().isAutoStartEnabled(this.activity, true)) {
+            // A true result from isAutoStartEnabled counts as the step not done, so the flag is
+            // the inverse of the check.
+            this.hasAutoPermission = false;
+            ConstraintLayout clPermissionAuto = ((ItemInfoBinding) this.getBinding()).leftLayout;
+            ViewKt.show(clPermissionAuto);
+        } else {
+            this.hasAutoPermission = true;
+            ConstraintLayout clPermissionAuto = ((ItemInfoBinding) this.getBinding()).leftLayout;
+            ViewKt.hide(clPermissionAuto);
+        }
+
+    }
+
+    @Override
+    public void show() {
+        if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
+            super.show();
+        }
+
+    }
+
+    @Override
+    public void onTouch(View v, MotionEvent event) {
+        Integer viewId = v != null ? v.getId() : null;
+        if (viewId != null) {
+            int id = viewId;
+            // Battery comes first. If it is granted and auto-start is still pending, settings open
+            // and the dialog closes. If both are done, it just closes.
+            if (id == R.id.btnSetting) {
+                BatteryHelper helper = BatteryHelper.INSTANCE;
+                if (!helper.isGranted(this.activity)) {
+                    helper.requestPermission(this.activity);
+                } else if (AutoStartHelper.INSTANCE.getChecker().isAutoStartEnabled(this.activity, true)) {
+                    helper.openSettings(this.activity);
+                    super.dismiss();
+                } else {
+                    super.dismiss();
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.calsanor.clap.myphone.R;
+
+import databinding.WatchVideoBinding;
+
+import base.BaseDialog;
+
+import extensions.ViewKt;
+
+import utils.ImageLoader;
+
+import r8.a_2;
+
+/**
+ * Not cancelable, so only the three buttons close it. Both action buttons dismiss first and then
+ * run their callback.
+ */
+public final class WatchVideoDialog extends BaseDialog {
+
+    private final Activity activity;
+    private final a_2 onBecomeClick;
+    private final a_2 onWatchClick;
+
+    public WatchVideoDialog(
+            Activity activity,
+            a_2 onClickBecome,
+            a_2 onClickWatch) {
+        super(activity);
+        this.activity = activity;
+        this.onBecomeClick = onClickBecome;
+        this.onWatchClick = onClickWatch;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_watch_video;
+    }
+
+    @Override
+    public void onInitDialog() {
+        this.setCancelable(false);
+        WatchVideoBinding binding = (WatchVideoBinding) getBinding();
+        ImageLoader.loadImage(activity, binding.imgBannerWatch, R.drawable.ic_banner_watch_vid);
+        // Selected state is set so these labels can scroll if the layout marks them as marquee.
+        binding.tvBecome.setSelected(true);
+        binding.tvWatch.setSelected(true);
+    }
+
+    @Override
+    public void setupListeners() {
+        WatchVideoBinding binding = (WatchVideoBinding) getBinding();
+        binding.btnBecome.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                onBecomeClicked(WatchVideoDialog.this, view);
+            }
+        });
+        binding.btnWatch.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                onWatchClicked(WatchVideoDialog.this, view);
+            }
+        });
+        binding.imgClose.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                onCloseClicked(WatchVideoDialog.this, view);
+            }
+        });
+    }
+
+    /**
+     * The dialog is already closed when the callback runs, so a callback that opens another dialog
+     * or screen does not stack on top of this one.
+     */
+    private static final void onBecomeClicked(WatchVideoDialog dialog, View it2) {
+        dialog.dismiss();
+        dialog.onBecomeClick.invoke();
+    }
+
+    private static final void onWatchClicked(WatchVideoDialog dialog, View it2) {
+        dialog.dismiss();
+        dialog.onWatchClick.invoke();
+    }
+
+    private static final void onCloseClicked(WatchVideoDialog dialog, View it2) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void setupViews() {
+        WatchVideoBinding binding = (WatchVideoBinding) getBinding();
+        ImageView imageView = binding.imgBannerWatch;
+        // The banner keeps a 918:613 width-to-height ratio.
+        ViewKt.setAspectSize(imageView, 918, 613);
+        ImageView imageView2 = binding.imgVip;
+        ViewKt.setSquareSize(imageView2, 64);
+        ImageView imageView3 = binding.imgWatch;
+        ViewKt.setSquareSize(imageView3, 64);
+        ImageView imageView4 = binding.imgClose;
+        ViewKt.setSquareSize(imageView4, 64);
+    }
+
+    @Override
+    public void show() {
+        // Adding a window for a finishing or destroyed activity fails with a bad-token error. In
+        // that state show() does nothing.
+        if (!activity.isDestroyed() && !activity.isFinishing()) {
+            super.show();
+        }
+    }
+}

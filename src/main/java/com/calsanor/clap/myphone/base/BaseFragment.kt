@@ -1,0 +1,552 @@
+package com.calsanor.clap.myphone.base
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import app.consent.AdTimer
+import app.consent.ConsentManager
+import ads.InterstitialAdManager
+import app.consent.NativeAdViews
+import ads.PreferenceStore
+import adsize.AdSize
+import analytics.ConsentHelper
+import app.vibrate.ImageAnimator
+import banner.BannerAdManager
+import bazooka.optimizeEcpm.openad.OpenAdEcpm
+import callback.AdCallback
+import callback.AdResultCallback
+import callback.AdResultListener
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.models.LogEvents
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import mediation.AdProvider
+import nativead.AdEventListener
+import nativead.NativeAdManager
+import rewarded.RewardedAdListener
+import app.rewarded.RewardedAdManager
+import app.ui.Toaster
+import tracking.AdjustTracker
+import util.Logger
+import util.Prefs
+import util.TaskRunner
+import util.isNetworkAvailable
+import util.openStore
+import util.screenMetrics
+
+abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
+    lateinit var binding: VB
+
+    lateinit var mContext: Context
+
+    /**
+     * Nullable because simpleName is null for anonymous subclasses.
+     */
+    val TAG: String? = this::class.simpleName
+
+    var appName: String = ImageAnimator.currentName()
+        private set
+
+    private var rewardedAdManager: RewardedAdManager? = null
+    var interstitialAdManager: InterstitialAdManager? = null
+        private set
+    var nativeAdManager: NativeAdManager? = null
+        private set
+    private var bannerAdManager: BannerAdManager? = null
+
+    open fun setInterstitialEnabled(isOn: Boolean) {
+        interstitialAdManager?.setEnabled(isOn)
+    }
+
+    abstract fun onViewInflated(view: View)
+    open fun onPreInit() {}
+    open fun onLayoutReady() {}
+
+    abstract val layoutView: Int
+    abstract fun initViews()
+    abstract fun loadData()
+    abstract fun setupClickListeners()
+    abstract fun setupObservers()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> Fragment.getBackStackLiveData(key: String): MutableLiveData<T>? =
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData(key)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> Fragment.getBackStackValue(key: String): T? =
+        findNavController().currentBackStackEntry?.savedStateHandle?.get<T>(key)
+
+    // Hands a result to the previous back stack entry, only while this fragment's destination is current.
+    fun <T : Any> Fragment.setBackStackResult(
+        fromFragmentId: Int,
+        result: T,
+        key: String
+    ) {
+        if (currentDestinationId() == fromFragmentId) {
+            // Written to the previous entry's SavedStateHandle, where that fragment reads it
+            // through getBackStackLiveData or getBackStackValue on its own current entry.
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
+        }
+    }
+
+    private fun currentDestinationId(): Int? {
+        // Null until the view exists, so the destination checks below fail before onCreateView and
+        // after the view is gone.
+        val navController = view?.let { Navigation.findNavController(it) } ?: return null
+        return navController.currentDestination?.id
+    }
+
+    fun rateApp() {
+        // The flag defaults to true and is cleared only after a successful in-app review flow;
+        // from then on this opens the store page instead.
+        if (Prefs.getBoolean("IS_SHOW_API_RATE", true)) {
+            val manager: ReviewManager = ReviewManagerFactory.create(mContext)
+            val reviewInfoTask: Task<ReviewInfo> = manager.requestReviewFlow()
+
+            // If requestReviewFlow fails, nothing is shown and the flag stays set.
+            reviewInfoTask.addOnCompleteListener { task1: Task<ReviewInfo> ->
+                if (task1.isSuccessful) {
+                    val reviewInfo = task1.result
+                    // The host context must be an Activity, or this cast throws.
+                    val reviewFlowTask =
+                        manager.launchReviewFlow(mContext as Activity, reviewInfo)
+
+                    reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
+                        if (task2.isSuccessful) {
+                            Toaster.showSuccess(
+                                mContext,
+                                mContext.resources.getString(R.string.thanks_for_using_our_app)
+                            )
+                                .show()
+                            Prefs.putBoolean("IS_SHOW_API_RATE", false)
+                        } else {
+                            Toaster.showError(
+                                mContext,
+                                mContext.resources.getString(R.string.error_cannot_rate_app_now)
+                            )
+                                .show()
+                        }
+                    }
+                }
+            }
+        } else {
+            openStore(mContext, mContext.packageName)
+        }
+    }
+
+    fun requestReview() {
+        // Same flow as rateApp, but once the flag is cleared this does nothing rather than opening
+        // the store.
+        if (Prefs.getBoolean("IS_SHOW_API_RATE", true)) {
+            val manager: ReviewManager = ReviewManagerFactory.create(mContext)
+            val reviewInfoTask: Task<ReviewInfo> = manager.requestReviewFlow()
+
+            reviewInfoTask.addOnCompleteListener { task1: Task<ReviewInfo> ->
+                if (task1.isSuccessful) {
+                    val reviewInfo = task1.result
+                    val reviewFlowTask =
+                        manager.launchReviewFlow(mContext as Activity, reviewInfo)
+
+                    reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
+                        if (task2.isSuccessful) {
+                            Toaster.showSuccess(
+                                mContext,
+                                mContext.resources.getString(R.string.thanks_for_using_our_app)
+                            )
+                                .show()
+                            Prefs.putBoolean("IS_SHOW_API_RATE", false)
+                        } else {
+                            Toaster.showError(
+                                mContext,
+                                mContext.resources.getString(R.string.error_cannot_rate_app_now)
+                            )
+                                .show()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Set here, so mContext is usable only from onAttach onward.
+        mContext = context
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container itself.
+        binding = DataBindingUtil.inflate(inflater, layoutView, container, false)
+        onViewInflated(binding.root)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Fixed setup order; loadData runs last so click listeners and observers are in place
+        // before any data arrives.
+        onPreInit()
+        initViews()
+        onLayoutReady()
+        setupClickListeners()
+        setupObservers()
+        loadData()
+    }
+
+    override fun onDestroy() {
+        // Banner and rewarded cleanup run in onDestroy, while the interstitial manager is
+        // destroyed later in onDetach.
+        releaseBannerAd()
+        // Drops the rewarded listener so later ad callbacks no longer reach this fragment.
+        clearRewardedListener()
+        super.onDestroy()
+    }
+
+    override fun onDetach() {
+        interstitialAdManager?.destroy()
+        super.onDetach()
+    }
+
+    open fun allowsBack(): Boolean = true
+
+    open fun initInterstitialAd(keyAds: Array<String>) {
+        interstitialAdManager = InterstitialAdManager.create(AdProvider.MEDIATION_DROP, keyAds)
+        interstitialAdManager?.setAdResultListener(object : AdResultListener {
+            override fun onResult(isShowed: Boolean) {
+                // Tells OpenAdEcpm whether an interstitial is on screen.
+                OpenAdEcpm.getInstance().setInterstitialShowing(isShowed)
+            }
+        })
+    }
+
+    open fun initNativeAds(keyAds: Array<String>) {
+        nativeAdManager = NativeAdManager.create(AdProvider.MEDIATION_DROP, keyAds)
+    }
+
+    open fun initRewardedAd(keyAds: Array<String>) {
+        rewardedAdManager = RewardedAdManager.create(AdProvider.MEDIATION_DROP, keyAds)
+        // A failed rewarded load is not retried automatically; showRewarded reloads on each call
+        // through loadAndShow.
+        rewardedAdManager?.setReloadOnFail(false)
+    }
+
+    private fun loadNativeAdInto(
+        view: ViewGroup,
+        mNativeAdView: NativeAdView,
+        mKeyNative: String,
+        adSizeAdvanced: AdSize,
+        listener: AdCallback
+    ) {
+        // The whole check-and-load runs through TaskRunner, so the callback may arrive after this
+        // call returns.
+        TaskRunner.getInstance().execute {
+            // Offline, ad-free, or no manager from initNativeAds means no load at all; the caller
+            // still gets onSkip so it can hide or move on.
+            if (isNetworkAvailable(mContext) && !PreferenceStore.isAdFree() && nativeAdManager != null) {
+                if (ConsentManager.canRequestAds()) {
+                    nativeAdManager?.loadInto(
+                        mContext,
+                        view,
+                        mNativeAdView,
+                        adSizeAdvanced,
+                        object : AdEventListener() {
+                            override fun onSkip() {
+                                listener.onSkip()
+                            }
+
+                            override fun onShown() {
+                                listener.onShown()
+                            }
+
+                            override fun onDismissed() {
+                                listener.onDismissed()
+                            }
+
+                            // Revenue goes only to AdjustTracker and is never forwarded to the
+                            // caller's AdCallback.
+                            override fun onRevenue(value: Long, currencyCode: String) {
+                                AdjustTracker.trackRevenue(value, currencyCode)
+                            }
+                        }, mKeyNative
+                    )
+                } else {
+                    ConsentManager.showConsentForm(
+                        mContext as Activity,
+                        true
+                    ) { status ->
+                        Logger.logInfo(
+                            TAG,
+                            "showNativeAd: " + status.name
+                        )
+                        // CONSENT, LOAD_ERROR and DO_NOT_CONSENT all go on to load; only IGNORE
+                        // reports a skip. Any other status leaves the caller's listener without a
+                        // callback.
+                        when (status) {
+                            ConsentManager.FormStatus.CONSENT, ConsentManager.FormStatus.LOAD_ERROR, ConsentManager.FormStatus.DO_NOT_CONSENT -> nativeAdManager?.loadInto(
+                                mContext,
+                                view,
+                                mNativeAdView,
+                                adSizeAdvanced,
+                                object : AdEventListener() {
+                                    override fun onSkip() {
+                                        listener.onSkip()
+                                    }
+
+                                    override fun onShown() {
+                                        listener.onShown()
+                                    }
+
+                                    override fun onDismissed() {
+                                        listener.onDismissed()
+                                    }
+
+                                    override fun onRevenue(value: Long, currencyCode: String) {
+                                        AdjustTracker.trackRevenue(value, currencyCode)
+                                    }
+                                }, mKeyNative
+                            )
+
+                            ConsentManager.FormStatus.IGNORE -> listener.onSkip()
+                            else -> {
+                            }
+                        }
+                    }
+                }
+            } else {
+                listener.onSkip()
+            }
+        }
+    }
+
+    open fun logNativeEvent(event: String?) {
+        // No native events are logged for ad-free users.
+        if (!PreferenceStore.isAdFree()) {
+            nativeAdManager?.logEvent(event)
+        }
+    }
+
+    open fun clearRewardedListener() {
+        if (rewardedAdManager != null) {
+            rewardedAdManager!!.setListener(null)
+        }
+    }
+
+    fun sendLog(action: LogEvents, param: Bundle? = null) {
+        activity?.let { ConsentHelper.getInstance(it).logEvent(action.name, param) }
+    }
+
+    fun loadBottomRightNativeAd(
+        view: LinearLayout,
+        mKeyNative: String,
+        onLoadNativeAds: AdCallback
+    ) {
+        // All the loaders share one nativeAdManager, so cancel() on it runs before each new view
+        // is inflated and loaded.
+        nativeAdManager?.cancel()
+        val nativeAdView = NativeAdViews.inflateInstall200BottomRight(mContext)
+        loadNativeAdInto(
+            view,
+            nativeAdView,
+            mKeyNative,
+            AdSize.HEIGHT_300DP,
+            onLoadNativeAds
+        )
+    }
+
+    fun loadTopRightNativeAd(view: LinearLayout, mKeyNative: String, onLoadNativeAds: AdCallback) {
+        nativeAdManager?.cancel()
+        val nativeAdView = NativeAdViews.inflateInstall200TopRight(mContext)
+        loadNativeAdInto(
+            view,
+            nativeAdView,
+            mKeyNative,
+            AdSize.HEIGHT_300DP,
+            onLoadNativeAds
+        )
+    }
+
+    fun loadRightNativeAd(
+        view: LinearLayout,
+        mKeyNative: String,
+        onLoadNativeAds: AdCallback
+    ) {
+        nativeAdManager?.cancel()
+        val nativeAdView = NativeAdViews.inflateInstall150Right(mContext)
+        loadNativeAdInto(
+            view,
+            nativeAdView,
+            mKeyNative,
+            AdSize.HEIGHT_300DP,
+            onLoadNativeAds
+        )
+    }
+
+
+    fun loadSoundNativeAd(
+        view: LinearLayout,
+        mKeyNative: String,
+        onLoadNativeAds: AdCallback
+    ) {
+        nativeAdManager?.cancel()
+        val nativeAdView = NativeAdViews.inflateInstall100Sound(mContext)
+        loadNativeAdInto(
+            view,
+            nativeAdView,
+            mKeyNative,
+            AdSize.HEIGHT_100DP,
+            onLoadNativeAds
+        )
+    }
+
+    fun loadCollapseNativeAd(
+        view: LinearLayout,
+        mKeyNative: String,
+        onLoadNativeAds: AdCallback
+    ) {
+        nativeAdManager?.cancel()
+        val nativeAdView = NativeAdViews.inflateCollapse300(mContext)
+        loadNativeAdInto(
+            view,
+            nativeAdView,
+            mKeyNative,
+            AdSize.HEIGHT_300DP,
+            onLoadNativeAds
+        )
+    }
+
+    // Sizes are given against a 1080px-wide design; a zero height keeps the view square.
+    open fun View.resizeView(width: Int, height: Int = 0) {
+        // Worked example: on a 1440px-wide screen, width 540 gives 1440*540/1080 = 720px; with
+        // height 300 the height is 720*300/540 = 400px. Integer division truncates, and a non-zero
+        // height with a zero width divides by zero.
+        val deviceWidth: Int = screenMetrics().widthPixels
+        val newWidth = deviceWidth * width / 1080
+        var newHeight = newWidth
+        if (height != 0) newHeight = newWidth * height / width
+        val params = layoutParams
+
+        params.width = newWidth
+        params.height = newHeight
+    }
+
+
+    fun showFullScreenAd(listener: AdResultCallback) {
+        val activity: Activity? = this.activity
+        // With no attached activity this returns without calling the listener.
+        if (activity == null) return
+
+        if (isNetworkAvailable(mContext) && !PreferenceStore.isAdFree()) {
+            if (ConsentManager.canRequestAds()) {
+                interstitialAdManager?.show(activity, listener)
+            } else {
+                ConsentManager.showConsentForm(
+                    activity,
+                    true
+                ) { status ->
+                    Logger.logInfo(TAG, "showFullAd: " + status.name)
+                    // Same outcome rules as the native path: IGNORE reports false and other
+                    // unlisted statuses never call the listener.
+                    when (status) {
+                        ConsentManager.FormStatus.CONSENT, ConsentManager.FormStatus.DO_NOT_CONSENT, ConsentManager.FormStatus.LOAD_ERROR -> interstitialAdManager?.show(
+                            mContext as Activity,
+                            listener
+                        )
+
+                        ConsentManager.FormStatus.IGNORE -> listener.onResult(false)
+
+                        else -> {
+                        }
+                    }
+                }
+            }
+        } else {
+            // Offline or ad-free users get an immediate false so callers can continue their flow.
+            listener.onResult(false)
+        }
+    }
+
+    open fun showRewarded(context: Activity?, listener: RewardedAdListener?) {
+        // A null context, no network, or no manager from initRewardedAd reports onFailed.
+        if (isNetworkAvailable(context) && rewardedAdManager != null) {
+            rewardedAdManager?.setListener(listener)
+            rewardedAdManager?.loadAndShow(context)
+        } else {
+            listener?.onFailed()
+        }
+    }
+
+
+    fun navigateIfAt(fromFragmentId: Int, actionId: Int) {
+        // Navigating only from the expected destination drops a second tap that arrives after the
+        // first navigation already moved on; the Navigation library throws for an action the
+        // current destination does not have.
+        if (currentDestinationId() == fromFragmentId) {
+            findNavController().navigate(actionId)
+        }
+    }
+
+    fun navigateWithIfAt(fromFragmentId: Int, id: NavDirections) {
+        if (currentDestinationId() == fromFragmentId) {
+            findNavController().navigate(id)
+        }
+    }
+
+    fun onBackFragment(toDestinationId: Int = 0) {
+        // The pop waits until the fragment is resumed, so a request made while in the background
+        // runs on return.
+        lifecycleScope.launchWhenResumed {
+            // Zero means pop one entry; any other id pops back to that destination and keeps it on
+            // the stack.
+            if (toDestinationId == 0) {
+                findNavController().popBackStack()
+            } else {
+                findNavController().popBackStack(toDestinationId, false)
+            }
+        }
+    }
+
+    open fun releaseInterstitial() {
+        val activity = activity
+        if (activity != null) {
+            interstitialAdManager?.release(activity)
+        }
+    }
+
+    open fun setAdDelay(delaySec: Long) {
+        interstitialAdManager?.setDelay(delaySec)
+    }
+
+    open fun restartAdTimer() {
+        AdTimer.getInstance().restart()
+    }
+
+    open fun releaseBannerAd() {
+        // Skipped for ad-free users; destroyBanner below destroys regardless of that setting.
+        if (!PreferenceStore.isAdFree()) {
+            bannerAdManager?.destroy()
+        }
+    }
+
+    protected fun destroyBanner() {
+        bannerAdManager?.destroy()
+    }
+}

@@ -1,0 +1,815 @@
+package com.calsanor.clap.myphone.service
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
+import android.content.res.Configuration
+import android.graphics.PixelFormat
+import android.media.AudioRecord
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.provider.Settings
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.vibrate.ImageAnimator
+import app.vibrate.ServiceStarter
+import app.vibrate.SoundHelper
+import app.vibrate.VibrationHelper
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.databases.AppDatabase
+import com.calsanor.clap.myphone.models.FunctionModel
+import com.calsanor.clap.myphone.models.LogEvents
+import com.calsanor.clap.myphone.models.ThemeModel
+import com.calsanor.clap.myphone.ui.activities.SplashActivity
+import com.calsanor.clap.myphone.ui.activities.TutorialActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import d2.AdjustTracker
+import g.AdProvider
+import h.BannerAd
+import h.BannerAdListener
+import h0.ConsentConfig
+import h0.ConsentHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import l.AdSize
+import l0.SpringInterpolator
+import app.consent.PreferenceStore
+import na.TensorAudio
+import o.ImageLoader
+import o.Logger
+import o.Prefs
+import o.ToastUtils
+import org.tensorflow.lite.support.label.Category
+import org.tensorflow.lite.task.audio.classifier.AudioClassifier
+import org.tensorflow.lite.task.audio.classifier.AudioClassifier.AudioClassifierOptions
+import org.tensorflow.lite.task.core.BaseOptions
+import r0.ViewUtils
+import app.databinding.ViewFindByPhoneBinding
+import app.databinding.ViewFindByPhoneCustomBinding
+import u0.AlarmHelper
+import v0.SensorListener
+import java.util.Locale
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import kotlin.math.sqrt
+
+class AudioClassificationService : Service() {
+    private lateinit var audioClassifier: AudioClassifier
+    private lateinit var tensorAudio: TensorAudio
+    private lateinit var audioRecord: AudioRecord
+    private var modelPath: String = "yamnet.tflite"
+    private var maxResults: Int = 2
+    private var scoreThreshold: Float = 0.3f
+    private var numResults: Int = 3
+    private var listening: Boolean = true
+    private var soundThreshold: Double = 0.2
+    private var executor: ScheduledThreadPoolExecutor? = null
+    private lateinit var windowManager: WindowManager
+    private lateinit var paramView: WindowManager.LayoutParams
+    private lateinit var mBinding: ViewDataBinding
+    var acceleration: Double = 0.0
+    private var sensorHelper: AlarmHelper? = null
+    private var jobScope: CoroutineScope? = null
+    private var overlayShown = false
+    private var bannerAd: BannerAd? = null
+    private var soundLength = 0
+    private var soundHelper: SoundHelper? = null
+    private var serviceIntent: Intent? = null
+    private var vibrationHelper: VibrationHelper? = null
+    private var theme: ThemeModel? = null
+    private val tag = AudioClassificationService::class.simpleName
+    private val channelId = "Audio_Class_Channel"
+
+    private val configValue = ImageAnimator.currentKey()
+    private val notificationId = 5555
+    open fun shouldShowAds(): Boolean = true
+
+    @SuppressLint("MissingPermission")
+    private fun initClassifier() {
+        val classificationOptions: BaseOptions.Builder = BaseOptions.builder().setNumThreads(maxResults)
+        // Create an AudioClassifierOptions object
+        val options: AudioClassifierOptions =
+            AudioClassifierOptions.builder()
+                .setScoreThreshold(scoreThreshold)
+                .setMaxResults(numResults)
+                .setBaseOptions(classificationOptions.build())
+                .build()
+        try {
+            audioClassifier = AudioClassifier.createFromFileAndOptions(applicationContext, modelPath, options)
+            // Create audio input objects and start recording
+            tensorAudio = audioClassifier.createInputTensorAudio()
+            audioRecord = audioClassifier.createAudioRecord()
+            // Without RECORD_AUDIO the classifier is still built, but recording never starts and
+            // no executor exists.
+            if (ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.RECORD_AUDIO)
+                ==
+                PackageManager.PERMISSION_GRANTED
+            ) {
+                if (::audioClassifier.isInitialized && ::tensorAudio.isInitialized && ::audioRecord.isInitialized) {
+                    startRecording()
+                }
+            }
+        } catch (e: IllegalStateException) {
+            onClassifierError("Audio Classifier failed to initialize. See error logs for details")
+            Log.e(tag, "TFLite failed to load with error: " + e.message)
+            if (::audioRecord.isInitialized) {
+                val bundle = Bundle()
+                bundle.putString("AUDIO_STATE", audioRecord.state.toString())
+                logEvent(LogEvents.ERROR_INIT_AUDIO_RECORD, bundle)
+            }
+            FirebaseCrashlytics.getInstance().recordException(e)
+            ToastUtils.show(getString(R.string.txt_error_message))
+        } catch (e: UnsatisfiedLinkError) {
+            Logger.log(tag, "UnsatisfiedLinkError: " + e.message)
+            ToastUtils.show(getString(R.string.txt_error_message))
+        } catch (e: Exception) {
+            Logger.log(tag, "Exception: " + e.message)
+            ToastUtils.show(getString(R.string.txt_error_message))
+        }
+    }
+
+    private fun initMotionSensor() {
+        listening = true
+        sensorHelper = AlarmHelper(this)
+        sensorHelper?.setListener(object : SensorListener {
+            override fun onMotion(x: Float, y: Float, z: Float) {
+                onAccelerometerChanged(x, y, z)
+            }
+
+            override fun onLight(light: Float) {
+
+            }
+        })
+        sensorHelper?.start()
+    }
+
+    // Any tilt outside the resting range counts as the phone being moved
+    private fun onAccelerometerChanged(x: Float, y: Float, z: Float) {
+        if (listening) {
+            // Resting means both x and y lie within [-1, 1]. For example, x=0.3, y=-0.8 is
+            // resting, while x=1.2 triggers.
+            val isNormal = -1.0f <= x && x <= 1.0f && -1.0f <= y && y <= 1.0f
+            if (!isNormal) {
+                // The sensor is stopped before the reset so that later readings cannot fire a
+                // second alert.
+                sensorHelper?.stop()
+                resetDetection(false)
+            }
+        }
+    }
+
+    private fun initLightSensor() {
+        listening = true
+        sensorHelper = AlarmHelper(this)
+        sensorHelper?.setListener(object : SensorListener {
+            override fun onMotion(x: Float, y: Float, z: Float) {
+                // Magnitude of the acceleration vector. Lying still it is about gravity: (0, 0,
+                // 9.81) gives 9.81.
+                this@AudioClassificationService.acceleration = sqrt((x * x + y * y + z * z).toDouble())
+            }
+
+            override fun onLight(light: Float) {
+                onLightChanged(light)
+            }
+        })
+        sensorHelper?.start()
+    }
+
+    private fun onLightChanged(light: Float) {
+        // acceleration holds the latest onMotion value and is 0.0 until the first one arrives, so
+        // light alone cannot trigger before any motion is reported.
+        if (light > 12 && acceleration > 9.5) {
+            if (listening) {
+                sensorHelper?.stop()
+                resetDetection(false)
+            }
+        }
+    }
+
+    private fun resetDetection(animation: Boolean = true) {
+        // mBinding is assigned asynchronously in initOverlay, and only when overlay permission
+        // exists. Until then every detection is dropped, with no sound or vibration.
+        if (!::mBinding.isInitialized) return
+        // Stops both audio and sensor results from retriggering until showOverlay sets listening
+        // back to true.
+        listening = false
+        loadAds()
+        // Replacing the scope drops any delayed showOverlay left over from an earlier detection.
+        jobScope?.cancel()
+        jobScope = CoroutineScope(Dispatchers.Main)
+        jobScope?.launch {
+            if (mBinding is ViewFindByPhoneBinding) {
+                ViewUtils.show((mBinding as ViewFindByPhoneBinding).clViewRoot)
+            } else if (mBinding is ViewFindByPhoneCustomBinding) {
+                ViewUtils.show((mBinding as ViewFindByPhoneCustomBinding).clViewRoot)
+            }
+            if (Prefs.getString(
+                    "KEY_FUNCTION_WARNING",
+                    FunctionModel.CLAP.name
+                ) == FunctionModel.CLAP.name
+            ) {
+                startBellAnimation()
+            }
+            // soundLength is in seconds, for example 30 gives 30000 ms. It is only read in CLAP
+            // mode, so it stays 0 for the sensor modes.
+            delay(soundLength * 1000L)
+            if (animation) {
+                showOverlay()
+            }
+        }
+        // This runs on the caller's thread, which is the executor thread for clap detection. Only
+        // the work inside the launched coroutine is on Main.
+        playFeedback()
+        // Clearing the flag lets the next showOverlay clean up and hide the overlay again.
+        overlayShown = false
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun startRecording() {
+        listening = true
+        // listening is already true here, but with a bad AudioRecord state no executor is created,
+        // so nothing is ever classified.
+        if (audioRecord.state != AudioRecord.STATE_INITIALIZED) {
+            Log.e(tag, "Failed to initialize AudioRecord")
+            return
+        }
+        // Guards against a second executor being scheduled when recording is already under way.
+        if (audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+            return
+        }
+        audioRecord.startRecording()
+        executor = ScheduledThreadPoolExecutor(1)
+        // Fixed delay, not fixed rate: each run starts 1000 ms after the previous classification
+        // finishes, and the single thread means runs never overlap.
+        executor!!.scheduleWithFixedDelay(
+            {
+                classifyAudio()
+            }, 0, 1000, TimeUnit.MILLISECONDS
+        )
+    }
+
+    /**
+     * Only acts in CLAP mode, where audioRecord exists. Sensor modes rely on shutDown, so in CLAP
+     * mode stopForeground and stopSelf run twice during onDestroy.
+     */
+    private fun stopListening() {
+        if (::audioRecord.isInitialized) {
+            listening = false
+            audioRecord.stop()
+            ServiceStarter.unregister(applicationContext, AudioClassificationService::class.java)
+            // shutdownNow interrupts a classification in progress and discards pending runs.
+            if (executor != null) executor!!.shutdownNow()
+            if (Build.VERSION.SDK_INT >= 24) {
+                stopForeground(STOP_FOREGROUND_REMOVE)
+            } else {
+                stopForeground(true)
+            }
+            stopSelf()
+            bannerAd?.destroy()
+        }
+    }
+
+    private fun openApp() {
+        // Hides the overlay and stops sound and vibration before the activity opens.
+        showOverlay(true)
+        if (ImageLoader.isNetworkAvailable(applicationContext) && !PreferenceStore.isPremium()) {
+            val intent = Intent(applicationContext, TutorialActivity::class.java)
+            // NEW_TASK is required to start an activity from a service context, and CLEAR_TASK
+            // replaces any existing task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            Prefs.putBoolean("SHOW_RATE", true)
+            startActivity(intent)
+        } else {
+            val intent = Intent(applicationContext, SplashActivity::class.java)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            Prefs.putBoolean("SHOW_RATE", true)
+            startActivity(intent)
+        }
+    }
+
+    private fun shutDown() {
+        listening = false
+        sensorHelper?.stop()
+        ServiceStarter.unregister(applicationContext, AudioClassificationService::class.java)
+        if (Build.VERSION.SDK_INT >= 24) {
+            stopForeground(STOP_FOREGROUND_REMOVE)
+        } else {
+            stopForeground(true)
+        }
+        stopSelf()
+        bannerAd?.destroy()
+    }
+
+    private fun cleanupOverlay() {
+        if (soundHelper != null) {
+            soundHelper!!.stop(applicationContext)
+            soundHelper!!.release()
+        }
+        if (vibrationHelper != null) {
+            vibrationHelper!!.cancel()
+        }
+        // Stops the MediaClassificationService that playFeedback started.
+        stopService(serviceIntent)
+    }
+
+    private fun classifyAudio() {
+        try {
+            // While an alert is showing, listening is false, so samples are not loaded and the
+            // else branch logs even though recording continues.
+            if (listening && audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+                tensorAudio.load(audioRecord)
+                val output = audioClassifier.classify(tensorAudio)
+                for (classification in output) {
+                    for (category in classification.categories) {
+                        // One inference can return several categories above the threshold. For
+                        // example, Clapping and Hands together call onResult twice, and the second
+                        // resetDetection cancels the first one's job.
+                        if (category.score > soundThreshold) {
+                            Log.d(tag,"Category: " + category.c() + ", Score: " + category.score)
+                            onResult(category, category.score)
+                        }
+                    }
+                }
+            } else {
+                Log.e(tag, "AudioRecord is not recording. State: " + audioRecord.recordingState)
+            }
+        } catch (e: IllegalStateException) {
+            Log.e(tag, "AudioRecord is ERROR State: " + e.message)
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+
+    private fun startForegroundNotification(service: Service) {
+        try {
+            // Below API 26 nothing in this block runs, so this method never puts the service in
+            // the foreground there.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val notificationIntent = Intent(service, TutorialActivity::class.java)
+                notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
+                // added. Older versions get FLAG_UPDATE_CURRENT alone.
+                val flagImmutable =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.getActivity(
+                    this, 200, notificationIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT or flagImmutable
+                ) else PendingIntent.getActivity(
+                    service,
+                    0,
+                    notificationIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT
+                )
+
+                val channelName = service.getString(R.string.app_name)
+                val channelDescription = service.getString(R.string.app_name)
+                val channel = NotificationChannel(
+                    channelId,
+                    channelName,
+                    NotificationManager.IMPORTANCE_LOW
+                )
+                channel.description = channelDescription
+
+                val nm = service.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+                nm.createNotificationChannel(channel)
+
+
+                val notificationBuilder = NotificationCompat.Builder(service, channelId)
+                    .setOngoing(true)
+                    .z(
+                        getDrawableId(
+                            applicationContext,
+                            "ic_small_notify"
+                        )
+                    )
+                    .q(service.getString(R.string.app_name))
+                    .p(service.getString(R.string.app_running))
+                    .o(pendingIntent)
+                    .l(NotificationCompat.CATEGORY_SERVICE)
+                    .C(0)
+                    .y(NotificationCompat.PRIORITY_LOW)
+                    .u(ImageLoader.toIcon(ImageLoader.loadBitmap(service, R.drawable.ic_app)))
+                    .build()
+                try {
+                    // From API 34 the foreground service type must be passed, and microphone
+                    // matches the AudioRecord capture. Earlier versions use the two-argument
+                    // overload.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                        startForeground(
+                            notificationId, notificationBuilder,
+                            ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+                        )
+                    } else {
+                        startForeground(notificationId, notificationBuilder)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+    /**
+     * While a client is bound, the service stays running but its notification is detached from the
+     * foreground state. onUnbind promotes it again.
+     */
+    override fun onBind(intent: Intent?): IBinder? {
+        if (Build.VERSION.SDK_INT >= 24) {
+            stopForeground(STOP_FOREGROUND_DETACH)
+        } else {
+            stopForeground(true)
+        }
+        return null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // On API 26 only, the service enters the foreground at once with a bare Notification under
+        // id 1. startForegroundNotification then replaces it with the channel-backed notification
+        // under notificationId.
+        if (Build.VERSION.SDK_INT == 26) {
+            startForeground(1, Notification())
+        }
+        startForegroundNotification(this)
+        applyLanguage()
+        Logger.log(
+            "dev_log",
+            "FUNCTION: " + Prefs.getString(
+                "KEY_FUNCTION_WARNING",
+                FunctionModel.CLAP.name
+            )
+        )
+        // The mode is read once at creation, with CLAP as the default. An unrecognised value
+        // starts no detector, and a later change to the preference needs a service restart.
+        if (Prefs.getString("KEY_FUNCTION_WARNING", FunctionModel.CLAP.name) == FunctionModel.CLAP.name) {
+            initClassifier()
+        } else if (Prefs.getString(
+                "KEY_FUNCTION_WARNING",
+                FunctionModel.CLAP.name
+            ) == FunctionModel.DO_NOT_TOUCH.name
+        ) {
+            initMotionSensor()
+        } else if (Prefs.getString(
+                "KEY_FUNCTION_WARNING",
+                FunctionModel.CLAP.name
+            ) == FunctionModel.POCKET.name
+        ) {
+            initLightSensor()
+        }
+
+        initAds()
+        // Without overlay permission mBinding is never set, so resetDetection and loadAds return
+        // immediately.
+        if (Settings.canDrawOverlays(applicationContext)) {
+            initOverlay()
+        }
+    }
+
+    override fun onDestroy() {
+        // Cancelled first so that a pending delayed showOverlay cannot run while the service is
+        // being torn down.
+        jobScope?.cancel()
+        stopListening()
+        shutDown()
+        super.onDestroy()
+    }
+
+    override fun onUnbind(intent: Intent?): Boolean {
+        startForegroundNotification(this)
+        // Returning true makes the system call onRebind on the next bind instead of onBind, and
+        // onRebind detaches the notification again.
+        return true
+    }
+
+    override fun onRebind(intent: Intent?) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            stopForeground(STOP_FOREGROUND_DETACH)
+        } else {
+            stopForeground(true)
+        }
+    }
+
+    open fun onResult(results: Category, inferenceTime: Float) {
+        Logger.log(
+            tag,
+            "onResult ~ " + results.c()
+        )
+        // Only these three labels trigger an alert, and the match is exact and case-sensitive.
+        when (results.c()) {
+            "Hands", "Whistling", "Clapping" -> {
+                logEvent(LogEvents.LISTEN_CLAP_SUCCESS)
+                resetDetection()
+            }
+        }
+    }
+
+    fun logEvent(action: LogEvents, bundle: Bundle? = null) {
+        ConsentHelper.getInstance(applicationContext).logEvent(action.name, bundle)
+    }
+
+    open fun onClassifierError(error: String) {
+    }
+
+    private fun playFeedback() {
+        soundHelper?.play(this.soundLength)
+        vibrationHelper?.vibrateIfEnabled(this.soundLength)
+
+        // KEY_SOUND defaults to true, so MediaClassificationService is started unless it is
+        // switched off.
+        if (Prefs.getBoolean("KEY_SOUND", true)) {
+            startService(serviceIntent)
+        }
+    }
+
+    private fun applyLanguage() {
+        val locale = Locale(Prefs.getString("LANGUAGE_CODE", "en"))
+        val config = Configuration(resources.configuration)
+        config.setLocale(locale)
+        // This runs after startForegroundNotification in onCreate, so the notification's texts are
+        // resolved before the locale is applied.
+        resources.updateConfiguration(config, resources.displayMetrics)
+    }
+
+    /**
+     * Also creates the sound, vibration and media-service objects that resetDetection and
+     * cleanupOverlay use. It must run before any detection.
+     */
+    private fun initAds() {
+        this.soundHelper = SoundHelper(applicationContext)
+        this.serviceIntent = Intent(applicationContext, MediaClassificationService::class.java)
+        this.vibrationHelper = VibrationHelper(applicationContext)
+        if (Prefs.getString(
+                "KEY_FUNCTION_WARNING",
+                FunctionModel.CLAP.name
+            ) == FunctionModel.CLAP.name
+        ) {
+            // The sound length defaults to 30 seconds. In other modes soundLength stays 0.
+            this.soundLength = Prefs.getInt("KEY_SOUND_LENGTH", 30)
+        }
+        if (shouldShowAds()) {
+            if (ConsentConfig.getInstance().canShowAds()) {
+                loadBannerIds(arrayOf("YOUR_AD_UNIT_ID", "YOUR_AD_UNIT_ID"))
+            } else {
+                loadBannerIds(arrayOf("YOUR_AD_UNIT_ID", "YOUR_AD_UNIT_ID"))
+            }
+        } else {
+            loadBanner("YOUR_AD_UNIT_ID", "YOUR_AD_UNIT_ID", "YOUR_AD_UNIT_ID")
+        }
+    }
+
+    private fun loadBanner(amazonAdId: String, googleAdId: String, metaAdId: String, testMode: Boolean = false) {
+        bannerAd = BannerAd.create(amazonAdId, googleAdId, metaAdId)
+    }
+    private fun loadBannerIds(ids: Array<String>) {
+        bannerAd = BannerAd.createMediation(AdProvider.MEDIATION_DROP, ids)
+    }
+
+    private fun initOverlay() {
+        windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+
+        val overlayType =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
+
+        paramView = WindowManager.LayoutParams(
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.MATCH_PARENT,
+            overlayType,
+            WindowManager.LayoutParams.FLAG_SPLIT_TOUCH or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            PixelFormat.TRANSLUCENT
+        )
+        paramView.gravity = Gravity.CENTER
+        paramView.x = -1
+        paramView.y = -1
+
+        val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // The theme is queried on IO and the views are built on Main. mBinding is assigned only
+        // inside the Main block.
+        CoroutineScope(Dispatchers.IO).launch {
+            theme = AppDatabase.getDatabase(applicationContext)
+                .getThemeDao().getThemeById(Prefs.getLong("ID_THEME", 0L))
+            withContext(Dispatchers.Main) {
+                // No matching theme row, or a default theme, falls through to the default layout.
+                if (theme != null && !theme!!.isDefault()) {
+                    //   Custom
+                    mBinding = DataBindingUtil.inflate(
+                        inflater,
+                        R.layout.view_find_by_phone_custom,
+                        null,
+                        false
+                    )
+                    windowManager.addView(mBinding.root, paramView)
+                    val customBinding = (mBinding as ViewFindByPhoneCustomBinding)
+                    ImageLoader.load(
+                        applicationContext,
+                        customBinding.imgBackground,
+                        theme?.pathTheme
+                    )
+                    customBinding.tvName.text = theme?.name
+                    customBinding.tvNumberPhone.text = theme?.numberPhone
+
+                    ViewUtils.setSize(customBinding.imgBgBell, 363, 363)
+
+                    customBinding.imgCallOn.setOnClickListener {
+                        this@AudioClassificationService.openApp()
+                    }
+
+                    customBinding.imgCallOff.setOnClickListener {
+                        this@AudioClassificationService.openApp()
+                    }
+                } else {
+                    mBinding = DataBindingUtil.inflate(
+                        inflater, R.layout.view_find_by_phone, null, false
+                    )
+                    windowManager.addView(mBinding.root, paramView)
+                    val defaultBinding = (mBinding as ViewFindByPhoneBinding)
+
+                    ViewUtils.setSizeDefault(defaultBinding.imgBgBell, 379)
+                    ViewUtils.setSizeDefault(defaultBinding.lavWarning, 400)
+                    ViewUtils.setSize(defaultBinding.imgBell, 288, 218)
+                    ViewUtils.setSizeDefault(defaultBinding.imgIcon, 100)
+
+                    val function =
+                        Prefs.getString("KEY_FUNCTION_WARNING", FunctionModel.CLAP.name)
+                    if (function == FunctionModel.CLAP.name) {
+                        ViewUtils.show(defaultBinding.imgBell)
+                        ViewUtils.hide(defaultBinding.lavWarning)
+                        defaultBinding.tvContent.text = applicationContext.getString(R.string.txt_find_by_phone)
+                    } else if (function == FunctionModel.DO_NOT_TOUCH.name || function == FunctionModel.POCKET.name) {
+                        ViewUtils.hide(defaultBinding.imgBell)
+                        ViewUtils.show(defaultBinding.lavWarning)
+                        defaultBinding.tvContent.text = applicationContext.getString(R.string.txt_warning_detector)
+                    }
+                    theme?.apply {
+                        if (!ImageLoader.hasText(resTheme)) {
+                            defaultBinding.clViewRoot.setBackgroundResource(getDrawableId(applicationContext, resTheme))
+                        }
+                    }
+
+                    defaultBinding.tvClick.setOnClickListener {
+                        this@AudioClassificationService.openApp()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getDrawableId(context: Context, path: String): Int {
+        // Returns 0 when no drawable with that name exists.
+        return context.resources.getIdentifier(path, "drawable", context.packageName)
+    }
+
+    /**
+     * Ends an alert. In DO_NOT_TOUCH and POCKET mode the service shuts down after a single alert,
+     * while in CLAP mode listening resumes.
+     */
+    private fun showOverlay(allowReturn: Boolean = false) {
+        listening = true
+        // Cancels the delayed call from resetDetection, so a tap or ad failure ends the alert
+        // before the timer does.
+        jobScope?.cancel()
+
+        // Guards against cleaning up twice when the timer, an ad failure and a tap all arrive.
+        // bannerAd is destroyed on every call.
+        if (!overlayShown) {
+            if (Prefs.getString(
+                    "KEY_FUNCTION_WARNING",
+                    FunctionModel.CLAP.name
+                ) == FunctionModel.DO_NOT_TOUCH.name || Prefs.getString(
+                    "KEY_FUNCTION_WARNING",
+                    FunctionModel.CLAP.name
+                ) == FunctionModel.POCKET.name
+            ) {
+                shutDown()
+            }
+
+            cleanupOverlay()
+
+            if (mBinding is ViewFindByPhoneBinding) {
+                ViewUtils.hide((mBinding as ViewFindByPhoneBinding).clViewRoot)
+            } else if (mBinding is ViewFindByPhoneCustomBinding) {
+                ViewUtils.hide((mBinding as ViewFindByPhoneCustomBinding).clViewRoot)
+            }
+            overlayShown = true
+        }
+        bannerAd?.destroy()
+    }
+
+    private fun loadAds() {
+        if (!::mBinding.isInitialized) return
+        CoroutineScope(Dispatchers.Main).launch {
+            if (ImageLoader.isNetworkAvailable(applicationContext)
+                && !PreferenceStore.isPremium()
+            ) {
+                if (mBinding is ViewFindByPhoneBinding) {
+                    val bellBinding = mBinding as ViewFindByPhoneBinding
+                    loadBannerAd(bellBinding.lnAds, object : BannerAdListener() {
+                            override fun onAdLoaded() {
+                                ImageAnimator.animate(bellBinding.clViewRoot)
+                            }
+
+                            override fun onPaidEvent(valueMicros: Long, currencyCode: String) {
+                                AdjustTracker.trackRevenue(valueMicros, currencyCode)
+                            }
+
+                            // A failed ad ends the alert at once, hiding the overlay and stopping
+                            // sound before soundLength has elapsed.
+                            override fun onAdFailed() {
+                                showOverlay()
+                            }
+
+                            override fun onAdSkipped() {
+                            }
+                        })
+                } else if (mBinding is ViewFindByPhoneCustomBinding) {
+                    val customBinding = mBinding as ViewFindByPhoneCustomBinding
+                    loadBannerAd(customBinding.lnAds, object : BannerAdListener() {
+                            override fun onAdLoaded() {
+                                ImageAnimator.animate(customBinding.clViewRoot)
+                            }
+
+                            override fun onPaidEvent(valueMicros: Long, currencyCode: String) {
+                                AdjustTracker.trackRevenue(valueMicros, currencyCode)
+                            }
+
+                            override fun onAdFailed() {
+                                showOverlay()
+                            }
+
+                            override fun onAdSkipped() {
+                            }
+                        })
+                }
+            } else {
+                // Offline or premium: the ad container is hidden and the overlay stays up until
+                // the timer or a tap.
+                if (mBinding is ViewFindByPhoneBinding) {
+                    ViewUtils.hide((mBinding as ViewFindByPhoneBinding).lnAds)
+                } else if (mBinding is ViewFindByPhoneCustomBinding) {
+                    ViewUtils.hide((mBinding as ViewFindByPhoneCustomBinding).lnAds)
+                }
+            }
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (Build.VERSION.SDK_INT == 26) {
+            startForeground(1, Notification())
+        }
+        startForegroundNotification(this@AudioClassificationService)
+        // After being killed, the service is recreated with a null intent. The intent is never
+        // read here, so that is harmless.
+        return START_STICKY
+    }
+
+    private fun startBellAnimation() {
+        val rotateAnimation = RotateAnimation(
+            30.0f, 0.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.0f
+        )
+        // Swings from 30 to 0 degrees around the top centre (pivot 0.5, 0.0) every 2000 ms,
+        // repeating without end. Only the default layout has imgBell.
+        rotateAnimation.duration = 2000
+        rotateAnimation.setInterpolator(SpringInterpolator(2.2f, 0.2f))
+        rotateAnimation.fillAfter = false
+        rotateAnimation.repeatCount = Animation.INFINITE
+        rotateAnimation.repeatMode = Animation.RESTART
+        if (mBinding is ViewFindByPhoneBinding) {
+            (mBinding as ViewFindByPhoneBinding).imgBell.startAnimation(rotateAnimation)
+        }
+    }
+
+    fun loadBannerAd(view: ViewGroup, bannerAdListener: BannerAdListener) {
+        // Skipped when offline, premium, or when no banner exists. Both onAdSkipped handlers are
+        // empty, so the overlay is left as it is.
+        if (!ImageLoader.isNetworkAvailable(applicationContext) || PreferenceStore.isPremium() || bannerAd == null) {
+            bannerAdListener.onAdSkipped()
+            return
+        }
+
+        bannerAd!!.setListener(bannerAdListener)
+        bannerAd!!.show(applicationContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
+    }
+}

@@ -1,0 +1,206 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.navigation.fragment.navArgs
+import app.databinding.CallScreenBaseBinding
+import app.dialogs.EditDialog
+import app.vibrate.ImageAnimator
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
+import com.calsanor.clap.myphone.models.ThemeModel
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import consent.ConsentConfig
+import utils.ImageLoader
+import utils.Prefs
+import extensions.ViewUtils
+import listeners.AdResultListener
+import navargs.ThemeArgs
+
+class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
+
+    private val args by navArgs<ThemeArgs>()
+    private lateinit var theme: ThemeModel
+
+    /**
+     * Returns 0 when no drawable has this name.
+     */
+    private fun getDrawableId(context: Context, resName: String): Int {
+        return context.resources.getIdentifier(resName, "drawable", context.packageName)
+    }
+
+    /**
+     * Back only calls onBack; no ad is shown on this path.
+     */
+    fun showAd() {
+        onBack()
+    }
+
+    /**
+     * Read once when the fragment instance is created, defaulting to true when the key is absent;
+     * later changes to the preference do not affect this instance.
+     */
+    private val nativeAdEnabled = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
+
+    /**
+     * Only a MainActivity host receives the listener; under any other host onAdClosed never fires,
+     * so the theme is never saved.
+     */
+    fun showFullScreenAd(adClosedListener: AdmobNativeFullScreenView.AdClosedListener) {
+        val activity = activity
+        if (activity is MainActivity) {
+            activity.setNativeAdListener(adClosedListener)
+        }
+    }
+
+    private fun showEditDialog() {
+        EditDialog(getCurrentContext() as MainActivity) { name, phone ->
+            binding.tvName.setText(name)
+            binding.tvNumberPhone.setText(phone)
+            (getCurrentContext() as MainActivity).getThemeRepository().updateContact(name, phone, theme.id)
+        }.show()
+    }
+
+    private class AdFlowCallback(private val fragment: EditThemeFragment) : AdResultListener {
+        override fun onAdResult(success: Boolean) {
+            if (success) {
+                fragment.onAppBackground()
+            }
+
+            // When the ad succeeded but ImageAnimator is not ready, the flow stops here, after
+            // onAppBackground has already run, so nothing is saved and no navigation happens.
+            if (!ImageAnimator.isReady() && success) return
+
+            if (fragment.nativeAdEnabled) {
+                fragment.showFullScreenAd(NativeAdClosedCallback(fragment))
+            } else {
+                // Same 100 ms main-looper delay as the native-ad path, so both paths save and
+                // navigate the same way.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    saveThemeAndNavigate(fragment)
+                }, 100)
+            }
+        }
+
+        // Stores the edited theme as the selected one and leaves the editor.
+        private fun saveThemeAndNavigate(fragment: EditThemeFragment) {
+            Prefs.put("ID_THEME", fragment.theme.id)
+            fragment.navigate(
+                R.id.editThemeFragment,
+                EditThemeFragmentDirections.actionEditThemeFragmentToDetailThemeFragment(false, true)
+            )
+            (fragment.getCurrentContext() as MainActivity).getThemeRepository().applyTheme(fragment.theme.id)
+        }
+
+        private class NativeAdClosedCallback(
+            private val fragment: EditThemeFragment
+        ) : AdmobNativeFullScreenView.AdClosedListener {
+            override fun onAdClosed() {
+                // Posted on the main looper with a 100 ms delay instead of running inside the
+                // ad-closed callback.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    saveThemeAndNavigate(fragment)
+                }, 100)
+            }
+
+            private fun saveThemeAndNavigate(fragment: EditThemeFragment) {
+                // The id is stored before navigating, and applyTheme runs only after navigate has
+                // been called.
+                Prefs.put("ID_THEME", fragment.theme.id)
+                fragment.navigate(
+                    R.id.editThemeFragment,
+                    EditThemeFragmentDirections.actionEditThemeFragmentToDetailThemeFragment(false, true)
+                )
+                (fragment.getCurrentContext() as MainActivity).getThemeRepository().applyTheme(fragment.theme.id)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_edit_theme
+    override fun initViews() {
+        // theme is lateinit and must be assigned here before any click or ad callback reads it.
+        theme = args.theme
+        // Loads the native ad up front so it can be shown when the interstitial flow finishes.
+        if (nativeAdEnabled) {
+            (getCurrentContext() as MainActivity).loadAd()
+        }
+        if (theme.isDefault) {
+
+            ViewUtils.hide(binding.tvName)
+            ViewUtils.hide(binding.tvNumberPhone)
+            ViewUtils.show(binding.imgBell)
+            ViewUtils.hide(binding.toolbar.tvEdit)
+
+            binding.rootLayout.setBackgroundResource(
+                getDrawableId(getCurrentContext(), theme.resTheme)
+            )
+
+            ImageLoader.loadDrawable(getCurrentContext(), binding.imgBgBell, R.drawable.ic_bg_bell)
+            val constraintSet = ConstraintSet()
+            constraintSet.n(binding.rootLayout)
+            constraintSet.O(R.id.imgBgBell, 0.8f)
+            constraintSet.i(binding.rootLayout)
+
+            resizeView(binding.imgBgBell, 379, 379)
+
+        } else {
+            ImageLoader.loadPath(getCurrentContext(), binding.imgBackground, theme.pathTheme)
+            ImageLoader.loadDrawable(getCurrentContext(), binding.imgBgBell, R.drawable.ic_person)
+
+            ViewUtils.show(binding.tvName)
+            binding.tvName.text = theme.name
+            ViewUtils.show(binding.tvNumberPhone)
+            binding.tvNumberPhone.text = theme.numberPhone
+            ViewUtils.show(binding.toolbar.tvEdit)
+            ViewUtils.hide(binding.imgBell)
+
+            resizeView(binding.imgBgBell, 363, 363)
+
+            ViewUtils.show(binding.imgCallOn)
+            ViewUtils.show(binding.imgCallOff)
+        }
+
+        binding.toolbar.tvTitle.text = getString(R.string.txt_edit_theme)
+
+    }
+
+    override fun onViewReady() {
+
+    }
+
+    override fun onViewCreated2(view: View) {
+    }
+
+    override fun loadAds() {
+        if (ConsentConfig.getInstance().isEnabled()) {
+            loadNativeAds(arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000"))
+        } else {
+            loadNativeAds(arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000"))
+        }
+    }
+
+    override fun setupToolbar() {
+        resizeIcon(binding.toolbar.imgBack, 64)
+        resizeView(binding.imgBell, 288, 218)
+    }
+
+    override fun setClickListeners() {
+        binding.toolbar.btnBack.setOnClickListener { showAd() }
+        binding.toolbar.tvEdit.setOnClickListener { showEditDialog() }
+        binding.tvName.setOnClickListener { showEditDialog() }
+        binding.tvNumberPhone.setOnClickListener { showEditDialog() }
+
+        binding.tvClick.setOnClickListener {
+            // Ignores taps until ImageAnimator is ready, so no loading spinner or ad timeout
+            // starts early.
+            if (!ImageAnimator.isReady()) return@setOnClickListener
+            showLoading(true)
+            setAdTimeout(7000L)
+            showInterstitialAd(AdFlowCallback(this))
+        }
+    }
+}

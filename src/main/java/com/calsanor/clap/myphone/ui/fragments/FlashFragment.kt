@@ -1,0 +1,395 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import ads.AdConfigType
+import ads.AdManager
+import ads.ConsentConfig
+import app.adapter.FlashLightAdapter
+import consent.PreferenceStore
+import app.databinding.FlashBaseBinding
+import app.dialogs.LoadingAdDialog
+import app.dialogs.WatchVideoDialog
+import listeners.AdResultListener
+import listeners.AdVisibilityListener
+import rewarded.RewardedAdListener
+import utils.ImageLoader
+import utils.MainExecutor
+import utils.Prefs
+import utils.ToastUtils
+import app.vibrate.ImageAnimator
+import view.hide
+import view.show
+import viewmodel.FlashViewModel
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FlashFragment : BaseFragment<FlashBaseBinding>() {
+    override val layoutId: Int
+        get() = R.layout.fragment_flash
+    private var flashAdapter: FlashLightAdapter? = null
+    private var flashOn: Boolean = false
+    private var dialog: LoadingAdDialog? = null
+    private val viewModel: FlashViewModel by viewModels<FlashViewModel>()
+    private var firstLoad = true
+    /**
+     * Saved type, restored into the list on its first non-empty load. It is written back only by
+     * the Done flow.
+     */
+    private var flashType = Prefs.getInt("TYPE_FLASH", 0)
+    /**
+     * Stays -1 until selectFlash runs. The IS_BECOME_VIP result selects whatever is stored here.
+     */
+    private var selectedType = -1 // store user's tap for VIP flash
+    private var isCtrSpam =
+        ConsentConfig.getInstance().adConfigType == AdConfigType.CTR_SPAM
+    private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
+    private var adManager = AdManager.getInstance()
+
+
+    private fun dismissDialog() {
+        if (dialog?.isShowing == true) {
+            dialog?.dismiss()
+        }
+    }
+
+    override fun bindViews() {
+        // The CTR_SPAM config picks which shimmer and which Done button appear. Both Done buttons
+        // trigger showAdAndSelect.
+        if (isCtrSpam) {
+            binding.shimmer.clParent.hide()
+            binding.shimmer1.clParent.show()
+            binding.toolbar.llDone1.show()
+        } else {
+            binding.shimmer1.clParent.hide()
+            binding.shimmer.clParent.show()
+            binding.toolbar.llDone.show()
+        }
+        if (PreferenceStore.PreferenceStoreInstance.isPremium()) {
+            binding.llNative.hide()
+        }
+        loadNativeAds()
+
+        // Casting fragmentContext here requires the host to be MainActivity.
+        dialog = LoadingAdDialog(fragmentContext as MainActivity)
+        viewModel.load(fragmentContext)
+        flashOn = Prefs.getBoolean("KEY_FLASH", true)
+        binding.swFlash.isChecked = flashOn
+        ImageLoader.loadImage(fragmentContext, binding.imgBannerFlash, R.drawable.img_banner_flash)
+        binding.toolbar.tvTitle.text = getString(R.string.txt_title_flash_light)
+        flashAdapter = FlashLightAdapter { index, item ->
+            val store = PreferenceStore.PreferenceStoreInstance
+            val isPlanVip = store.isPremium()
+            val isAdFree = store.isAdFree()
+            // Premium or ad-free users can select any item, VIP ones included, without the video
+            // prompt.
+            if (isPlanVip || isAdFree) {
+                viewModel.select(index)
+                flashType = item.typeFlashLight
+            } else {
+                if (item.isVip) {
+                    // The first action opens the VIP screen through selectFlash. The second plays
+                    // a rewarded video that unlocks this one item.
+                    WatchVideoDialog(fragmentContext as MainActivity, {
+                        selectFlash(index)
+                    }, {
+                        if (ImageLoader.isNetworkConnected(fragmentContext) ) {
+                            showVipAd(activity, object : RewardedAdListener() {
+                                override fun onReady() {
+                                    // The loading dialog is shown only once, and never over a
+                                    // finishing activity, where showing a window would fail.
+                                    if (dialog != null &&!dialog!!.isShowing && !(fragmentContext as MainActivity).isFinishing) {
+                                        dialog?.show()
+                                    }
+                                }
+
+                                override fun onFailed() {
+                                    MainExecutor.instance().post {
+                                        ToastUtils.showToastRes(R.string.text_video_system_busy)
+                                    }
+                                    finishAdFlow()
+                                    dismissDialog()
+                                    adManager.stopTimeout()
+                                }
+
+                                // Once the reward is earned, the item is selected and confirmed.
+                                // flashType stays in memory and is persisted only on Done.
+                                override fun onRewarded() {
+                                    dismissDialog()
+                                    finishAdFlow()
+                                    adManager.stopTimeout()
+                                    viewModel.select(index)
+                                    viewModel.confirm(index)
+                                    flashType = item.typeFlashLight
+                                }
+
+                                override fun onDismissed() {
+                                    dismissDialog()
+                                    adManager.stopTimeout()
+                                }
+
+                                override fun onCancelled() {
+                                    dismissDialog()
+                                    adManager.stopTimeout()
+                                }
+
+                                override fun onClosed() {
+                                    dismissDialog()
+                                    adManager.stopTimeout()
+                                }
+                            })
+                            // Every listener callback calls stopTimeout, so this action runs only
+                            // when no callback has arrived within 10000 ms.
+                            adManager.startTimeout(10000L)
+                            adManager.setTimeoutAction {
+                                MainExecutor.instance().post {
+                                    ToastUtils.showToastRes(R.string.text_video_system_busy)
+                                }
+                                finishAdFlow()
+                                dismissDialog()
+                            }
+                        } else {
+                            ToastUtils.showToast(getString(R.string.network_not_available))
+                        }
+                    }).show()
+                } else {
+                    viewModel.select(index)
+                    flashType = item.typeFlashLight
+                }
+
+            }
+        }
+
+        binding.rvFlash.apply {
+            adapter = flashAdapter
+            layoutManager = GridLayoutManager(context, 2)
+        }
+    }
+
+    /**
+     * The Skip path leaves without saving KEY_FLASH or TYPE_FLASH. When ImageAnimator is disabled
+     * it does nothing: no ad and no navigation.
+     */
+    fun showFlashAdFlow() {
+        if (!ImageAnimator.isEnabled()) return
+        setLoadingState(isCtrSpam)
+        setTimeout(7000L)
+
+        showInterstitial(object : AdResultListener {
+            override fun onAdResult(shown: Boolean) {
+                if (shown) onAdShown()
+                // If an ad was shown and ImageAnimator is now disabled, navigation stops here. If
+                // no ad was shown, the flow continues either way.
+                if (!ImageAnimator.isEnabled() && shown) return
+                // displayNativeFull is read once, when the fragment is created. With it on,
+                // leaving waits until the native full-screen ad reports closed.
+                if (displayNativeFull) {
+                    showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
+                        override fun onAdClosed() {
+                            // The 100 ms delay runs the player reset and the back navigation on
+                            // the main looper, after the close callback returns.
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                flashAdapter?.resetPlayer(fragmentContext)
+                                popBackStack()
+                            }, 100)
+                        }
+                    })
+                } else {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        flashAdapter?.resetPlayer(fragmentContext)
+                        popBackStack()
+                    }, 100)
+                }
+
+            }
+        })
+    }
+
+    override fun observeData() {
+        viewModel.flashes.observe(viewLifecycleOwner) { listFlash ->
+            flashAdapter?.setData(listFlash)
+            if (listFlash.isNotEmpty()) {
+                // Only the first non-empty emission restores the saved type. Later emissions keep
+                // the current selection.
+                if (firstLoad) {
+                    firstLoad = false
+                    viewModel.select(flashType)
+                }
+            }
+        }
+
+        // Fires when returning from the VIP screen after becoming VIP. The item tapped before
+        // navigating is then selected.
+        observeResult("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isVip ->
+            if (isVip as Boolean) {
+                postResult("IS_BECOME_VIP")
+                CoroutineScope(Dispatchers.Main).launch {
+                    viewModel.select(selectedType)
+                }
+            }
+        }
+
+        // Returning from the VIP screen without upgrading reselects the previously held type.
+        observeResult("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isVip ->
+            if (isVip as Boolean) {
+                postResult("IS_BACK_VIP")
+                CoroutineScope(Dispatchers.Main).launch {
+                    viewModel.select(flashType)
+                }
+            }
+        }
+    }
+
+    /**
+     * This is the Done path. The switch state and type are saved only after the ad step, just
+     * before popping back.
+     */
+    private fun showAdAndSelect() {
+        if (!ImageAnimator.isEnabled()) return
+        setLoadingState(isCtrSpam)
+        setTimeout(7000L)
+
+        showInterstitial(object : AdResultListener {
+            override fun onAdResult(shown: Boolean) {
+                if (shown) onAdShown()
+                if (!ImageAnimator.isEnabled() && shown) return
+                if (displayNativeFull) {
+                    showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
+                        override fun onAdClosed() {
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                flashAdapter?.resetPlayer(fragmentContext)
+                                Prefs.putBoolean("KEY_FLASH", flashOn)
+                                Prefs.putInt("TYPE_FLASH", flashType)
+                                popBackStack()
+                            }, 100)
+                        }
+                    })
+                } else {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        flashAdapter?.resetPlayer(fragmentContext)
+                        Prefs.putBoolean("KEY_FLASH", flashOn)
+                        Prefs.putInt("TYPE_FLASH", flashType)
+                        popBackStack()
+                    }, 100)
+                }
+
+            }
+        })
+    }
+
+    override fun setListeners() {
+        binding.apply {
+            toolbar.llDone.setOnClickListener { showAdAndSelect() }
+            toolbar.llDone1.setOnClickListener { showAdAndSelect() }
+            toolbar.llSkip.setOnClickListener {
+                showFlashAdFlow()
+            }
+            // Only the in-memory value changes here. It is saved to KEY_FLASH when Done completes.
+            swFlash.setOnCheckedChangeListener { _, isChecked -> flashOn = isChecked }
+        }
+    }
+
+    override fun loadAds() {
+        if (!canLoadAds()) return
+        if (ConsentConfig.getInstance().isCtrEnabled){
+            setBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
+            setNativeIds(arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID"))
+            setFullIds(arrayOf("YOUR_FULL_AD_UNIT_ID", "YOUR_FULL_AD_UNIT_ID"))
+        }else{
+            setBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
+            setNativeIds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
+            setFullIds(arrayOf("YOUR_FULL_AD_UNIT_ID", "YOUR_FULL_AD_UNIT_ID"))
+        }
+    }
+
+    override fun setupBanner() {
+
+        // 1080x399 sets the banner image's aspect ratio.
+        setBannerSize(binding.imgBannerFlash, 1080, 399)
+        setIconSize(
+            binding.toolbar.imgBack,
+            64,
+        )
+    }
+
+    override fun onViewReady(view: View) {
+    }
+
+    override fun onDestroyView() {
+        (fragmentContext as MainActivity).reloadAd()
+        removeAds(adPlacement)
+        super.onDestroyView()
+
+    }
+
+    private fun loadNativeAds() {
+        // With no network or a premium plan, the ad container is hidden and nothing is requested.
+        if (!ImageLoader.isNetworkConnected(context) || PreferenceStore.PreferenceStoreInstance.isPremium()) {
+            binding.llNative.hide()
+            return
+        }
+        lifecycleScope.launch(Dispatchers.Main) {
+            // CTR_SPAM shows a native ad, matching the shimmer chosen in bindViews. Other configs
+            // show a banner. The full-screen native ad is preloaded only when it will be used.
+            if(isCtrSpam){
+                showNativeAd(binding.lnAds, adPlacement,object : AdVisibilityListener{
+                    override fun hideNativeAds() {
+                        binding.llNative.hide()
+                    }
+
+                    override fun hideExitShimmer() {
+                        binding.shimmerExitDialog.hide()
+                    }
+                })
+                if (displayNativeFull){
+                    (fragmentContext as MainActivity).loadAd()
+                }
+            }else{
+                showBannerAd(binding.lnAds, adPlacement,object : AdVisibilityListener{
+                    override fun hideNativeAds() {
+                        binding.llNative.hide()
+                    }
+
+                    override fun hideExitShimmer() {
+                        binding.shimmerExitDialog.hide()
+                    }
+                })
+            }
+
+        }
+    }
+
+    /**
+     * Opening the VIP screen requires network. The index is kept for the IS_BECOME_VIP result, and
+     * the preview player is reset before navigating.
+     */
+    private fun selectFlash(index: Int) {
+        if (!ImageLoader.isNetworkConnected(fragmentContext)) {
+            ToastUtils.showToast(getString(R.string.network_not_available))
+            return
+        }
+        selectedType = index
+        flashAdapter?.resetPlayer(fragmentContext)
+        navigateTo(
+            R.id.flashFragment, FlashFragmentDirections.toVip(true)
+        )
+    }
+
+    fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
+        // The close listener is registered only when the host is MainActivity.
+        activity?.let {
+            if (it is MainActivity) {
+                it.setNativeAdListener(listener)
+            }
+        }
+    }
+}

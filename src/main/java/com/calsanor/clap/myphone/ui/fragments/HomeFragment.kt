@@ -1,0 +1,1027 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import app.consent.ConsentManager
+import app.consent.NativeAdViews
+import admanager.PurchaseManager
+import adsize.NativeAdSize
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.models.FunctionModel
+import com.calsanor.clap.myphone.models.LogEvents
+import com.calsanor.clap.myphone.service.AudioClassificationService
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import com.google.android.gms.ads.nativead.NativeAdView
+import config.AdMode
+import config.AdsConfig
+import databinding.FragmentHomeBinding
+import app.dialogs.ActiveDialog
+import dialogs.ChangeFunctionDialog
+import dialogs.ConfirmStartDialog
+import dialogs.FixBugDialog
+import app.dialogs.PermissionDialog
+import dialogs.PurchasedDialog
+import dialogs.RateDialog
+import app.dialogs.TutorialDialog
+import extensions.gone
+import extensions.visible
+import helper.AppConfig
+import helper.ServiceHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import listener.OnLoadAdsListener
+import mediation.MediationType
+import navargs.HomeFragmentArgs
+import nativeads.NativeAdCallback
+import nativeads.NativeAdLoader
+import tracking.AdRevenueTracker
+import utils.AppLog
+import utils.DeviceChecker
+import utils.SharedPrefs
+import utils.TaskRunner
+import utils.ToastUtils
+import utils.isOnline
+import utils.loadImage
+import utils.setOnTouchAction
+
+/**
+ * Native ads are turned on only in the CTR_SPAM ad mode, and this is read once when the fragment
+ * is created.
+ */
+class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+    private var nativeAdLoader: NativeAdLoader? = null
+    private var isActive = false
+    private var showNativeAds = AdsConfig.getInstance().getAdMode() == AdMode.CTR_SPAM
+    private var adTypeHome: String = SharedPrefs.getString("TYPE_ADS_HOME", "NATIVE")
+    /**
+     * Holds the function that was selected before the last tap on a function icon, so that
+     * cancelling the change dialog can restore it.
+     */
+    private var functionModel = FunctionModel.CLAP
+    private var nativeAdKey = AppConfig.getNativeKey()
+    private fun initNativeAds(keys: Array<String>) {
+        nativeAdLoader = NativeAdLoader.create(MediationType.MEDIATION_DROP, keys)
+    }
+
+    /**
+     * Reports to the listener once per attempt. It fails at once when offline, when ads are
+     * removed, or when no loader exists; otherwise it loads the ad, asking for consent first if
+     * ads cannot be requested yet.
+     */
+    private fun loadNativeAdInternal(
+        listener: OnLoadAdsListener,
+        view: ViewGroup,
+        mNativeAdView: NativeAdView,
+        adSizeAdvanced: NativeAdSize,
+        mKeyNative: String
+    ) {
+        when {
+            // Checked first, so that no consent form is shown to users who would never see an ad.
+            !mContext.isOnline() || PurchaseManager.isRemoveAds() || nativeAdLoader == null -> {
+                listener.onAdFailed()
+            }
+
+            ConsentManager.canRequestAds() -> {
+                nativeAdLoader?.showNativeAd(
+                    mContext,
+                    view,
+                    mNativeAdView,
+                    adSizeAdvanced,
+                    object : NativeAdCallback() {
+                        override fun onAdFailedToLoad() {
+                            listener.onAdFailed()
+                        }
+
+                        override fun onAdLoaded() {
+                            listener.onAdLoaded()
+                        }
+
+                        override fun onAdClicked() {
+                            listener.onAdClicked()
+                        }
+                        override fun onPaidEvent(
+                            valueMicros: Long,
+                            currencyCode: String
+                        ) {
+                            AdRevenueTracker.logRevenue(valueMicros, currencyCode)
+                        }
+                    },
+                    mKeyNative
+                )
+            }
+
+            else -> {
+                // The form needs an Activity, so mContext must be one here.
+                ConsentManager.gatherConsent(mContext as Activity, true) { consentResult ->
+                    AppLog.d(logTag, "showNativeAd: " + consentResult.name)
+                    // CONSENT, LOAD_ERROR and DO_NOT_CONSENT all go on to load the ad. IGNORE
+                    // counts as a failure. Any other result leaves the listener uncalled.
+                    when (consentResult) {
+                        ConsentManager.ConsentResult.CONSENT,
+                        ConsentManager.ConsentResult.LOAD_ERROR,
+                        ConsentManager.ConsentResult.DO_NOT_CONSENT -> {
+                            nativeAdLoader?.showNativeAd(
+                                mContext,
+                                view,
+                                mNativeAdView,
+                                adSizeAdvanced,
+                                object : NativeAdCallback() {
+                                    override fun onAdFailedToLoad() {
+                                        listener.onAdFailed()
+                                    }
+
+                                    override fun onAdLoaded() {
+                                        listener.onAdLoaded()
+                                    }
+
+                                    override fun onAdClicked() {
+                                        listener.onAdClicked()
+                                    }
+                                    override fun onPaidEvent(
+                                        valueMicros: Long,
+                                        currencyCode: String
+                                    ) {
+                                        AdRevenueTracker.logRevenue(valueMicros, currencyCode)
+                                    }
+                                },
+                                mKeyNative
+                            )
+                        }
+
+                        ConsentManager.ConsentResult.IGNORE -> {
+                            listener.onAdFailed()
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Defers the load to TaskRunner instead of running it in the caller's frame.
+     */
+    private fun showNativeAdInto(
+        view: ViewGroup,
+        mNativeAdView: NativeAdView,
+        mKeyNative: String,
+        adSizeAdvanced: NativeAdSize,
+        listener: OnLoadAdsListener
+    ) {
+        TaskRunner.getInstance().execute {
+            loadNativeAdInternal(
+                listener,
+                view,
+                mNativeAdView,
+                adSizeAdvanced,
+                mKeyNative
+            )
+        }
+    }
+
+    /**
+     * The active function's icon is drawn at full scale and disabled; the other two are drawn at
+     * 0.7 and stay enabled. This way only a different function can be picked by touch. An
+     * unmatched function leaves the views unchanged.
+     */
+    private fun updateFunctionViews() {
+        when ((mContext as MainActivity).getFunction()) {
+            FunctionModel.CLAP -> {
+                binding.tvTitle.text = mContext.getString(R.string.clap_to_find_phone)
+                loadImage(mContext, binding.imgBell, R.drawable.ic_function_clap)
+                binding.imgClap.scaleX = 1.0f
+                binding.imgClap.scaleY = 1.0f
+                binding.imgClap.isEnabled = false
+                binding.imgPocket.scaleX = 0.7f
+                binding.imgPocket.scaleY = 0.7f
+                binding.imgPocket.isEnabled = true
+                binding.imgDontTouch.scaleX = 0.7f
+                binding.imgDontTouch.scaleY = 0.7f
+                binding.imgDontTouch.isEnabled = true
+            }
+
+            FunctionModel.DO_NOT_TOUCH -> {
+                binding.tvTitle.text = mContext.getString(R.string.phone_touch_warning)
+                loadImage(mContext, binding.imgBell, R.drawable.ic_function_dont_touch)
+                binding.imgClap.scaleX = 0.7f
+                binding.imgClap.scaleY = 0.7f
+                binding.imgClap.isEnabled = true
+                binding.imgPocket.scaleX = 0.7f
+                binding.imgPocket.scaleY = 0.7f
+                binding.imgPocket.isEnabled = true
+                binding.imgDontTouch.scaleX = 1.0f
+                binding.imgDontTouch.scaleY = 1.0f
+                binding.imgDontTouch.isEnabled =false
+            }
+
+            FunctionModel.POCKET -> {
+                binding.tvTitle.text = mContext.getString(R.string.anti_phone_theft)
+                loadImage(mContext, binding.imgBell, R.drawable.ic_function_pocket)
+                binding.imgClap.scaleX = 0.7f
+                binding.imgClap.scaleY = 0.7f
+                binding.imgClap.isEnabled = true
+                binding.imgPocket.scaleX = 1.0f
+                binding.imgPocket.scaleY = 1.0f
+                binding.imgPocket.isEnabled = false
+                binding.imgDontTouch.scaleX = 0.7f
+                binding.imgDontTouch.scaleY = 0.7f
+                binding.imgDontTouch.isEnabled = true
+            }
+            else -> {
+
+            }
+        }
+    }
+
+
+    private fun saveFunctionWarning(type: String) {
+        SharedPrefs.putString("KEY_FUNCTION_WARNING", type)
+    }
+
+    /**
+     * If the service is running, this stops it. Otherwise toggleService goes straight to the
+     * permission check, because isActive is false.
+     */
+    private fun onClapToggleClick(view: View) {
+        if (isActive) {
+            stopFunctionService()
+        } else {
+            toggleService()
+        }
+    }
+
+    private fun onDontTouchToggleClick(view: View) {
+        if (isActive) {
+            stopFunctionService()
+        } else {
+            toggleService()
+        }
+    }
+
+    private fun onPocketToggleClick(view: View) {
+        if (isActive) {
+            stopFunctionService()
+        } else {
+            toggleService()
+        }
+    }
+
+    private fun onShowInfoDialogClick(view: View) {
+        (mContext as MainActivity).setDialog(
+            FixBugDialog(mContext as MainActivity)
+        )
+        (mContext as MainActivity).getDialog()?.show()
+    }
+
+    private fun onUsingClick(view: View) {
+        logEvent(LogEvents.OPEN_USING)
+        stop()
+        navigateTo(
+            R.id.homeFragment,
+            R.id.action_homeFragment_to_usingSecondFragment
+        )
+    }
+
+    private fun onUsingSecondClick(view: View) {
+        logEvent(LogEvents.OPEN_USING)
+        stop()
+        navigateTo(
+            R.id.homeFragment,
+            R.id.action_homeFragment_to_usingSecondFragment
+        )
+    }
+
+    private fun onSettingClick(view: View) {
+        stop()
+        navigateTo(
+            R.id.homeFragment,
+            R.id.action_homeFragment_to_settingFragment
+        )
+    }
+
+    private fun onVipClick(view: View) {
+        if (mContext.isOnline()) {
+            if (PurchaseManager.isVip()) {
+                val dialog = PurchasedDialog(
+                    mContext as MainActivity,
+                    {}
+                )
+                dialog.show()
+            } else {
+                stop()
+                navigateTo(
+                    R.id.homeFragment,
+                    R.id.action_homeFragment_to_vipFragment
+                )
+            }
+        } else {
+            ToastUtils.showToast(getString(R.string.network_not_available))
+        }
+    }
+
+    private fun onRateClick(view: View) {
+        RateDialog(
+            mContext as MainActivity
+        ) {
+            openRateApp()
+        }.show()
+    }
+
+    private fun onVibrateCardClick(view: View) {
+        openVibrateScreen()
+    }
+
+    private fun onFlashCardClick(view: View) {
+        openFlashScreen()
+    }
+
+    private fun onSoundCardClick(view: View) {
+        openSoundScreen()
+    }
+
+    private fun onThemeCardClick(view: View) {
+        openThemeScreen()
+    }
+
+    private fun onVibrateSettingClick(view: View) {
+        openVibrateScreen()
+    }
+
+    private fun onThemeSettingClick(view: View) {
+        openThemeScreen()
+    }
+
+    private fun onFlashTestClick(view: View) {
+        openFlashScreen()
+    }
+
+    private fun onSoundTestClick(view: View) {
+        openSoundScreen()
+    }
+
+    /**
+     * Touching the function that is already running does nothing. Any other touch records the
+     * current function as the one to restore, switches to CLAP and then asks to start it. The
+     * function must be set before toggleService, because the permission check reads it.
+     */
+    private fun onClapTouch(view: View, event: MotionEvent) {
+
+        if ((mContext as MainActivity).getFunction() == FunctionModel.CLAP && isActive) return
+        functionModel = (mContext as MainActivity).getFunction()
+        (mContext as MainActivity).setFunction(FunctionModel.CLAP)
+
+        toggleService()
+    }
+
+    private fun onDontTouchTouch(view: View, event: MotionEvent) {
+        if ((mContext as MainActivity).getFunction() == FunctionModel.DO_NOT_TOUCH && isActive) return
+        functionModel = (mContext as MainActivity).getFunction()
+        (mContext as MainActivity).setFunction(FunctionModel.DO_NOT_TOUCH)
+        toggleService()
+    }
+
+    private fun onPocketTouch(view: View, event: MotionEvent) {
+        if ((mContext as MainActivity).getFunction() == FunctionModel.POCKET && isActive) return
+        functionModel = (mContext as MainActivity).getFunction()
+        (mContext as MainActivity).setFunction(FunctionModel.POCKET)
+        toggleService()
+    }
+
+
+
+    /**
+     * Every branch first stops a running AudioClassificationService and waits 1000 ms before it
+     * starts the service again for the new function.
+     */
+    private fun startSelectedFunction(h: MainActivity) {
+        updateFunctionViews()
+        when ((mContext as MainActivity).getFunction()) {
+            FunctionModel.CLAP -> {
+                // Runs on the main dispatcher because it touches views and shows dialogs after the
+                // delay.
+                CoroutineScope(Dispatchers.Main).launch {
+                    saveFunctionWarning(FunctionModel.CLAP.name)
+                    if (ServiceHelper.isServiceRunning(mContext, AudioClassificationService::class.java)) {
+                        stopFunctionService()
+                        delay(1000)
+
+                    }
+                    logEvent(LogEvents.FUNCTION_CLAP)
+                    ServiceHelper.startService(h, AudioClassificationService::class.java)
+                    updateRadarState(true)
+                    // The ActiveDialog appears only while IS_SHOW_DIALOG_ACTIVE is unset or false.
+                    if (!SharedPrefs.getBoolean("IS_SHOW_DIALOG_ACTIVE", false)) {
+                        ActiveDialog(mContext as MainActivity).show()
+                    }
+
+                }
+
+            }
+
+            FunctionModel.POCKET -> {
+                CoroutineScope(Dispatchers.Main).launch {
+                    saveFunctionWarning(FunctionModel.POCKET.name)
+                    if (ServiceHelper.isServiceRunning(mContext, AudioClassificationService::class.java)) {
+                        stopFunctionService()
+                        delay(1000)
+
+                    }
+                    logEvent(LogEvents.FUNCTION_POCKET)
+                    // POCKET starts only after the user confirms. The media volume is then raised
+                    // to its maximum before the service starts.
+                    ConfirmStartDialog(
+                        mContext as MainActivity,
+                        {
+                            val maxVolume = (mContext as MainActivity).getMaxVolume()
+                            (mContext as MainActivity).setVolume(maxVolume.toInt())
+                            ServiceHelper.startService(
+                                h,
+                                AudioClassificationService::class.java
+                            )
+                            updateRadarState(true)
+                        },
+                        R.string.txt_title_dialog_start_anti_theft,
+                        R.string.txt_content_dialog_start_anti_theft
+                    ).show()
+                }
+            }
+
+            FunctionModel.DO_NOT_TOUCH -> {
+                CoroutineScope(Dispatchers.Main).launch {
+                    saveFunctionWarning(FunctionModel.DO_NOT_TOUCH.name)
+                    if (ServiceHelper.isServiceRunning(mContext, AudioClassificationService::class.java)) {
+                        stopFunctionService()
+                        delay(1000)
+
+                    }
+                    logEvent(LogEvents.FUNCTION_DO_NOT_TOUCH)
+                    ConfirmStartDialog(
+                        mContext as MainActivity,
+                        {
+                            val maxVolume = (mContext as MainActivity).getMaxVolume()
+                            (mContext as MainActivity).setVolume(maxVolume.toInt())
+                            ServiceHelper.startService(
+                                h,
+                                AudioClassificationService::class.java
+                            )
+                            updateRadarState(true)
+                        },
+                        R.string.txt_title_dialog_start_dont_touch,
+                        R.string.txt_content_dialog_start_dont_touch
+                    ).show()
+                }
+
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * updateRadarState(false) clears isActive, so the next toggle tap starts the service instead
+     * of stopping it.
+     */
+    private fun stopFunctionService() {
+        updateFunctionViews()
+        binding.tvStatus.text = mContext.getString(R.string.click_to_activate)
+        ServiceHelper.stopService(mContext, AudioClassificationService::class.java)
+        updateRadarState(false)
+
+    }
+
+    /**
+     * While a function is running, the user must confirm the switch. Confirming goes on to the
+     * permission check. Cancelling puts back the function saved in functionModel and redraws the
+     * icons.
+     */
+    private fun toggleService() {
+        val activity = mContext as MainActivity
+
+        if (isActive) {
+            // Ask before switching away from the running function
+            ChangeFunctionDialog(
+                mContext as MainActivity,
+                { checkPermissionsAndStart() },
+                {
+                    activity.setFunction(functionModel)
+                    updateFunctionViews()
+                }
+            ).show()
+        } else {
+            checkPermissionsAndStart()
+        }
+    }
+
+    /**
+     * CLAP needs RECORD_AUDIO as well as overlay and notification permission; the other functions
+     * need only the last two. If any is missing, the app opens the permission screen and passes
+     * whether CLAP is selected.
+     */
+    private fun checkPermissionsAndStart() {
+
+
+        val activity = mContext as MainActivity
+        val hasAllPermissions = when (activity.getFunction()) {
+            FunctionModel.CLAP -> activity.hasPermission(Manifest.permission.RECORD_AUDIO) && Settings.canDrawOverlays(
+                mContext
+            ) && activity.hasPermission(
+                Manifest.permission.POST_NOTIFICATIONS
+            )
+
+            else -> Settings.canDrawOverlays(mContext) && activity.hasPermission(
+                Manifest.permission.POST_NOTIFICATIONS
+            )
+        }
+        if (!hasAllPermissions) {
+            stop()
+            navigate(
+                R.id.homeFragment,
+                HomeFragmentDirections.actionHomeFragmentToPermissionFragment((activity.getFunction() == FunctionModel.CLAP))
+            )
+        } else {
+            activity.logEvent(LogEvents.OPEN_ACTIVE_CLAP)
+            startSelectedFunction(activity)
+            if (showNativeAds && !PurchaseManager.isRemoveAds() && activity.getFunction() == FunctionModel.CLAP){
+                val intent1 = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+                intent1.data = Uri.parse("package:${mContext.packageName}")
+                activity.startActivity(intent1)
+            }
+
+        }
+    }
+
+
+
+    /**
+     * The consent state is reset only when the activity's ad flag is set. The flag is then
+     * cleared, so this happens once per set. On failure, or when offline or ads are removed, both
+     * native containers are hidden.
+     */
+    private fun loadNativeAds() {
+        if (context.isOnline() && !PurchaseManager.isRemoveAds()) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                if ((mContext as MainActivity).isAdEnabled()) {
+                    ConsentManager.reset()
+                    (mContext as MainActivity).setAdEnabled(false)
+                }
+                showNativeAdsIn(binding.lnAds1, adKey, object : OnLoadAdsListener {
+                    override fun onAdLoaded() {
+                        binding.shimmerExitDialog1.visible()
+
+                    }
+
+                    override fun onAdFailed() {
+                        binding.llNative1.gone()
+                        binding.lnAds1.gone()
+
+                    }
+                })
+
+            }
+
+        } else {
+
+            binding.llNative1.gone()
+            binding.lnAds1.gone()
+
+
+        }
+    }
+
+
+    private fun openFlashScreen() {
+        // Each screen opener returns early when AppConfig does not allow the click. Otherwise it
+        // logs, calls stop() and then navigates.
+        if (!AppConfig.isClickAllowed()) return
+        logEvent(LogEvents.TEST_CLICK_HOME)
+        logEvent(LogEvents.OPEN_FLASH)
+        stop()
+        navigateTo(
+            R.id.homeFragment,
+            R.id.action_homeFragment_to_flashFragment
+        )
+    }
+
+    private fun openSoundScreen() {
+        if (!AppConfig.isClickAllowed()) return
+        logEvent(LogEvents.TEST_CLICK_HOME)
+        logEvent(LogEvents.OPEN_SOUND)
+        stop()
+        // The sound screen receives true only when CLAP is the selected function.
+        navigate(R.id.homeFragment,
+            HomeFragmentDirections.actionHomeFragmentToSoundFragment((mContext as MainActivity).getFunction() == FunctionModel.CLAP))
+
+    }
+
+    private fun openThemeScreen() {
+        if (!AppConfig.isClickAllowed()) return
+        logEvent(LogEvents.TEST_CLICK_HOME)
+        logEvent(LogEvents.OPEN_THEME)
+        stop()
+        navigateTo(
+            R.id.homeFragment,
+            R.id.action_homeFragment_to_themeFragment
+        )
+    }
+
+    private fun openVibrateScreen() {
+        if (!AppConfig.isClickAllowed()) return
+        logEvent(LogEvents.TEST_CLICK_HOME)
+        logEvent(LogEvents.OPEN_VIBRATE)
+        stop()
+        navigateTo(
+            R.id.homeFragment,
+            R.id.action_homeFragment_to_vibrateFragment
+        )
+    }
+
+    override fun onViewReady(view: View) {
+
+    }
+
+    override fun setupObservers() {
+
+    }
+
+    override fun getLayoutId() = R.layout.fragment_home
+
+
+    /**
+     * Device checks only log events and never change the flow.
+     */
+    override fun checkDeviceAndPermissions() {
+        if (DeviceChecker.isRooted(mContext)) {
+            logEvent(LogEvents.DEVICE_ROOTED)
+        }
+        if (DeviceChecker.isEmulator()) {
+            logEvent(LogEvents.DEVICE_EMULATOR)
+        }
+        if (DeviceChecker.isGooglePixel()) {
+            logEvent(LogEvents.DEVICE_GOOGLE_PIXEL)
+        }
+        // Ads load only after the permission dialog has been shown once. The native block loads
+        // only in CTR_SPAM mode; the banner loads in both modes.
+        if (SharedPrefs.getBoolean("IS_SHOW_DIALOG_PERMISSION", false)) {
+            if (showNativeAds) {
+                binding.llNative1.visible()
+                loadNativeAds()
+                loadBanner(binding.llAdsBanner, adKey, object : OnLoadAdsListener {
+                    override fun onAdLoaded() {
+
+                    }
+
+                    override fun onAdFailed() {
+
+                    }
+                })
+            } else {
+
+                    binding.llNative1.gone()
+                    binding.lnAds1.gone()
+                loadBanner(binding.llAdsBanner, adKey, object : OnLoadAdsListener {
+                    override fun onAdLoaded() {
+
+                    }
+
+                    override fun onAdFailed() {
+
+                    }
+                })
+            }
+
+
+
+
+
+        }
+        // Hides the native containers whatever the branch above did.
+        if (PurchaseManager.isRemoveAds()) {
+            binding.llNative.gone()
+            binding.llNative1.gone()
+        }
+        binding.viewCustom.rlParent.visible()
+        binding.clSoundAndTheme.gone()
+        binding.clFlashAndVibrate.gone()
+
+        val activity = mContext as MainActivity
+        activity.onHomeReady()
+        val args: HomeFragmentArgs by navArgs()
+       // Check if we need to start the service
+        if (args.startService && !activity.isFinishing) {
+            val allPermissionGranted = when (activity.getFunction()) {
+                FunctionModel.CLAP -> {
+                    activity.hasPermission(Manifest.permission.RECORD_AUDIO)
+                }
+
+                else -> true
+            }
+
+            if (allPermissionGranted) {
+                val res = Settings.canDrawOverlays(activity)
+                if (res && activity.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                    if (isActive){
+                        ChangeFunctionDialog(
+                            mContext as MainActivity,
+                            {
+                                activity.logEvent(LogEvents.REQUEST_PERMISSION_SUCCESS)
+                                startSelectedFunction(activity)
+                            },
+                            {
+                                activity.setFunction(functionModel)
+                                updateFunctionViews()
+                            }
+                        )
+                    }else{
+                        activity.logEvent(LogEvents.REQUEST_PERMISSION_SUCCESS)
+                        startSelectedFunction(activity)
+
+                    }
+
+
+                }
+            }
+            // Clear the handled argument
+            arguments?.remove("startService")
+
+        }
+        // A reset restarts the selected function only if it is already active and every permission
+        // is granted, RECORD_AUDIO included, whatever the function.
+        if (args.resetService && !activity.isFinishing) {
+            if (isActive&& activity.hasPermission(
+                        Manifest.permission.RECORD_AUDIO
+                    )&& Settings.canDrawOverlays(activity) && activity.hasPermission(
+                    Manifest.permission.POST_NOTIFICATIONS
+                )){
+                startSelectedFunction(activity)
+            }
+
+            // Clear the handled argument
+            arguments?.remove("resetService")
+
+        }
+        updateFunctionViews()
+        // The radar state, and with it isActive, comes from whether the service is really running,
+        // not from earlier fragment state.
+        val isStart = ServiceHelper.isServiceRunning(mContext, AudioClassificationService::class.java)
+        if (isStart) {
+            updateRadarState(true)
+        } else {
+            updateRadarState(false)
+
+        }
+        // The tutorial appears until IS_SHOW_DIALOG_TUT is set. After it closes, the permission
+        // dialog follows if that has not been shown yet, and accepting it goes through
+        // toggleService.
+        if (!SharedPrefs.getBoolean("IS_SHOW_DIALOG_TUT", false)) {
+            TutorialDialog(activity) {
+                if (!SharedPrefs.getBoolean(
+                        "IS_SHOW_DIALOG_PERMISSION",
+                        false
+                    )
+                ) {
+                    PermissionDialog(
+                        activity
+                    ) {
+                        toggleService()
+                    }.show()
+                }
+            }.show()
+
+        }
+        loadImage(activity, binding.imgRate, R.drawable.ic_banner_rate)
+        loadImage(activity, binding.imgFixBug, R.drawable.ic_banner_fix_clap)
+        // The rate banner is shown unless IS_SHOW_API_RATE has been set to false, since it
+        // defaults to true.
+        if (SharedPrefs.getBoolean("IS_SHOW_API_RATE", true)) {
+            binding.imgRate.visible()
+            binding.imgIconRate.visible()
+            binding.tvRateUs.visible()
+            binding.tvRateApp.visible()
+        }else{
+            binding.imgRate.gone()
+            binding.imgIconRate.gone()
+            binding.tvRateUs.gone()
+            binding.tvRateApp.gone()
+        }
+        if (SharedPrefs.getBoolean("SHOW_RATE", false)) {
+            showRateDialog()
+
+        }
+
+
+    }
+
+
+    /**
+     * This is the only place that writes isActive, so the flag always matches the last radar state
+     * drawn.
+     */
+    private fun updateRadarState(isOn: Boolean) {
+        isActive = isOn
+        if (isOn) {
+            loadImage(mContext, binding.imgBgBell, R.drawable.ic_bg_on)
+            val lavRadarON = binding.lavRadar
+            lavRadarON.setAnimation(R.raw.radar_on)
+            lavRadarON.playAnimation()
+            binding.tvStatus.text = getString(R.string.click_to_deactivate)
+        } else {
+
+            loadImage(mContext, binding.imgBgBell, R.drawable.ic_bg_off)
+            val lavRadarON = binding.lavRadar
+            lavRadarON.setAnimation(R.raw.radar_off)
+            lavRadarON.playAnimation()
+            binding.tvStatus.text = getString(R.string.click_to_activate)
+        }
+    }
+
+    override fun setupClickListeners() {
+        with(binding) {
+            // Function icons react through touch actions; the toggle and navigation views below
+            // use plain clicks.
+            setOnTouchAction(imgClap) { view, event ->
+                onClapTouch(view, event)
+            }
+            setOnTouchAction(imgDontTouch) { view, event ->
+                onDontTouchTouch(view, event)
+            }
+            setOnTouchAction(imgPocket) { view, event ->
+                onPocketTouch(view, event)
+            }
+            // The bell background, the bell and the status text all share one toggle: stop when
+            // active, otherwise start.
+            imgBgBell.setOnClickListener { onClapToggleClick(it) }
+            imgBell.setOnClickListener { onDontTouchToggleClick(it) }
+            tvStatus.setOnClickListener { onPocketToggleClick(it) }
+            layoutFlash.setOnClickListener { onUsingClick(it) }
+            layoutTheme.setOnClickListener { onUsingSecondClick(it) }
+            // The switches take their stored values before their listeners are attached, so
+            // restoring them writes nothing back. Each value defaults to true when unset.
+            CoroutineScope(Dispatchers.Main).launch {
+                switchFlash.isChecked = SharedPrefs.getBoolean("KEY_FLASH", true)
+                switchVibrate.isChecked = SharedPrefs.getBoolean("KEY_VIBRATE", true)
+                switchSound.isChecked = SharedPrefs.getBoolean("KEY_SOUND", true)
+                (mContext as MainActivity).getMaxVolume()
+                binding.tvFlash.isSelected= true
+                binding.tvVibrate.isSelected= true
+                binding.tvSound.isSelected= true
+                switchFlash.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        SharedPrefs.putBoolean("KEY_FLASH", true)
+                    } else {
+                        SharedPrefs.putBoolean("KEY_FLASH", false)
+                    }
+                }
+                switchSound.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        SharedPrefs.putBoolean("KEY_SOUND", true)
+                    } else {
+                        SharedPrefs.putBoolean("KEY_SOUND", false)
+                    }
+                }
+                switchVibrate.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        SharedPrefs.putBoolean("KEY_VIBRATE", true)
+                    } else {
+                        SharedPrefs.putBoolean("KEY_VIBRATE", false)
+                    }
+                }
+            }
+            imgSettings.setOnClickListener { onSettingClick(it) }
+            layoutVip.setOnClickListener { onVipClick(it) }
+            imgRate.setOnClickListener { onRateClick(it) }
+            layoutShare.setOnClickListener { onVibrateCardClick(it) }
+            layoutRate.setOnClickListener { onFlashCardClick(it) }
+            layoutFeedback.setOnClickListener { onSoundCardClick(it) }
+            layoutPrivacy.setOnClickListener { onThemeCardClick(it) }
+            viewCustom.clVibrate.setOnClickListener { onVibrateSettingClick(it) }
+            viewCustom.clTheme.setOnClickListener { onThemeSettingClick(it) }
+            viewCustom.clFlashlight.setOnClickListener { onFlashTestClick(it) }
+            viewCustom.clSound.setOnClickListener { onSoundTestClick(it) }
+            imgFixBug.setOnClickListener { onShowInfoDialogClick(it) }
+        }
+    }
+
+
+    // === Load adUnits ===
+    override fun loadAdUnits() {
+
+        // The native loader exists only in CTR_SPAM mode. In other modes nativeAdLoader stays
+        // null, so every native load fails at once.
+        if (showNativeAds) {
+            initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
+
+            loadBannerIds(
+                arrayOf(
+                    "YOUR_BANNER_AD_UNIT_ID_1", "YOUR_BANNER_AD_UNIT_ID_2"
+                )
+            )
+        } else {
+
+
+            loadBannerIds(
+                arrayOf(
+                    "YOUR_BANNER_AD_UNIT_ID_1", "YOUR_BANNER_AD_UNIT_ID_2"
+                )
+            )
+
+        }
+    }
+
+
+    // === Special: show native ads for Home ===
+    fun showNativeAdsIn(
+        view: LinearLayout,
+        mKeyNative: String,
+        onLoadNativeAds: OnLoadAdsListener
+    ) {
+        // Any previous native ad is cleared before a fresh ad view is built and filled at 300dp
+        // height.
+        nativeAdLoader?.clearAd()
+
+        val nativeAdView = NativeAdViews.createNativeAdView(mContext)
+
+        showNativeAdInto(
+            view,
+            nativeAdView,
+            mKeyNative,
+            NativeAdSize.HEIGHT_300DP,
+            onLoadNativeAds
+        )
+    }
+
+
+    // === Cleanup ===
+    private fun releaseNativeAds() {
+        // The native ad is destroyed with the key read from AppConfig when the fragment was
+        // created.
+        if (!PurchaseManager.isRemoveAds()) {
+            nativeAdLoader?.destroy(nativeAdKey)
+        }
+    }
+
+    override fun applyImageSizes() {
+        with(binding) {
+            resizeView(imgLogoText, 480, 48)
+
+            resizeByWidth(imgSetting, 64)
+            resizeByWidth(icHowToUse, 70)
+            resizeByWidth(imgVip, 64)
+            resizeByWidth(imgBgBell, 379)
+            resizeByWidth(imgBell, 271)
+            resizeView(imgBannerHowToUse, 960, 292)
+            resizeByWidth(imgHowToUse, 64)
+
+            // Card images
+            resizeView(imgBgFlash, 458, 241)
+            resizeView(imgBgVibrate, 458, 241)
+            resizeView(imgBgSound, 458, 241)
+            resizeView(imgBgTheme, 458, 241)
+
+            resizeByWidth(imgFlash, 80)
+            resizeByWidth(imgVibrate, 80)
+            resizeByWidth(imgSound, 80)
+            resizeByWidth(imgTheme, 80)
+
+            resizeView(imgRate, 960, 246)
+            resizeView(imgFixBug, 960, 246)
+            resizeByWidth(imgIconRate, 64)
+
+            resizeByWidth(imgExpandFlash, 140)
+            resizeByWidth(imgExpandVibrate, 140)
+            resizeByWidth(imgExpandSound, 140)
+            resizeByWidth(imgExpandTheme, 140)
+            resizeByWidth(imgClap, 271)
+            resizeByWidth(imgPocket, 271)
+            resizeByWidth(imgDontTouch, 271)
+            // Setting cards
+            resizeView(viewCustom.clTheme, 458, 409)
+            resizeView(viewCustom.clSound, 458, 466)
+            resizeView(viewCustom.clVibrate, 458, 466)
+            resizeView(viewCustom.clFlashlight, 458, 409)
+            resizeByWidth(lavNewPocket, 100)
+            resizeByWidth(lavNewDontTouch, 100)
+        }
+    }
+
+    /**
+     * Ads are released before super.onDestroyView, while the binding views are still attached.
+     */
+    override fun onDestroyView() {
+        destroyBanner(adKey)
+        releaseNativeAds()
+        super.onDestroyView()
+    }
+}

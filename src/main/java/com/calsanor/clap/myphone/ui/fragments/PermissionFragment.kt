@@ -1,0 +1,284 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.navigation.fragment.navArgs
+import bazooka.optimizeEcpm.openad.OpenAdEcpm
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import consent.AdConfigType
+import consent.ConsentConfig
+import app.databinding.PermissionBinding
+import listener.AdCallback
+import listener.PermissionListener
+import navargs.PermissionFragmentArgs
+import util.loadGif
+import app.vibrate.ImageAnimator
+import viewutils.ViewUtils
+
+/**
+ * Permission screen for microphone, overlay and notifications. As a PermissionListener it takes
+ * grant callbacks from MainActivity's launchers, and it moves on to the main screen once all
+ * required grants are held.
+ */
+class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener {
+    private var audioGranted = false
+    private var overlayGranted = false
+    private var notificationGranted = false
+    private val overlayRequestCode = 101
+    /**
+     * Read once when the fragment is created, so a later consent change does not affect this
+     * instance.
+     */
+    private var showAds = ConsentConfig.instance().adConfigType() == AdConfigType.CTR_SPAM
+    private val args: PermissionFragmentArgs by navArgs()
+
+    private class AdCallbackNoOp : AdCallback {
+        override fun onAdLoaded() {}
+        override fun onAdFailed() {}
+    }
+
+    private fun requestNotificationPermission() {
+        // POST_NOTIFICATIONS is only a runtime permission from API 33, so older devices launch
+        // nothing. A finishing or destroyed activity is skipped.
+        if (Build.VERSION.SDK_INT >= 33 && !(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed) {
+            (mContext as MainActivity).requestNotifyLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    /**
+     * Exactly one of the pair is visible: the label when granted, the toggle otherwise.
+     */
+    private fun updateSwitch(toggle: ImageView, granted: Boolean, label: TextView) {
+        if (granted) {
+            ViewUtils.hide(toggle)
+            ViewUtils.show(label)
+        } else {
+            ViewUtils.hide(label)
+            ViewUtils.show(toggle)
+        }
+    }
+
+    /**
+     * Re-reads the real grant state from the system, overwriting any earlier flag values.
+     */
+    private fun refreshPermissionStates() {
+        binding.apply {
+            if ((mContext as MainActivity).hasPermission(Manifest.permission.RECORD_AUDIO)) {
+                updateSwitch(swAudio, true, tvAllowAudio)
+                audioGranted = true
+            } else {
+                updateSwitch(swAudio, false, tvAllowAudio)
+                audioGranted = false
+            }
+            if (Settings.canDrawOverlays(mContext as MainActivity)) {
+                updateSwitch(swDisplay, true, tvAllowDisplay)
+                overlayGranted = true
+            } else {
+                updateSwitch(swDisplay, false, tvAllowDisplay)
+                overlayGranted = false
+            }
+            // Below API 33 notificationGranted is left as it was. updatePermissionLayouts is the
+            // only place that sets it true there.
+            if (Build.VERSION.SDK_INT >= 33) {
+                if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                    updateSwitch(swNotification, true, tvAllowNotification)
+                    notificationGranted = true
+                } else {
+                    updateSwitch(swNotification, false, tvAllowNotification)
+                    notificationGranted = false
+                }
+            }
+        }
+    }
+
+    /**
+     * A permission that does not apply counts as granted. The mic is optional when includeMic is
+     * false, and notifications need no grant below API 33.
+     */
+    private fun updatePermissionLayouts() {
+        binding.apply {
+            if (args.includeMic) {
+                if ((mContext as MainActivity).hasPermission(Manifest.permission.RECORD_AUDIO)) {
+                    ViewUtils.show(clPermissionAudio)
+                    audioGranted = true
+                } else {
+                    ViewUtils.hide(clPermissionAudio)
+                    audioGranted = false
+                }
+            } else {
+                ViewUtils.show(clPermissionAudio)
+                audioGranted = true
+            }
+            val sdkInt = Build.VERSION.SDK_INT
+            if (Settings.canDrawOverlays(mContext as MainActivity)) {
+                ViewUtils.show(clPermissionDisplay)
+                overlayGranted = true
+            } else {
+                ViewUtils.hide(clPermissionDisplay)
+                overlayGranted = false
+            }
+            if (sdkInt >= 33) {
+                if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                    ViewUtils.show(clPermissionNotification)
+                    notificationGranted = true
+                } else {
+                    ViewUtils.hide(clPermissionNotification)
+                    notificationGranted = false
+                }
+            } else {
+                ViewUtils.show(clPermissionNotification)
+                notificationGranted = true
+            }
+        }
+    }
+
+    private fun loadAds() {
+        loadNativeAd(binding.llAds, adOwner(), AdCallbackNoOp())
+    }
+
+    private fun navigateToMain() {
+        beforeNavigate()
+        navigateWithDirections(R.id.permissionFragment, PermissionFragmentDirections.actionPermissionFragmentToMainFragment(true, false))
+    }
+
+    fun returnToPrevious() {
+        // Repeated taps are ignored while ImageAnimator.canClick() returns false.
+        if (!ImageAnimator.canClick()) return
+        beforeNavigate()
+        popBack()
+    }
+
+    // Leaves the screen once every required permission is granted.
+    private fun checkAllGranted() {
+        // refreshPermissionStates may have cleared audioGranted because the mic is not held. When
+        // the mic is not required, this restores it so it cannot block navigation.
+        if (!args.includeMic) {
+            audioGranted = true
+        }
+        // All three flags must be true. A flag never set true here keeps the user on this screen.
+        if (audioGranted  && overlayGranted && notificationGranted) {
+            navigateToMain()
+        }
+    }
+
+    private fun requestAudioPermission() {
+        if (!(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed) {
+            (mContext as MainActivity).requestAudioLauncher.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+
+    private fun requestOverlayPermission() {
+        // Already allowed means no settings trip. The "package:" URI opens this app's own overlay
+        // page.
+        if (!(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed &&
+            !Settings.canDrawOverlays(mContext as MainActivity)) {
+            val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+            intent.data = Uri.parse("package:${mContext.packageName}")
+            // The settings screen reports no grant result, so the outcome is checked in
+            // onActivityResult under overlayRequestCode.
+            startActivityForResult(intent, overlayRequestCode)
+        }
+    }
+
+    override fun onViewClicked(view: View) {}
+
+    override fun setupView() {
+        (mContext as MainActivity).setAdCallback(this)
+        if (showAds) loadAds()
+        binding.apply {
+            toolbar.tvTitle.text = getString(R.string.request_permission)
+            mContext.loadGif(imgPermission, R.drawable.ic_banner_permission)
+            updatePermissionLayouts()
+        }
+    }
+
+    override fun onAfterInit() {
+    }
+
+    override fun bindListeners() {
+        binding.apply {
+            clPermissionAudio.setOnClickListener { requestAudioPermission() }
+            clPermissionDisplay.setOnClickListener { requestOverlayPermission() }
+            clPermissionNotification.setOnClickListener { requestNotificationPermission() }
+            toolbar.btnBack.setOnClickListener { returnToPrevious() }
+
+        }
+    }
+
+    override fun setupAnimations() {
+        binding.apply {
+            resizeIcon(toolbar.imgBack, 64)
+            resizeImage(imgPermission, 663, 450)
+            resizeIcon(swAudio, 90)
+            resizeIcon(swCamera, 90)
+            resizeIcon(swDisplay, 90)
+            resizeIcon(swNotification, 90)
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_permission
+
+    override fun onAudioGranted() {
+        binding.apply {
+            updateSwitch(swAudio, true, tvAllowAudio)
+            audioGranted = true
+            checkAllGranted()
+        }
+    }
+
+    override fun onNotificationGranted() {
+        binding.apply {
+            updateSwitch(swNotification, true, tvAllowNotification)
+            notificationGranted = true
+            checkAllGranted()
+        }
+    }
+
+    override fun loadBannerAd() {
+        // Banner ads load only when isDtNow is set. The ID pair is chosen by
+        // ConsentConfig.isAdEnabled.
+        if (isDtNow) {
+            val ids = if (ConsentConfig.instance().isAdEnabled) {
+                arrayOf("ca-app-pub-0000000000000000/0000000000","ca-app-pub-0000000000000000/0000000000")
+            } else {
+                arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000")
+            }
+            setupBannerAd(ids)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // resultCode is not used. Only canDrawOverlays decides whether the overlay was allowed.
+        if (requestCode == overlayRequestCode && Settings.canDrawOverlays(mContext as MainActivity)) {
+            binding.apply {
+                updateSwitch(swDisplay, true, tvAllowDisplay)
+                overlayGranted = true
+                checkAllGranted()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    override fun onResume() {
+        if (!showAds) OpenAdEcpm.v().F(true)
+        super.onResume()
+        // Runs on every resume, so grants changed in system settings while away are picked up
+        // before the check below, which may navigate away at once.
+        refreshPermissionStates()
+        checkAllGranted()
+    }
+}

@@ -1,0 +1,121 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import android.view.View
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import app.databinding.SettingsBinding2
+import app.dialogs.BecomeVipDialog
+import app.dialogs.RateAppDialog
+import store.PreferenceStore
+import util.Prefs
+import util.ToastUtils
+import util.isNetworkAvailable
+import util.openUrl
+import util.sendEmail
+import util.setTouchListener
+import util.share
+import app.vibrate.ImageAnimator
+import viewutils.ViewUtils
+
+/**
+ * Settings screen with links for rating, sharing, language, guide, policy and VIP.
+ */
+class SettingFragment : BaseFragment<SettingsBinding2>() {
+    fun navigateBack() {
+        popBack()
+    }
+
+    override fun onViewClicked(view: View) {onRootViewClicked()}
+
+    override fun setupView() {
+        binding.apply {
+            toolbar.tvTitle.text = getString(R.string.setting)
+            ViewUtils.show(btnRemoveIap)
+            // Marquee-ellipsized text scrolls only while selected or focused.
+            tvTitle.isSelected = true
+            tvContentOne.isSelected = true
+            tvContentTwo.isSelected = true
+
+            // The rate button stays hidden while IS_SHOW_API_RATE is true, and true is also the
+            // default when unset. It shows only once the flag is stored as false.
+            if (Prefs.getBoolean("IS_SHOW_API_RATE",true)) ViewUtils.hide(btnSettingRate)
+            else ViewUtils.show(btnSettingRate)
+        }
+    }
+
+    override fun onAfterInit() {
+
+    }
+
+    override fun bindListeners() {
+        binding.apply {
+            toolbar.btnBack.setOnClickListener { navigateBack() }
+
+            tvTryNow.setTouchListener { v, event ->
+                if (ImageAnimator.canClick()) {
+                    // Needs a connection. VIP users get BecomeVipDialog, and others go to the VIP
+                    // screen.
+                    if (mContext.isNetworkAvailable()) {
+                        if (PreferenceStore.PreferenceStoreInstance.isVip()) {
+                            BecomeVipDialog(mContext as MainActivity, {}).show()
+                        }
+                        else {
+                            navigateWithAction(R.id.settingFragment,R.id.action_settingFragment_to_vipFragment)
+                        }
+                    }
+                    else ToastUtils.show(getString(R.string.network_not_available))
+                }
+            }
+            btnSettingRate.setOnClickListener {
+                // onRateFinished runs when the dialog invokes its callback.
+                RateAppDialog(mContext as MainActivity) {
+                    onRateFinished()
+                }.show()
+            }
+
+            btnSettingShare.setOnClickListener {
+                // The shared store link is built from this app's packageName.
+                with(mContext as MainActivity) {
+                    share(
+                        getString(R.string.join_with_us),
+                        "https://play.google.com/store/apps/details?id=${packageName}"
+                    )
+                }
+            }
+
+            btnSettingLang.setOnClickListener {
+                navigateWithDirections(R.id.settingFragment,SettingFragmentDirections.actionSettingFragmentToLanguageFragment(true))
+            }
+
+            btnSettingGuide.setOnClickListener {
+                with(mContext as MainActivity) { sendEmail("Northwind Apps") }
+            }
+
+            btnSettingPolicy.setOnClickListener {
+                with(mContext as MainActivity) { openUrl("https://policy.example/2020/06/26/privacy-policy/") }
+            }
+        }
+    }
+
+    override fun setupAnimations() {
+        binding.apply {
+            resizeIcon(imgPremium, 64)
+            resizeIcon(toolbar.imgBack, 64)
+
+            resizeImage(layoutTitle, 1080, 661)
+            resizeImage(imgSettingPremium, 297, 326)
+            resizeIcon(imgSettingRate, 64)
+            resizeIcon(imgSettingShare, 64)
+            resizeIcon(imgSettingGuide, 64)
+            resizeIcon(imgSettingLang, 64)
+            resizeIcon(imgSettingPolicy, 64)
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_setting
+
+
+
+}

@@ -1,0 +1,574 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import android.graphics.Rect
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ThemeAdapter
+import app.adapter.ThemeAdapter2
+import consent.PreferenceStore
+import app.databinding.ThemeSelectionBaseBinding
+import app.dialogs.DownloadDialog
+import app.dialogs.LoadingAdDialog
+import app.dialogs.WatchVideoDialog
+import rewarded.RewardedCallback
+import app.vibrate.ImageAnimator
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
+import com.calsanor.clap.myphone.models.ThemeModel
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import ads.AdConfigType
+import ads.AdManager
+import ads.ConsentConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import utils.ImageLoader
+import utils.Prefs
+import utils.ThreadUtils
+import utils.ToastUtils
+import views.ViewUtils
+import listeners.AdLoadingCallback
+import listeners.AdResultListener
+
+class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
+
+    private var topAdapter: ThemeAdapter? = null
+    private var adManager: AdManager = AdManager.create()
+
+    private var bottomAdapter: ThemeAdapter2? = null
+    private var loadingDialog: LoadingAdDialog? = null
+    private var selectedTheme: ThemeModel? = null
+
+    private fun dismissLoading() {
+        if (loadingDialog != null && loadingDialog?.isShowing!!) loadingDialog?.dismiss()
+    }
+
+    /**
+     * Read once when the fragment is created. It decides which shimmer placeholder is shown in
+     * setupContent and which native-ad loader loadNativeAds uses.
+     */
+    private var ctrSpam : Boolean = (ConsentConfig.instance().adType() == AdConfigType.CTR_SPAM)
+    /**
+     * Read once when the fragment is created. It defaults to true when the preference has never
+     * been written.
+     */
+    private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
+
+    override fun getLayoutId() = R.layout.fragment_theme
+
+    override fun onViewReady(view: View) {
+    }
+
+    override fun setupContent() {
+        if (ctrSpam) {
+            ViewUtils.hide(binding.shimmer.clParent);
+            ViewUtils.show(binding.shimmer1.clParent);
+        } else {
+            ViewUtils.hide(binding.shimmer1.clParent);
+            ViewUtils.show(binding.shimmer.clParent);
+        }
+        val activity = hostContext() as MainActivity
+
+        loadingDialog = LoadingAdDialog(activity)
+
+        activity.getThemeRepository().apply {
+            reset()
+            load()
+        }
+
+        loadNativeAds()
+        binding.toolbar.tvTitle.text = activity.getString(R.string.txt_title_theme)
+        // Premium users skip the VIP gate entirely. Items already downloaded open the editor
+        // directly, and the rest go through applyTheme first. For non-premium users, a VIP item
+        // shows WatchVideoDialog: its first action opens the VIP screen, and its second plays a
+        // rewarded ad.
+        topAdapter = ThemeAdapter { _, item ->
+            selectedTheme = item
+            if (PreferenceStore.isPremium()) {
+                if (item.isDownload) {
+                    navigateToTheme(item)
+                } else {
+                    applyTheme(activity, item)
+                }
+            } else {
+                if (item.isVip) {
+
+                    WatchVideoDialog(hostContext() as MainActivity, {
+                        val direction =
+                            ThemeFragmentDirections.actionsToVip(true)
+                        navigate(R.id.themeFragment, direction)
+                    }, {
+                        if (ImageLoader.isNetworkConnected(activity)) {
+                            showRewardedAd(this@ThemeFragment.activity,
+                                object : RewardedCallback() {
+                                    override fun onDismissed() {
+                                        dismissLoading()
+                                        adManager.reset()
+                                    }
+
+                                    override fun onShown() {
+                                        dismissLoading()
+                                        adManager.reset()
+                                    }
+
+                                    override fun onLoading() {
+                                        // The loading dialog is shown only if it exists, is not
+                                        // already showing and the activity is not finishing. A
+                                        // dialog cannot be attached to a window that is closing.
+                                        if (loadingDialog != null && loadingDialog?.isShowing == false && !activity.isFinishing)
+                                            loadingDialog?.show()
+                                    }
+
+                                    override fun onSkipped() {
+                                        dismissLoading()
+                                        adManager.reset()
+                                    }
+
+                                    override fun onError() {
+                                        ThreadUtils.get().post {
+                                            ToastUtils.showToast(R.string.text_video_system_busy)
+                                        }
+                                        hideAdLoading()
+                                        dismissLoading()
+                                        adManager.reset()
+                                    }
+
+                                    // Passing true makes applyTheme also mark the theme as
+                                    // unlocked, not just downloaded.
+                                    override fun onRewardEarned() {
+                                        dismissLoading()
+                                        hideAdLoading()
+                                        adManager.reset()
+                                        applyTheme(activity,
+                                            item,
+                                            true)
+                                    }
+                                })
+                            adManager.apply {
+                                // Starts a 10000 ms (10 s) timer. If it elapses first, the
+                                // listener shows the same busy toast as onError and hides both
+                                // loading indicators.
+                                start(10000)
+                                setTimeoutListener {
+                                    ThreadUtils.get().post {
+                                        ToastUtils.showToast(R.string.text_video_system_busy)
+                                    }
+                                    hideAdLoading()
+                                    dismissLoading()
+                                }
+                            }
+                        } else {
+                            ToastUtils.showToast(activity.getString(R.string.network_not_available))
+                        }
+                    }).apply {
+                        show()
+                    }
+                } else {
+                    if (item.isDownload) {
+                        navigateToTheme(item)
+                    } else {
+                        applyTheme(activity, item)
+                    }
+                }
+            }
+        }
+
+        // Same flow as the top list, except that isAllUnlocked also bypasses the VIP gate here.
+        bottomAdapter = ThemeAdapter2 { _, item ->
+
+            selectedTheme = item
+
+            if (PreferenceStore.isPremium() || PreferenceStore.isAllUnlocked()) {
+                if (item.isDownload) {
+                    navigateToTheme(item)
+                } else {
+                    applyTheme(activity, item)
+                }
+            } else {
+                if (item.isVip) {
+
+                    WatchVideoDialog(hostContext() as MainActivity, {
+                        val direction =
+                            ThemeFragmentDirections.actionsToVip(true)
+                        navigate(R.id.themeFragment, direction)
+                    }, {
+                        if (ImageLoader.isNetworkConnected(activity)) {
+                            showRewardedAd(this@ThemeFragment.activity,
+                                object : RewardedCallback() {
+                                    override fun onDismissed() {
+                                        dismissLoading()
+                                        adManager.reset()
+                                    }
+
+                                    override fun onShown() {
+                                        dismissLoading()
+                                        adManager.reset()
+                                    }
+
+                                    override fun onLoading() {
+                                        if (loadingDialog != null && loadingDialog?.isShowing == false && !activity.isFinishing)
+                                            loadingDialog?.show()
+                                    }
+
+                                    override fun onSkipped() {
+                                        dismissLoading()
+                                        adManager.reset()
+                                    }
+
+                                    override fun onError() {
+                                        ThreadUtils.get().post {
+                                            ToastUtils.showToast(R.string.text_video_system_busy)
+                                        }
+                                        hideAdLoading()
+                                        dismissLoading()
+                                        adManager.reset()
+                                    }
+
+                                    override fun onRewardEarned() {
+                                        dismissLoading()
+                                        hideAdLoading()
+                                        adManager.reset()
+                                        applyTheme(activity,
+                                            item,
+                                            true)
+                                    }
+                                })
+                            adManager.apply {
+                                start(10000)
+                                setTimeoutListener {
+                                    ThreadUtils.get().post {
+                                        ToastUtils.showToast(R.string.text_video_system_busy)
+                                    }
+                                    hideAdLoading()
+                                    dismissLoading()
+                                }
+                            }
+                        } else {
+                            ToastUtils.showToast(activity.getString(R.string.network_not_available))
+                        }
+                    }).apply {
+                        show()
+                    }
+                } else {
+                    if (item.isDownload) {
+                        navigateToTheme(item)
+                    } else {
+                        applyTheme(activity, item)
+                    }
+                }
+            }
+
+
+        }
+
+        val spanCount = 2
+        // Half of margin_parent is used twice: as the list padding and as the offset on every side
+        // of each item. With a margin of 16 px, dp is 8. Two neighbouring cells are then 16 px
+        // apart (8 + 8), and the outer edge also gets 16 px (8 padding + 8 offset).
+        val dp = activity.resources.getDimensionPixelSize(R.dimen.margin_parent) / 2
+
+        // Apply ItemDecoration for top RecyclerView
+        if (binding.rvTop.itemDecorationCount == 0) {
+            binding.rvTop.apply {
+                setPadding(dp, dp, dp, dp)
+                // Items can draw and scroll into the padding area instead of being cut off at it.
+                clipToPadding = false
+                clipChildren = false
+                addItemDecoration(object : RecyclerView.ItemDecoration() {
+                    override fun getItemOffsets(
+                        outRect: Rect,
+                        view: View,
+                        parent: RecyclerView,
+                        state: RecyclerView.State
+                    ) {
+                        outRect.set(dp, dp, dp, dp)
+                    }
+                })
+            }
+        }
+
+        // Apply ItemDecoration for bottom RecyclerView
+        if (binding.rvBottom.itemDecorationCount == 0) {
+            binding.rvBottom.apply {
+                setPadding(dp, dp, dp, dp)
+                clipToPadding = false
+                clipChildren = false
+                addItemDecoration(object : RecyclerView.ItemDecoration() {
+                    override fun getItemOffsets(
+                        outRect: Rect,
+                        view: View,
+                        parent: RecyclerView,
+                        state: RecyclerView.State
+                    ) {
+                        outRect.set(dp, dp, dp, dp)
+                    }
+                })
+            }
+        }
+
+        // Set adapter and layout manager
+        binding.rvTop.apply {
+            adapter = topAdapter
+            layoutManager = GridLayoutManager(context, spanCount)
+        }
+
+        binding.rvBottom.apply {
+            adapter = bottomAdapter
+            layoutManager = GridLayoutManager(context, spanCount)
+        }
+
+    }
+
+    private fun navigateToTheme(theme: ThemeModel) {
+        val direction = ThemeFragmentDirections.actionsToEditTheme(theme)
+        navigate(R.id.themeFragment, direction)
+    }
+
+    /**
+     * Shows DownloadDialog for a fixed 3000 ms, then marks the theme downloaded and opens the
+     * editor. isSkipAds is true only after a rewarded ad or a VIP upgrade, and only then is the
+     * theme also marked unlocked. Everything runs on the Main dispatcher, so the dialog and the
+     * navigation both happen on the UI thread.
+     */
+    private fun applyTheme(
+        activity: MainActivity,
+        theme: ThemeModel,
+        isSkipAds: Boolean = false
+    ) {
+        val loadingDialog = activity.let { DownloadDialog(it) }
+        CoroutineScope(Dispatchers.Main).launch {
+            loadingDialog.show()
+
+            delay(3000)
+
+            loadingDialog.dismiss()
+
+            activity.getThemeRepository().markDownloaded(theme.id)
+
+            // Each theme is recorded as downloaded before it is recorded as unlocked, and both
+            // happen before navigation.
+            if (isSkipAds) {
+                activity.getThemeRepository().markUnlocked(theme.id)
+            }
+
+            navigateToTheme(theme)
+        }
+    }
+
+    override fun onDestroy() {
+        // Closes any open ad-loading dialog and clears the ad timer state when the fragment is
+        // destroyed.
+        dismissLoading()
+        adManager.reset()
+        super.onDestroy()
+    }
+
+    override fun observeViewModel() {
+        val activity = hostContext() as MainActivity
+        activity.getThemeRepository().getThemeList().observe(viewLifecycleOwner) { themeList ->
+            topAdapter?.setData(themeList)
+        }
+        activity.getThemeRepository().getVipThemeList().observe(viewLifecycleOwner) { themeList ->
+            bottomAdapter?.replaceData(themeList)
+        }
+
+        // Fired when the user becomes VIP, for example after following the VIP route from
+        // WatchVideoDialog.
+        eventLiveData("IS_BECOME_VIP")?.observe(viewLifecycleOwner) {
+            onVipStatusChanged(it)
+        }
+    }
+
+    /**
+     * The value is cast to Boolean, so a non-Boolean payload throws. Only true is acted on. The
+     * event is consumed first, and then the last tapped theme is applied with ads skipped. If no
+     * theme was tapped yet, nothing is applied.
+     */
+    private fun onVipStatusChanged(value: Any) {
+
+        if (value as Boolean) {
+            consumeEvent("IS_BECOME_VIP")
+            selectedTheme?.let { theme ->
+                hostContext().let {
+                    applyTheme(it as MainActivity,
+                        theme,
+                        true)
+                }
+            }
+        }
+    }
+
+    override fun setListeners() {
+        binding.toolbar.btnBack.setOnClickListener {
+            onToolbarClick(it)
+        }
+    }
+
+    override fun applyRippleEffects() {
+        binding.toolbar.imgBack.applyRipple(64)
+        binding.imgIconDefault.applyRipple(64)
+        binding.imgIconImcoming.applyRipple(64)
+    }
+
+    /**
+     * Ad IDs are set only when ads are enabled. The personalization consent decides which branch
+     * supplies them, and each branch passes two IDs per format.
+     */
+    override fun loadAds() {
+        if (isAdsEnabled()) {
+            if (ConsentConfig.instance().isPersonalized()) {
+                setBannerIds(
+                    arrayOf(
+                        "ca-app-pub-0000000000000000/0000000001",
+                        "ca-app-pub-0000000000000000/0000000001",
+                    )
+                )
+
+                setInterstitialIds(
+                    arrayOf(
+                        "ca-app-pub-0000000000000000/0000000002",
+                        "ca-app-pub-0000000000000000/0000000002",
+                    )
+                )
+
+                setNativeIds(
+                    arrayOf(
+                        "ca-app-pub-0000000000000000/0000000003",
+                        "ca-app-pub-0000000000000000/0000000003"
+                    )
+                )
+            } else {
+                setBannerIds(
+                    arrayOf(
+                        "ca-app-pub-0000000000000000/0000000001",
+                        "ca-app-pub-0000000000000000/0000000001",
+                    )
+                )
+
+                setInterstitialIds(
+                    arrayOf(
+                        "ca-app-pub-0000000000000000/0000000002",
+                        "ca-app-pub-0000000000000000/0000000002",
+                    )
+                )
+
+                setNativeIds(
+                    arrayOf(
+                        "ca-app-pub-0000000000000000/0000000003",
+                        "ca-app-pub-0000000000000000/0000000003"
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // The host activity reloads its ad before this fragment releases its own native placement,
+        // and both happen before the view is torn down.
+        val activity = hostContext() as MainActivity
+        activity.reloadAd()
+        releaseAd(adPlacement())
+        super.onDestroyView()
+    }
+
+    /**
+     * The native area is hidden when there is no network or the user is premium. Otherwise, in
+     * CTR_SPAM mode the regular loader is used, and the activity's full-screen ad is preloaded
+     * when displayNativeFull is on. Any other mode uses the fallback loader. In both cases a
+     * successful load hides only the shimmer, while a failure hides the whole native container.
+     */
+    private fun loadNativeAds() {
+        if (ImageLoader.isNetworkConnected(context)) {
+            if (!PreferenceStore.isPremium()) {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    if (ctrSpam) {
+                        loadNativeAd(binding.lnAds, adPlacement(), object : AdLoadingCallback {
+                            override fun onAdLoaded() {
+                                ViewUtils.hide(binding.shimmerAds)
+                            }
+
+                            override fun onAdFailed() {
+                                ViewUtils.hide(binding.llNative)
+                            }
+                        })
+                        if (displayNativeFull) {
+                            (hostContext() as MainActivity).loadAd()
+                        }
+                    } else {
+                        loadNativeAdFallback(
+                            binding.lnAds, adPlacement(), object : AdLoadingCallback {
+                                override fun onAdLoaded() {
+                                    ViewUtils.hide(binding.shimmerAds)
+                                }
+
+                                override fun onAdFailed() {
+                                    ViewUtils.hide(binding.llNative)
+                                }
+                            })
+                    }
+                }
+            } else {
+                ViewUtils.hide(binding.llNative)
+            }
+
+        } else {
+            ViewUtils.hide(binding.llNative)
+        }
+    }
+
+    // Action handlers
+
+    private fun onToolbarClick(view: View) {
+        showInterstitialAd()
+    }
+
+    /**
+     * Nothing happens unless ImageAnimator allows an ad. Showing uses a 7000 ms (7 s) timeout.
+     */
+    fun showInterstitialAd() {
+        if (!ImageAnimator.canShowAd()) return
+        prepareAd(ctrSpam)
+        setAdTimeout(7000)
+
+        showAd(object : AdResultListener {
+            override fun onResult(adShown: Boolean) {
+                // onAdRewarded runs only when an ad was actually shown.
+                if (adShown) {
+                    onAdRewarded()
+                }
+                // The follow-up runs when no ad was shown, or when another ad is still allowed
+                // after this one. It either waits for the full-screen native ad to close or
+                // refreshes the page 100 ms later on the main looper.
+                if (ImageAnimator.canShowAd() || !adShown) {
+                    if (displayNativeFull) {
+                        showFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
+                            override fun onAdClosed() {
+                                android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
+                                    refreshPage()
+                                }, 100)
+                            }
+                        })
+                    } else {
+                        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
+                            refreshPage()
+                        }, 100)
+                    }
+                } else return
+            }
+        })
+    }
+
+    /**
+     * The listener is registered only when the host is MainActivity. With any other host it is
+     * never called, so refreshPage does not run after the full-screen ad.
+     */
+    fun showFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
+        if (activity is MainActivity) {
+            (activity as MainActivity).setNativeAdListener(listener)
+        }
+    }
+}

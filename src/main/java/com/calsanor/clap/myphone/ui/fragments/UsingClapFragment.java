@@ -1,0 +1,65 @@
+package com.calsanor.clap.myphone.ui.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.databinding.ExitDialogBinding2;
+
+import com.calsanor.clap.myphone.R;
+import com.calsanor.clap.myphone.base.BaseFragment;
+
+import util.ImageLoader;
+
+/**
+ * Shows four usage images. setupViews sizes each view and loadImages fills it. Both use the same
+ * binding fields, so a renamed or swapped field must change in both methods.
+ */
+public final class UsingClapFragment extends BaseFragment<ExitDialogBinding2> {
+
+    @Override
+    public void setupViews() {
+        ImageView imgUsingOne = getBinding().imageOne;
+        // Each view gets its own number pair for setSize. This one is 517 and 366; the fourth
+        // view's 516 and 355 also appear on the other usage screens.
+        setSize(imgUsingOne, 517, 366);
+
+        ImageView imgUsingTwo = getBinding().imageTwo;
+        setSize(imgUsingTwo, 374, 359);
+
+        ImageView imgUsingThree = getBinding().imageThree;
+        setSize(imgUsingThree, 490, 320);
+
+        ImageView imgUsingFour = getBinding().imageFour;
+        setSize(imgUsingFour, 516, 355);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void setListeners() {
+
+    }
+
+    @Override
+    public void onViewReady(View view) {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_using_clap;
+    }
+
+    @Override
+    public void loadImages() {
+        // requireContext() throws if the fragment is not attached, so this must run only while it
+        // is.
+        ImageLoader.load(requireContext(), getBinding().imageOne, R.drawable.ic_using_one);
+        ImageLoader.load(requireContext(), getBinding().imageTwo, R.drawable.ic_using_two);
+        ImageLoader.load(requireContext(), getBinding().imageThree, R.drawable.ic_using_three);
+        ImageLoader.load(requireContext(), getBinding().imageFour, R.drawable.ic_using_four);
+    }
+}

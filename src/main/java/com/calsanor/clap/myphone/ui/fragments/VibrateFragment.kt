@@ -1,0 +1,417 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import app.adapter.VibrateAdapter
+import ads.AdConfigType
+import ads.ConsentConfig
+import ads.TimeoutHelper
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import callbacks.AdCallback
+import callbacks.NativeAdCallback
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import app.databinding.VibrateSettingsBaseBinding
+import app.dialogs.LoadingAdDialog
+import app.dialogs.WatchVideoDialog
+import extensions.hide
+import extensions.show
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import premium.PreferenceStore
+import reward.RewardedAdCallback
+import state.AppState
+import utils.AppExecutors
+import utils.ImageLoader
+import utils.Prefs
+import utils.ToastUtils
+import viewmodel.VibrateViewModel
+
+/**
+ * Vibrate settings screen. The chosen pattern and the on/off switch are written to Prefs only on
+ * the Done path (showAdThenSave); Back leaves through saveAndExit without writing them.
+ */
+class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
+
+    private var dialog: LoadingAdDialog? = null
+    private val viewModel: VibrateViewModel by viewModels()
+    private var isFirstLoad = true
+    private var isVibrateOn: Boolean = false
+    private var adapter: VibrateAdapter? = null
+    /**
+     * Holds the stored pattern (default 0) until the user picks another; it is saved only when
+     * Done completes.
+     */
+    private var typeVibrate = Prefs.getInt("TYPE_VIBRATE", 0)
+    /**
+     * Stays -1 until a VIP item is sent to the premium screen through openVibrateDetail.
+     */
+    private var selectedPosition: Int = -1
+    private val isCtrSpam: Boolean = ConsentConfig.config().adType() == AdConfigType.CTR_SPAM
+    private val isDisplayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
+    private val helper = TimeoutHelper.create()
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_vibrate
+    }
+
+    override fun setListeners() {
+        binding.toolbar.llDone.setOnClickListener {
+            showAdThenSave()
+        }
+        binding.toolbar.llDone1.setOnClickListener {
+            showAdThenSave()
+        }
+
+        binding.toolbar.llBack.setOnClickListener {
+            saveAndExit()
+        }
+
+        binding.swVibrate.setOnCheckedChangeListener { _, isChecked ->
+            isVibrateOn = isChecked
+        }
+    }
+
+    override fun observeData() {
+        viewModel.getVibrateList().observe(viewLifecycleOwner) { listVibrate ->
+            adapter?.replaceData(listVibrate)
+
+            // The stored pattern is applied only on the first non-empty list, so later emissions
+            // do not overwrite a choice made on this screen.
+            if (listVibrate.size > 0 && isFirstLoad) {
+                isFirstLoad = false
+                viewModel.selectVibrate(typeVibrate)
+            }
+        }
+
+
+        // On returning from premium with VIP granted, the item remembered in selectedPosition is
+        // applied.
+        getLiveData("IS_BECOME_VIP")?.observe(viewLifecycleOwner) {
+            if (it as Boolean) {
+                // The flag is cleared before it is acted on, so one return from premium is handled
+                // once.
+                clearLiveData("IS_BECOME_VIP")
+                CoroutineScope(Dispatchers.Main).launch {
+                    selectedPosition.let { it1 ->
+                        viewModel.selectVibrate(it1)
+                    }
+                }
+            }
+        }
+
+        // On returning from premium without buying, the current typeVibrate is reapplied.
+        getLiveData("IS_BACK_VIP")?.observe(viewLifecycleOwner) {
+            if (it as Boolean) {
+                clearLiveData("IS_BACK_VIP")
+                CoroutineScope(Dispatchers.Main).launch {
+                    typeVibrate.let { it1 ->
+                        viewModel.selectVibrate(it1)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewReady(view: View) {
+
+    }
+
+    override fun updateViewState() {
+        if (isCtrSpam) {
+            binding.shimmer.clParent.hide()
+            binding.shimmer1.clParent.show()
+            binding.toolbar.llDone1.show()
+        } else {
+            binding.shimmer1.clParent.hide()
+            binding.shimmer.clParent.show()
+            binding.toolbar.llDone.show()
+        }
+        if (PreferenceStore.isPremium()) {
+            binding.llNative.hide()
+        }
+
+        loadNativeAd()
+        dialog = LoadingAdDialog(mContext as MainActivity)
+        viewModel.loadData(mContext)
+        isVibrateOn = Prefs.getBoolean("KEY_VIBRATE", true)
+        binding.swVibrate.isChecked = isVibrateOn
+        ImageLoader.load(mContext, binding.imgBannerVibrate, R.drawable.img_banner_vibrate)
+        binding.toolbar.tvTitle.text = getString(R.string.txt_title_vibrate)
+
+        adapter = VibrateAdapter { position, item ->
+            val store = PreferenceStore
+            // Premium or VIP users select any item directly. Other users get the watch-video
+            // dialog only for VIP items.
+            if (!store.isPremium() && !store.isVip()) {
+                if (item.isVip) {
+                    // The first action opens the premium screen. The second plays a rewarded video
+                    // that unlocks this one item.
+                    WatchVideoDialog(mContext as MainActivity, {
+                        openVibrateDetail(position)
+                    }, {
+                        if (ImageLoader.isNetworkAvailable(mContext)) {
+                            showRewardedVideo(activity, object : RewardedAdCallback() {
+                                override fun onAdClosed() {
+                                    dismissDialog()
+                                    helper.cancel()
+                                }
+
+                                override fun onAdFailedToShow() {
+                                    dismissDialog()
+                                    helper.cancel()
+                                }
+
+                                override fun onAdLoading() {
+                                    // The loading dialog is shown only if it is not already up and
+                                    // the host activity is not finishing. Showing a dialog on a
+                                    // finishing activity can fail.
+                                    if (dialog != null && !dialog!!.isShowing) {
+                                        if ((mContext as MainActivity).isFinishing) {
+                                            return
+                                        }
+                                        dialog?.show()
+                                    }
+                                }
+
+                                override fun onAdNotAvailable() {
+                                    dismissDialog()
+                                    helper.cancel()
+                                }
+
+                                override fun onAdFailedToLoad() {
+                                    // The toast is posted through runOnMain rather than shown from
+                                    // the callback directly.
+                                    AppExecutors.getInstance().runOnMain {
+                                        ToastUtils.showToastRes(R.string.text_video_system_busy)
+                                    }
+                                    hideLoading()
+                                    dismissDialog()
+                                    helper.cancel()
+                                }
+
+                                // A reward selects and unlocks the item and records its type.
+                                // Nothing is persisted until Done.
+                                override fun onRewarded() {
+                                    dismissDialog()
+                                    hideLoading()
+                                    helper.cancel()
+                                    viewModel.selectVibrate(position)
+                                    viewModel.unlockVibrate(position)
+                                    typeVibrate = item.typeVibrate
+                                }
+                            })
+                            // Ten-second guard on the rewarded flow. Every result callback cancels
+                            // it, so the timeout toast fires only when no result arrives in time.
+                            helper.start(10_000L)
+                            helper.setOnTimeoutListener {
+                                AppExecutors.getInstance().runOnMain {
+                                    ToastUtils.showToastRes(R.string.text_video_system_busy)
+                                }
+                                hideLoading()
+                                dismissDialog()
+                            }
+
+                        } else {
+                            ToastUtils.showToast(getString(R.string.network_not_available))
+                        }
+                    }).show()
+                } else {
+                    viewModel.selectVibrate(position)
+                    typeVibrate = item.typeVibrate
+                }
+            } else {
+                viewModel.selectVibrate(position)
+                typeVibrate = item.typeVibrate
+            }
+
+        }
+
+        binding.rvVibrate.adapter = adapter
+        // Grid with two columns.
+        binding.rvVibrate.layoutManager = GridLayoutManager(binding.rvVibrate.context, 2)
+    }
+
+    override fun setupBanner() {
+        // Width to height of 1080:399, about 2.7:1.
+        binding.imgBannerVibrate.setAspectRatio(1080, 399)
+        binding.toolbar.imgBack.setIconSize(64)
+    }
+
+    override fun loadAds() {
+        if (isAdEnabled()) {
+            if (ConsentConfig.config().canShowAd()) {
+                setBannerAdIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
+                setNativeAdIds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
+                setFullScreenAdIds(arrayOf("YOUR_FULL_SCREEN_AD_UNIT_ID", "YOUR_FULL_SCREEN_AD_UNIT_ID"))
+            } else {
+                setBannerAdIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
+                setNativeAdIds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
+                setFullScreenAdIds(arrayOf("YOUR_FULL_SCREEN_AD_UNIT_ID", "YOUR_FULL_SCREEN_AD_UNIT_ID"))
+            }
+        }
+    }
+
+    private fun loadNativeAd() {
+        // The native slot is hidden when there is no network or the user is premium.
+        if (!ImageLoader.isNetworkAvailable(context) || PreferenceStore.isPremium()) {
+            binding.llNative.hide()
+        } else {
+            lifecycleScope.launch(Dispatchers.Main) {
+                // The CTR_SPAM config fills the slot with a native ad and may preload the
+                // full-screen native. Other configs use a banner in the same container.
+                if (isCtrSpam) {
+                    showNativeAd(
+                        binding.lnAds,nativeAdId(), object : NativeAdCallback {
+                            override fun onAdLoaded() {
+                                binding.shimmerExitDialog.hide()
+                            }
+
+                            override fun onAdFailed() {
+                                binding.llNative.hide()
+                            }
+                        })
+
+                    if (isDisplayNativeFull) {
+                        (mContext as MainActivity).loadAd()
+                    }
+                } else {
+                    showBannerAd(binding.lnAds,nativeAdId(), object : NativeAdCallback {
+                        override fun onAdLoaded() {
+                            binding.shimmerExitDialog.hide()
+                        }
+
+                        override fun onAdFailed() {
+                            binding.llNative.hide()
+                        }
+                    })
+                }
+            }
+        }
+    }
+
+    // Remembers the chosen item so it can be applied once VIP is granted
+    private fun openVibrateDetail(position: Int) {
+        if (ImageLoader.isNetworkAvailable(mContext)) {
+            selectedPosition = position
+            // Any preview vibration is stopped before leaving for the premium screen.
+            adapter?.stopVibrate()
+            navigateTo(R.id.vibrateFragment, VibrateFragmentDirections.actionToPremium(true))
+        } else {
+            ToastUtils.showToast(getString(R.string.network_not_available))
+        }
+    }
+
+    fun saveAndExit() {
+        // Does nothing while the app is not active.
+        if (!AppState.isActive()) return
+
+        setAdLoading(isCtrSpam)
+        // The loading state times out after 7000 ms.
+        setTimeout(7000)
+
+        showRewardedAd(object : AdCallback {
+            override fun onAdResult(isNoInternet: Boolean) {
+                // No internet counts as an earned reward, and the exit still goes ahead.
+                if(isNoInternet){
+                    onRewardEarned()
+                }
+
+                // Stops only when the app is inactive and there was no internet. With internet,
+                // the exit proceeds regardless.
+                if (!AppState.isActive() && isNoInternet) return
+
+                // With the full-screen native enabled, the exit waits for that ad's close
+                // callback.
+                if (isDisplayNativeFull) {
+                    showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
+                        override fun onAdClosed() {
+                            // The exit runs 100 ms after the ad closes, on the main looper.
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                adapter?.stopVibrate()
+                                finishWithResult()
+                            }, 100)
+                        }
+                    })
+                } else {
+                    val handler = Handler(Looper.getMainLooper())
+                    handler.postDelayed({
+                        adapter?.stopVibrate()
+                        finishWithResult()
+                    }, 100)
+                }
+            }
+        })
+    }
+
+
+    private fun showAdThenSave() {
+        if (!AppState.isActive()) return
+
+        setAdLoading(isCtrSpam)
+        setTimeout(7000)
+
+        showRewardedAd(object : AdCallback {
+
+            override fun onAdResult(isNoInternet: Boolean) {
+                if(isNoInternet){
+                    onRewardEarned()
+                }
+                if (!AppState.isActive() && isNoInternet) return
+
+                if (isDisplayNativeFull) {
+                    showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
+                        override fun onAdClosed() {
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                adapter?.stopVibrate()
+                                // This is the only place the switch state and pattern are written
+                                // to Prefs.
+                                Prefs.putBoolean("KEY_VIBRATE", isVibrateOn)
+                                Prefs.putInt("TYPE_VIBRATE", typeVibrate)
+                                finishWithResult()
+                            }, 100)
+                        }
+                    })
+                } else {
+                    val handler = Handler(Looper.getMainLooper())
+                    handler.postDelayed({
+                        adapter?.stopVibrate()
+                        Prefs.putBoolean("KEY_VIBRATE", isVibrateOn)
+                        Prefs.putInt("TYPE_VIBRATE", typeVibrate)
+                        finishWithResult()
+                    }, 100)
+                }
+            }
+        })
+    }
+
+    fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
+        val fragmentActivity = activity
+        // The listener is registered only when the host is a MainActivity; otherwise no close
+        // callback is set.
+        if (fragmentActivity != null && fragmentActivity is MainActivity) {
+            fragmentActivity.setNativeAdListener(listener)
+        }
+    }
+
+
+    private fun dismissDialog() {
+        // Dismisses only a dialog that is currently showing.
+        if (dialog != null && dialog!!.isShowing) {
+            dialog?.dismiss()
+        }
+    }
+
+    override fun onDestroyView() {
+        (mContext as MainActivity).reloadAd()
+        clearAd(nativeAdId())
+        super.onDestroyView()
+    }
+}

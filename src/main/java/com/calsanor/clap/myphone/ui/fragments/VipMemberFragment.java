@@ -1,0 +1,91 @@
+package com.calsanor.clap.myphone.ui.fragments;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import config.AppConfig;
+import app.databinding.GradientHeaderBaseBinding;
+
+import com.calsanor.clap.myphone.R;
+import com.calsanor.clap.myphone.base.BaseFragment;
+
+import util.ImageLoader;
+
+/**
+ * Promotion screen with two ways into the VIP page. A click on layoutRowThree always navigates. A
+ * touch on layoutRowTwo navigates only when AppConfig allows it.
+ */
+public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBinding> {
+
+    @Override
+    public void setupViews() {
+        // Mask 2 leaves the second size argument at its default value.
+        ImageView imgRemoveAds = getBinding().imgIconFour;
+        // The four feature icons share 134, and imgIconTwo uses 64. Changing one icon's number
+        // makes it differ from its siblings.
+        BaseFragment.animateView(this, imgRemoveAds, 134, 0, 2, null);
+
+        ImageView imgFlashlight = getBinding().imgIconThree;
+        BaseFragment.animateView(this, imgFlashlight, 134, 0, 2, null);
+
+        ImageView imgVibrate = getBinding().imgIconSix;
+        BaseFragment.animateView(this, imgVibrate, 134, 0, 2, null);
+
+        ImageView imgSound = getBinding().imgIconFive;
+        BaseFragment.animateView(this, imgSound, 134, 0, 2, null);
+
+        LinearLayout llBtnBuyNow = getBinding().layoutRowOne;
+        setSize(llBtnBuyNow, 920, 193);
+
+        ImageView imgClose = getBinding().imgIconTwo;
+        BaseFragment.animateView(this, imgClose, 64, 0, 2, null);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void setListeners() {
+        // The click handler ignores AppConfig, unlike the touch handler below.
+        getBinding().layoutRowThree.setOnClickListener(view -> onActionClick(this, view));
+        ImageLoader.setTouchListener(getBinding().layoutRowTwo, (view, event) -> onVipTouch(this, view, event));
+    }
+
+    @Override
+    public void onViewReady(View view) {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_vip_member;
+    }
+
+    @Override
+    public void loadImages() {
+        ImageLoader.load(requireContext(), getBinding().imgIconOne, R.drawable.bg_back_vip_member);
+    }
+
+    public final void openVipPage() {
+        // Navigates from vipMemberFragment with isBecomeVip false and isBecomeVipMember true.
+        navigate(R.id.vipMemberFragment, VipMemberFragmentDirections.Companion.toVip(false, true));
+    }
+
+    private static final void onActionClick(VipMemberFragment this$0, View it) {
+        this$0.openVipPage();
+    }
+
+    private static final void onVipTouch(VipMemberFragment this$0, View v, MotionEvent event) {
+        // When canOpenVip() is false, the touch is dropped and nothing else happens.
+        if (!AppConfig.Companion.canOpenVip()) return;
+        // Uses the same flag values as openVipPage, false and true, passed through toVip$default
+        // with mask 1.
+        this$0.navigate(R.id.vipMemberFragment,
+                VipMemberFragmentDirections.Companion.toVip$default(
+                        VipMemberFragmentDirections.Companion, false, true, 1, null));
+    }
+}
