@@ -132,6 +132,7 @@ def filter_res(src, dst, attrs, macros):
         shutil.rmtree(dst)
     counter = [0]
     os.makedirs(os.path.join(dst, "drawable"))
+    os.makedirs(os.path.join(dst, "values"))
     for folder in sorted(os.listdir(src)):
         v = re.search(r"-v(\d+)$", folder)
         if v and int(v.group(1)) > 29:
@@ -159,7 +160,6 @@ def filter_res(src, dst, attrs, macros):
                 with open(os.path.join(dst, "values", "navigation_%s" % name), "w") as nav:
                     nav.write('<resources><item type="navigation" name="%s">@xml/%s</item></resources>\n'
                               % (name[:-4], name[:-4]))
-    os.makedirs(os.path.join(dst, "values"), exist_ok=True)
 
 
 def library_r(libs, symbols):
