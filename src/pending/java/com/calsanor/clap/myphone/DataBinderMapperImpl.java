@@ -68,8 +68,8 @@ import databinding.SubscriptionPricesListener;
 import app.databinding.ThemeSelectionBinding;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.VibrateSettingsBinding;
-import databinding.ViewFindByPhoneBinding;
-import databinding.ViewFindByPhoneCustomBinding;
+import app.databinding.BellWarningBindingImpl;
+import app.databinding.IncomingCallBindingImpl;
 import app.databinding.VipDialogBinding;
 import app.databinding.VipSubscriptionBindingImpl;
 import app.databinding.WatchVideoDialogBinding;
@@ -678,13 +678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWFINDBYPHONE: {
           if ("layout/view_find_by_phone_0".equals(tag)) {
-            return new ViewFindByPhoneBinding(component, view);
+            return new BellWarningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_find_by_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFINDBYPHONECUSTOM: {
           if ("layout/view_find_by_phone_custom_0".equals(tag)) {
-            return new ViewFindByPhoneCustomBinding(component, view);
+            return new IncomingCallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_find_by_phone_custom is invalid. Received: " + tag);
         }

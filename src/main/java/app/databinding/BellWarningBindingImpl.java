@@ -81,6 +81,12 @@ public class BellWarningBindingImpl extends BellWarningBinding  {
     flag mapping end*/
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -24,7 +24,7 @@ public class CallScreenBinding extends CallScreenBaseBinding  {
     new ViewDataBinding.IncludedLayouts(12);
 
     static {
-        INCLUDED_LAYOUTS.a(0,
+        INCLUDED_LAYOUTS.setIncludes(0,
             new String[]{"layout_toolbar_new"},
             new int[]{1},
             new int[]{com.calsanor.clap.myphone.R.layout.layout_toolbar_new});
@@ -51,11 +51,11 @@ public class CallScreenBinding extends CallScreenBaseBinding  {
     public CallScreenBinding(DataBindingComponent component, View view) {
         // The count 12 is one more than the highest slot used (11). A new VIEW_IDS entry must
         // raise it.
-        this(component, view, ViewDataBinding.N(component, view, 12, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,25 +63,31 @@ public class CallScreenBinding extends CallScreenBaseBinding  {
         }
         // The header binding is polled after this object's lock is released, so the two monitors
         // are never held together here.
-        if (toolbarNew.I()) {
+        if (toolbarNew.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the bit above the header-change bit 0x1. Plain assignment drops a pending
             // 0x1.
             dirtyFlags = 2;
         }
-        toolbarNew.K();
-        R();
+        toolbarNew.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // localFieldId 0 is toolbarNew, the only local field. Any other id returns false.
             case 0 :
@@ -103,7 +109,7 @@ public class CallScreenBinding extends CallScreenBaseBinding  {
     }
 
     private CallScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // The local field count 1 matches the single case in O(). Several ImageViews and TextViews
+        // The local field count 1 matches the single case in onFieldChange(). Several ImageViews and TextViews
         // share types, so each slot must match VIEW_IDS or views swap silently.
         super(component, view, 1
         , (ConstraintLayout) bindings[0]
@@ -122,19 +128,19 @@ public class CallScreenBinding extends CallScreenBaseBinding  {
 
         this.rootLayout.setTag(null);
 
-        S(toolbarNew);;
+        setContainedBinding(toolbarNew);;
 
-        T(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void y() {
-        // Flags are cleared before A(toolbarNew), so a header change reported during that call
+    protected void executeBindings() {
+        // Flags are cleared before executeBindingsOn(toolbarNew), so a header change reported during that call
         // sets 0x1 again and is not lost.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        A(toolbarNew);
+        executeBindingsOn(toolbarNew);
     }
 }

@@ -24,9 +24,7 @@ public class PermissionBindingImpl extends PermissionBinding  {
         // The shimmer include sits inside slot 1 and its binding goes to slot 3.
         sIncludes.setIncludes(1, new String[] {"item_shimmer_ads_130dp"}, new int[] {3}, new int[] {com.calsanor.clap.myphone.R.layout.item_shimmer_ads_130dp});
         sViewsWithIds = new SparseIntArray();
-        // This id comes from another package's R class. If it differs from the id the layout gives
-        // the view, slot 4 stays null and tvTextView is null.
-        sViewsWithIds.put(com.applovin.mediation.R.id.textView, 4);
+        sViewsWithIds.put(com.calsanor.clap.myphone.R.id.textView, 4);
         sViewsWithIds.put(com.calsanor.clap.myphone.R.id.imgPermission, 5);
         sViewsWithIds.put(com.calsanor.clap.myphone.R.id.clPermissionCamera, 6);
         sViewsWithIds.put(com.calsanor.clap.myphone.R.id.swCamera, 7);
@@ -134,6 +132,12 @@ public class PermissionBindingImpl extends PermissionBinding  {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

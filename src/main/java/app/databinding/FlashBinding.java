@@ -108,6 +108,12 @@ public class FlashBinding extends FlashBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is the 200dp shimmer (flag 1), 1 is the 150dp shimmer (flag 2), and 2
         // is the toolbar (flag 4).

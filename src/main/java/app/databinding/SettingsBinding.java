@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Settings screen binding with no variables. Besides its own views it owns two included shimmer
  * bindings. Its dirty check, invalidation and execution all pass on to them.
  */
-public class SettingsBinding extends HomeBaseBinding  {
+public class SettingsBinding extends FragmentHomeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -74,9 +74,7 @@ public class SettingsBinding extends HomeBaseBinding  {
                 viewIds.put(R.id.clFlashlight, 29);
                 viewIds.put(R.id.imgBgFlash, 30);
                 viewIds.put(R.id.imgFlash, 31);
-                // This id constant comes from a library R class. If it differs from the layout's
-                // id, slot 32 stays null and the base gets a null TextView.
-                viewIds.put(com.applovin.mediation.R.id.textView, 32);
+                viewIds.put(com.calsanor.clap.myphone.R.id.textView, 32);
                 viewIds.put(R.id.swFlash, 33);
                 viewIds.put(R.id.imgExpandFlash, 34);
                 viewIds.put(R.id.clVibrate, 35);
@@ -216,11 +214,11 @@ public class SettingsBinding extends HomeBaseBinding  {
         setRootTag(root);
         // This marks this binding and both includes dirty. The includes are non-null here only
         // because mapBindings filled slots 5 and 6.
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // The binding's own flag is read under the lock, but the lock is released before
                 // the nested bindings are asked, so no child is queried while this monitor is
@@ -229,24 +227,30 @@ public class SettingsBinding extends HomeBaseBinding  {
                     return true;
                 }
         }
-                if (this.shimmerAds130Binding.I()) {
+                if (this.shimmerAds130Binding.hasPendingBindings()) {
                     return true;
                 }
-                if (this.shimmerAds150Binding.I()) {
+                if (this.shimmerAds150Binding.hasPendingBindings()) {
                     return true;
                 }
         return false;
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
                 synchronized(this) {
                         dirtyFlags = 1L;
                 }
-                // The nested bindings are marked dirty too, so I() keeps returning true until they
+                // The nested bindings are marked dirty too, so hasPendingBindings() keeps returning true until they
                 // are cleared as well.
-                this.shimmerAds130Binding.K();
-                this.shimmerAds150Binding.K();
-        R();
+                this.shimmerAds130Binding.invalidateAll();
+                this.shimmerAds150Binding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -255,7 +259,7 @@ public class SettingsBinding extends HomeBaseBinding  {
     }
 
     @Override
-    protected void y() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -127,6 +127,12 @@ public class SettingsBindingImpl extends SettingsBinding2 {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable)  {
+       boolean variableSet = true;
+           return variableSet;
+   }
+
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Local field 0 is the toolbar, the only observed field.
       if ( localFieldId != 0 ) {
