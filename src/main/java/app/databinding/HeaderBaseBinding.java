@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of layout_toolbar_new. Its readers name the back container btnBack or llBack; both hold
+ * the same view.
+ */
+public abstract class HeaderBaseBinding extends ViewDataBinding {
+    public final LinearLayout btnBack;
+
+    public final ImageView imgBack;
+
+    public final LinearLayout llBack;
+
+    public final TextView llDone;
+
+    public final TextView llDone1;
+
+    public final TextView llSkip;
+
+    public final TextView tvEdit;
+
+    public final TextView tvTitle;
+
+    protected HeaderBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgBack, LinearLayout llBack, TextView llDone, TextView llDone1, TextView llSkip, TextView tvEdit, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBack = llBack;
+        this.imgBack = imgBack;
+        this.llBack = llBack;
+        this.llDone = llDone;
+        this.llDone1 = llDone1;
+        this.llSkip = llSkip;
+        this.tvEdit = tvEdit;
+        this.tvTitle = tvTitle;
+    }
+}
