@@ -115,7 +115,7 @@ public class SettingsBinding extends FragmentHomeBinding  {
     private final ConstraintLayout mainLayout;
     @NonNull
     private final LinearLayout containerAds130;
-    private final ItemShimmerAds130dpBinding2 shimmerAds130Binding;
+    private final ItemShimmerAds130dpBinding shimmerAds130Binding;
     @NonNull
     private final LinearLayout containerAds150;
     private final ItemShimmerAds150dpBinding shimmerAds150Binding;
@@ -204,7 +204,7 @@ public class SettingsBinding extends FragmentHomeBinding  {
         this.containerAds130.setTag(null);
         // Slots 5 and 6 hold bindings rather than views because of the include entries above.
         // setContainedBinding attaches each nested binding to this one.
-        this.shimmerAds130Binding = (ItemShimmerAds130dpBinding2) bindings[5];
+        this.shimmerAds130Binding = (ItemShimmerAds130dpBinding) bindings[5];
         setContainedBinding(this.shimmerAds130Binding);
         this.containerAds150 = (LinearLayout) bindings[3];
         this.containerAds150.setTag(null);
