@@ -3,37 +3,44 @@ package com.calsanor.clap.myphone.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import androidx.room.Ignore;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-@Entity
+@Entity(tableName = "table_theme")
 public final class ThemeModel implements Parcelable {
     public static final Parcelable.Creator<ThemeModel> CREATOR = new Creator();
 
     @PrimaryKey
     @ColumnInfo
     private long id;
+    @NonNull
     @ColumnInfo
     private String name;
-    @ColumnInfo
+    @NonNull
+    @ColumnInfo(name = "number_phone")
     private String numberPhone;
-    @ColumnInfo
+    @ColumnInfo(name = "is_vip")
     private boolean isVip;
-    @ColumnInfo
+    @ColumnInfo(name = "is_download")
     private boolean isDownload;
-    @ColumnInfo
+    @NonNull
+    @ColumnInfo(name = "path_theme")
     private String pathTheme;
-    @ColumnInfo
+    @NonNull
+    @ColumnInfo(name = "path_thumb")
     private String pathThumb;
+    @NonNull
     @ColumnInfo
     private String resTheme;
-    @ColumnInfo
+    @ColumnInfo(name = "is_selected")
     private boolean isSelected;
-    @ColumnInfo
+    @ColumnInfo(name = "is_default")
     private boolean isDefault;
 
     /**
@@ -59,6 +66,7 @@ public final class ThemeModel implements Parcelable {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
+    @Ignore
     public ThemeModel(long id, String name, String numberPhone, boolean isVip, boolean isDownload, String pathTheme, String pathThumb, String resTheme, boolean isSelected, boolean isDefault, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Example: mask 1023 sets all ten bits, giving id 0, five empty strings and four false
         // flags. Mask 6 (2 + 4) resets only name and numberPhone.
@@ -154,6 +162,7 @@ public final class ThemeModel implements Parcelable {
      * Mask 1023 replaces every passed null or zero with its default, so the null checks in the
      * main constructor pass.
      */
+    @Ignore
     public ThemeModel() {
         this(0L, null, null, false, false, null, null, null, false, false, 1023, null);
     }

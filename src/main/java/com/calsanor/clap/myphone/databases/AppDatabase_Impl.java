@@ -24,70 +24,70 @@ import dao.ThemeDao_Impl;
 public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
-    protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void a(SupportSQLiteDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // The columns created here must match those checked in the validation below, or an
                 // opened database fails validation.
-                db.D("CREATE TABLE IF NOT EXISTS `table_theme` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `number_phone` TEXT NOT NULL, `is_vip` INTEGER NOT NULL, `is_download` INTEGER NOT NULL, `path_theme` TEXT NOT NULL, `path_thumb` TEXT NOT NULL, `resTheme` TEXT NOT NULL, `is_selected` INTEGER NOT NULL, `is_default` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_theme` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `number_phone` TEXT NOT NULL, `is_vip` INTEGER NOT NULL, `is_download` INTEGER NOT NULL, `path_theme` TEXT NOT NULL, `path_thumb` TEXT NOT NULL, `resTheme` TEXT NOT NULL, `is_selected` INTEGER NOT NULL, `is_default` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must equal the first hash string passed to the helper
                 // further down.
-                db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c182f618c6dbba34ac1611df5c42ab0')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c182f618c6dbba34ac1611df5c42ab0')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Dropping the table deletes every stored theme row.
-                _db.D("DROP TABLE IF EXISTS `table_theme`");
-                if (AppDatabase_Impl.this.h != null) {
-                    int _size = AppDatabase_Impl.this.h.size();
+                _db.execSQL("DROP TABLE IF EXISTS `table_theme`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
 
                     for (int _i = 0; _i < _size; ++_i) {
-                        AppDatabase_Impl.this.h.get(_i).b(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
 
             }
 
             @Override
-            public void c(SupportSQLiteDatabase _db) {
-                if (AppDatabase_Impl.this.h != null) {
-                    int _size = AppDatabase_Impl.this.h.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
 
                     for (int _i = 0; _i < _size; ++_i) {
-                        AppDatabase_Impl.this.h.get(_i).a(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
 
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
-                AppDatabase_Impl.this.a = _db;
-                AppDatabase_Impl.this.v(_db);
-                if (AppDatabase_Impl.this.h != null) {
-                    int _size = AppDatabase_Impl.this.h.size();
+            public void onOpen(SupportSQLiteDatabase _db) {
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    int _size = AppDatabase_Impl.this.mCallbacks.size();
 
                     for (int _i = 0; _i < _size; ++_i) {
-                        AppDatabase_Impl.this.h.get(_i).c(_db);
+                        AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
 
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
-                DBUtil.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Arguments per column: name, SQL type, not-null flag, primary-key position (1
                 // only for id, 0 for the rest) and no default value. Every column is NOT NULL.
                 HashMap<String, TableInfo.Column> _columnsTableTheme = new HashMap(10);
@@ -106,7 +106,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashSet<TableInfo.ForeignKey> _foreignKeysTableTheme = new HashSet(0);
                 HashSet<TableInfo.Index> _indicesTableTheme = new HashSet(0);
                 TableInfo _infoTableTheme = new TableInfo("table_theme", _columnsTableTheme, _foreignKeysTableTheme, _indicesTableTheme);
-                TableInfo _existingTableTheme = TableInfo.a(_db, "table_theme");
+                TableInfo _existingTableTheme = TableInfo.read(_db, "table_theme");
                 // Any difference in columns, keys or indices between the expected table and the
                 // one on disk fails validation. The message carries both descriptions.
                 if (!_infoTableTheme.equals(_existingTableTheme)) {
@@ -116,12 +116,12 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
             }
         }, "8c182f618c6dbba34ac1611df5c42ab0", "b4e62a0fddc840f0d55bd3fb96bdc68c");
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a).c(configuration.b).b(openHelper).a();
-        return configuration.c.a(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
 
         HashMap<String, String> _shadowTablesMap = new HashMap(0);
 
@@ -132,22 +132,39 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public List j(Map autoMigrationSpecs) {
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are supplied.
         return Arrays.asList();
     }
 
     @Override
-    public Set o() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map p() {
+    protected Map getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap();
         // The converters the DAO requires are registered under ThemeDao.class.
         _typeConvertersMap.put(ThemeDao.class, ThemeDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `table_theme`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     /**

@@ -7,10 +7,11 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import dao.ThemeDao;
+import com.calsanor.clap.myphone.models.ThemeModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-@Database
+@Database(entities = {ThemeModel.class}, version = 3)
 public abstract class AppDatabase extends RoomDatabase {
 
     /**
@@ -30,6 +31,11 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
 
     public abstract ThemeDao getThemeDao();
+
+    // Static form of Companion.getDatabase, as Kotlin callers write AppDatabase.getDatabase(context).
+    public static AppDatabase getDatabase(Context context) {
+        return Companion.getDatabase(context);
+    }
 
     public static final class Companion {
         /**
@@ -54,9 +60,9 @@ public abstract class AppDatabase extends RoomDatabase {
                 // context such as an activity.
                 Context appContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
-                instance = (AppDatabase) Room.a(appContext, AppDatabase.class, "CLAP_DATABASE")
-                        .e()
-                        .c().d();
+                instance = (AppDatabase) Room.databaseBuilder(appContext, AppDatabase.class, "CLAP_DATABASE")
+                        .fallbackToDestructiveMigration()
+                        .allowMainThreadQueries().build();
                 setInstance(instance);
             }
 

@@ -34,114 +34,114 @@ class ThemeViewModel : BaseViewModel() {
                     0,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    imageThumb = "file:///android_asset/thumb/thumb_0.webp",
-                    video = "background_find_by_phone_default",
-                    autoPlay = true,
-                    defaultTheme = true,
-                    forestOfGrass = true
+                    pathThumb = "file:///android_asset/thumb/thumb_0.webp",
+                    resTheme = "background_find_by_phone_default",
+                    isDownload = true,
+                    isSelected = true,
+                    isDefault = true
                 ),
                 ThemeModel(
                     1,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    imageThumb = "file:///android_asset/thumb/thumb_1.webp",
-                    video = "background_find_by_phone_1",
-                    forestOfGrass = true
+                    pathThumb = "file:///android_asset/thumb/thumb_1.webp",
+                    resTheme = "background_find_by_phone_1",
+                    isDefault = true
                 ),
                 ThemeModel(
                     2,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    imageThumb = "file:///android_asset/thumb/thumb_2.webp",
-                    video = "background_find_by_phone_2",
-                    forestOfGrass = true
+                    pathThumb = "file:///android_asset/thumb/thumb_2.webp",
+                    resTheme = "background_find_by_phone_2",
+                    isDefault = true
                 ),
                 ThemeModel(
                     3,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    imageThumb = "file:///android_asset/thumb/thumb_3.webp",
-                    video = "background_find_by_phone_3",
-                    forestOfGrass = true
+                    pathThumb = "file:///android_asset/thumb/thumb_3.webp",
+                    resTheme = "background_find_by_phone_3",
+                    isDefault = true
                 ),
                 ThemeModel(
                     4,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    imageBackground = "file:///android_asset/theme/theme_0.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_4.webp"
+                    pathTheme = "file:///android_asset/theme/theme_0.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_4.webp"
                 ),
                 ThemeModel(
                     5,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_1.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_5.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_1.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_5.webp"
                 ),
                 ThemeModel(
                     6,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_2.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_6.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_2.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_6.webp"
                 ),
                 ThemeModel(
                     7,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_3.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_7.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_3.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_7.webp"
                 ),
                 ThemeModel(
                     8,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_4.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_8.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_4.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_8.webp"
                 ),
                 ThemeModel(
                     9,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_5.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_9.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_5.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_9.webp"
                 ),
                 ThemeModel(
                     10,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_6.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_10.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_6.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_10.webp"
                 ),
                 ThemeModel(
                     11,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_7.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_11.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_7.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_11.webp"
                 ),
                 ThemeModel(
                     12,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_8.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_12.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_8.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_12.webp"
                 ),
                 ThemeModel(
                     13,
                     context.getString(R.string.txt_name_default_theme),
                     context.getString(R.string.txt_number_phone_default_theme),
-                    selected = true,
-                    imageBackground = "file:///android_asset/theme/theme_9.webp",
-                    imageThumb = "file:///android_asset/thumb/thumb_13.webp"
+                    isVip = true,
+                    pathTheme = "file:///android_asset/theme/theme_9.webp",
+                    pathThumb = "file:///android_asset/thumb/thumb_13.webp"
                 )
             )
         }
