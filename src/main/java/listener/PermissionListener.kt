@@ -1,0 +1,7 @@
+package listener
+
+/** Told by the activity when a runtime permission was granted. */
+interface PermissionListener {
+    fun onAudioGranted()
+    fun onNotificationGranted()
+}
