@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK interface of the same name (ads never show here).
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}
