@@ -155,6 +155,12 @@ public class ActivityTutorialBinding extends FullScreenAdsBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
 
         synchronized (this) {

@@ -13,13 +13,13 @@ import java.util.List;
 import app.databinding.ActivityLanguageBindingImpl;
 import app.databinding.ActivityTutorialBinding;
 import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
-import app.databinding.BannerAdContainerLayoutBinding;
+import app.databinding.EmptyLinearBinding;
 import app.databinding.CallScreenBinding;
 import app.databinding.ContactDialogBinding;
 import app.databinding.DetectTabsBinding;
 import app.databinding.DialogActiveBinding;
 import app.databinding.DialogPermissionBinding;
-import app.databinding.DialogPremiumBinding;
+import app.databinding.SingleRootBindingImpl;
 import app.databinding.DialogRateAppBinding;
 import app.databinding.DialogUsingBinding;
 import app.databinding.DialogWarningBinding;
@@ -31,22 +31,21 @@ import app.databinding.FlashBinding;
 import app.databinding.FragmentSoundBinding;
 import app.databinding.FragmentUsingDoNotTouchBinding;
 import app.databinding.FragmentUsingPocketBinding;
-import app.databinding.ItemShimmerAds100dpBinding;
+import app.databinding.AdsButtonShimmerBinding;
 import app.databinding.ItemShimmerAds130dpBinding;
-import app.databinding.ItemShimmerAds250dpBinding;
+import app.databinding.AdsCardsBinding;
 import app.databinding.ItemShimmerAds250dpBottomBinding;
 import app.databinding.ItemShimmerAds300dpBinding;
-import databinding.ItemShimmerAds300dpTopBinding;
-import databinding.ItemViewThemeBinding;
-import databinding.ItemViewTypeCheckboxBinding;
-import databinding.ItemViewTypeSelectBinding;
-import databinding.ItemViewpagerBinding;
+import app.databinding.CardPairBinding;
+import app.databinding.ThemeItemBinding;
+import app.databinding.ItemCheckBinding;
+import app.databinding.ItemSoundBindingImpl;
 import app.databinding.ItemViewpagerFunctionBinding;
 import app.databinding.LayoutToolbarBinding;
-import databinding.LayoutToolbarNewBinding;
+import app.databinding.LayoutToolbarNewBinding;
 import app.databinding.LoadingAdBindingImpl;
-import app.databinding.LoadingAdsBinding;
-import databinding.NativeAdContainerLayoutBinding;
+import app.databinding.LoadingItemBinding;
+import app.databinding.ShimmerNativeAdBindingImpl;
 import app.databinding.NotificationBinding;
 import app.databinding.PermissionBindingImpl;
 import app.databinding.PictureBindingImpl;
@@ -57,14 +56,14 @@ import app.databinding.SettingsBindingImpl;
 import app.databinding.ShimmerAds150Binding;
 import app.databinding.ShimmerAds200Binding;
 import app.databinding.ShimmerAds200dpBottomBindingImpl;
-import databinding.ShimmerBannerBinding;
-import app.databinding.ShimmerNative150Binding;
-import databinding.ShimmerNative200Binding;
-import databinding.ShimmerNative250Binding;
-import databinding.ShimmerNative300Binding;
-import databinding.ShimmerNative90Binding;
-import app.databinding.ShimmerViewGroupBinding;
-import databinding.SubscriptionPricesListener;
+import app.databinding.ShimmerBannerBinding;
+import app.databinding.PlaceholderLinearBinding;
+import app.databinding.ShimmerNative200Binding;
+import app.databinding.ShimmerNative250Binding;
+import app.databinding.ShimmerNative300Binding;
+import app.databinding.ShimmerNative90Binding;
+import app.databinding.ItemShimmerAdsBindingImpl;
+import app.databinding.FixClapBindingImpl;
 import app.databinding.ThemeSelectionBinding;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.VibrateSettingsBinding;
@@ -312,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the layout name, so renaming a binding class means editing the constructor call in its
           // case, not the table.
           if ("layout/activity_splash_0".equals(tag)) {
-            return new LoadingAdsBinding(component, view);
+            return new LoadingItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
@@ -330,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BANNERADCONTAINERLAYOUT: {
           if ("layout/banner_ad_container_layout_0".equals(tag)) {
-            return new BannerAdContainerLayoutBinding(component, view);
+            return new EmptyLinearBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for banner_ad_container_layout is invalid. Received: " + tag);
         }
@@ -366,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFIXCLAP: {
           if ("layout/dialog_fix_clap_0".equals(tag)) {
-            return new SubscriptionPricesListener(component, view);
+            return new FixClapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fix_clap is invalid. Received: " + tag);
         }
@@ -384,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPREMIUM: {
           if ("layout/dialog_premium_0".equals(tag)) {
-            return new DialogPremiumBinding(component, view);
+            return new SingleRootBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_premium is invalid. Received: " + tag);
         }
@@ -534,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIMMERADS100DP: {
           if ("layout/item_shimmer_ads_100dp_0".equals(tag)) {
-            return new ItemShimmerAds100dpBinding(component, view);
+            return new AdsButtonShimmerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_100dp is invalid. Received: " + tag);
         }
@@ -564,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIMMERADS250DP: {
           if ("layout/item_shimmer_ads_250dp_0".equals(tag)) {
-            return new ItemShimmerAds250dpBinding(component, view);
+            return new AdsCardsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_250dp is invalid. Received: " + tag);
         }
@@ -582,31 +581,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIMMERADS300DPTOP: {
           if ("layout/item_shimmer_ads_300dp_top_0".equals(tag)) {
-            return new ItemShimmerAds300dpTopBinding(component, view);
+            return new CardPairBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_300dp_top is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWTHEME: {
           if ("layout/item_view_theme_0".equals(tag)) {
-            return new ItemViewThemeBinding(component, view);
+            return new ThemeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWTYPECHECKBOX: {
           if ("layout/item_view_type_checkbox_0".equals(tag)) {
-            return new ItemViewTypeCheckboxBinding(component, view);
+            return new ItemCheckBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_type_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWTYPESELECT: {
           if ("layout/item_view_type_select_0".equals(tag)) {
-            return new ItemViewTypeSelectBinding(component, view);
+            return new ItemSoundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_type_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWPAGER: {
           if ("layout/item_viewpager_0".equals(tag)) {
-            return new ItemViewpagerBinding(component, view);
+            return new PictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_viewpager is invalid. Received: " + tag);
         }
@@ -630,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NATIVEADCONTAINERLAYOUT: {
           if ("layout/native_ad_container_layout_0".equals(tag)) {
-            return new NativeAdContainerLayoutBinding(component, view);
+            return new ShimmerNativeAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for native_ad_container_layout is invalid. Received: " + tag);
         }
@@ -642,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERNATIVE150: {
           if ("layout/shimmer_native_150_0".equals(tag)) {
-            return new ShimmerNative150Binding(component, view);
+            return new PlaceholderLinearBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_native_150 is invalid. Received: " + tag);
         }
@@ -672,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERVIEWGROUP: {
           if ("layout/shimmer_view_group_0".equals(tag)) {
-            return new ShimmerViewGroupBinding(component, view);
+            return new ItemShimmerAdsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_view_group is invalid. Received: " + tag);
         }
