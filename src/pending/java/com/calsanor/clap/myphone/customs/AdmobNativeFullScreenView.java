@@ -34,7 +34,7 @@ public final class AdmobNativeFullScreenView extends RelativeLayout implements V
 
     private void initViews() {
         mNativeAdView = binding.admobFullscreenNativeAdView;
-        binding.closeButton.setOnClickListener(this);
+        binding.imbAdmobCloseAd.setOnClickListener(this);
     }
 
     public final void showAd() {
@@ -55,7 +55,7 @@ public final class AdmobNativeFullScreenView extends RelativeLayout implements V
 
     @Override
     public void onClick(View v) {
-        if (v.equals(binding.closeButton)) {
+        if (v.equals(binding.imbAdmobCloseAd)) {
             // INVISIBLE keeps the view's layout space. The listener is told only after the view is
             // hidden.
             setVisibility(INVISIBLE);
