@@ -63,11 +63,11 @@ public class LoadingAdBindingImpl extends LottieBinding {
       return false;
    }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
 
    @Override
    protected void executeBindings() {

@@ -67,11 +67,11 @@ public class PictureBindingImpl extends ImageBinding {
       return false;
    }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
 
    @Override
    protected void executeBindings() {
