@@ -14,7 +14,7 @@ import com.calsanor.clap.myphone.ui.activities.TutorialActivity;
 import java.util.List;
 
 import app.databinding.ImageBinding;
-import app.image.ImageLoader;
+import util.ImageLoader;
 import app.vibrate.ImageAnimator;
 
 /**
