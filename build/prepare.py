@@ -210,6 +210,11 @@ def main():
     register_ns(text)
     root = ET.fromstring(text)
     fix_attrs(root, manifest, attrs)
+    fgs = "{%s}foregroundServiceType" % ANDROID  # aapt v1 (API 29) knows only the first six types
+    for el in root.iter():
+        if not set(el.attrib.get(fgs, "dataSync").split("|")) <= {"dataSync", "mediaPlayback", "phoneCall", "location",
+                                                                  "connectedDevice", "mediaProjection"}:
+            log.write(f"{manifest}: drops android:foregroundServiceType={el.attrib.pop(fgs)}\n")
     ET.ElementTree(root).write(manifest, encoding="utf-8", xml_declaration=True)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK, "-J", gen,
            "-F", os.path.join(T, "resources.ap_"), "--output-text-symbols", T] + dirs

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import prefs.Prefs
+import util.Prefs
 
 /**
  * Blinks the camera torch in fixed on/off patterns on a background coroutine. Starting any pattern
@@ -394,14 +394,13 @@ class TorchController(private val context: Context) {
      * Uses the passed context to get its own CameraManager, not the one held by this object.
      */
     fun turnOffTorch(context: Context) {
+        cancelBlink()
         val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         try {
 
             val cameraIdList = cameraManager.cameraIdList
             if (cameraIdList.isNotEmpty()) {
-                // Only the first camera id is checked, so a flash on any other camera is not
-                // switched off here.
-                val cameraId = cameraIdList[0]
+                val cameraId = cameraIdList.firstOrNull { cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true } ?: cameraIdList[0]
 
                 val characteristics = cameraManager.getCameraCharacteristics(cameraId)
                 val flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE)

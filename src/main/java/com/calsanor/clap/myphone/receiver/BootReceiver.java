@@ -11,7 +11,7 @@ import com.calsanor.clap.myphone.service.AudioClassificationService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.vibrate.ServiceStarter;
+import helper.ServiceHelper;
 
 public final class BootReceiver extends BroadcastReceiver {
     private final boolean hasPermission(Context context, String str) {
@@ -28,7 +28,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // The service starts only after boot, and only with record-audio, overlay and notification
         // permission all granted. If any one is missing, nothing starts and nothing here retries.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") && hasPermission(context, "android.permission.RECORD_AUDIO") && Settings.canDrawOverlays(context) && hasPermission(context, "android.permission.POST_NOTIFICATIONS")) {
-            ServiceStarter.Companion.startService(context, AudioClassificationService.class);
+            ServiceHelper.Companion.startService(context, AudioClassificationService.class);
         }
     }
 }

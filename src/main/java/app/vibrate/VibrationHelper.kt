@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import settings.Prefs
+import util.Prefs
 
 class VibrationHelper(private val context: Context) {
 

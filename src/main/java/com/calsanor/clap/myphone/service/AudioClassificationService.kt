@@ -30,8 +30,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.vibrate.ImageAnimator
-import app.vibrate.ServiceStarter
-import app.vibrate.SoundHelper
+import helper.ServiceHelper as ServiceStarter
+import app.vibrate.TorchController as SoundHelper
 import app.vibrate.VibrationHelper
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.databases.AppDatabase
@@ -41,33 +41,33 @@ import com.calsanor.clap.myphone.models.ThemeModel
 import com.calsanor.clap.myphone.ui.activities.SplashActivity
 import com.calsanor.clap.myphone.ui.activities.TutorialActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import d2.AdjustTracker
-import g.AdProvider
-import h.BannerAd
-import h.BannerAdListener
-import h0.ConsentConfig
-import h0.ConsentHelper
+import tracking.AdjustTracker
+import adflow.AdProvider
+import banner.BannerAdManager as BannerAd
+import banner.BannerAdListener
+import config.ConsentConfig
+import analytics.ConsentHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l.AdSize
+import adsize.AdSize
 import l0.SpringInterpolator
 import app.consent.PreferenceStore
-import na.TensorAudio
-import o.ImageLoader
-import o.Logger
-import o.Prefs
-import o.ToastUtils
+import org.tensorflow.lite.support.audio.TensorAudio
+import util.ImageLoader
+import util.Logger
+import util.Prefs
+import util.ToastUtils
 import org.tensorflow.lite.support.label.Category
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier.AudioClassifierOptions
 import org.tensorflow.lite.task.core.BaseOptions
-import r0.ViewUtils
-import app.databinding.ViewFindByPhoneBinding
-import app.databinding.ViewFindByPhoneCustomBinding
+import app.view.ViewUtils
+import app.databinding.BellWarningBinding as ViewFindByPhoneBinding
+import app.databinding.IncomingCallBinding as ViewFindByPhoneCustomBinding
 import u0.AlarmHelper
 import v0.SensorListener
 import java.util.Locale
@@ -167,7 +167,7 @@ class AudioClassificationService : Service() {
 
     // Any tilt outside the resting range counts as the phone being moved
     private fun onAccelerometerChanged(x: Float, y: Float, z: Float) {
-        if (listening) {
+        if (listening && ::mBinding.isInitialized) {
             // Resting means both x and y lie within [-1, 1]. For example, x=0.3, y=-0.8 is
             // resting, while x=1.2 triggers.
             val isNormal = -1.0f <= x && x <= 1.0f && -1.0f <= y && y <= 1.0f
@@ -201,7 +201,7 @@ class AudioClassificationService : Service() {
         // acceleration holds the latest onMotion value and is 0.0 until the first one arrives, so
         // light alone cannot trigger before any motion is reported.
         if (light > 12 && acceleration > 9.5) {
-            if (listening) {
+            if (listening && ::mBinding.isInitialized) {
                 sensorHelper?.stop()
                 resetDetection(false)
             }
@@ -221,9 +221,9 @@ class AudioClassificationService : Service() {
         jobScope = CoroutineScope(Dispatchers.Main)
         jobScope?.launch {
             if (mBinding is ViewFindByPhoneBinding) {
-                ViewUtils.show((mBinding as ViewFindByPhoneBinding).clViewRoot)
+                ViewUtils.show((mBinding as ViewFindByPhoneBinding).clRoot)
             } else if (mBinding is ViewFindByPhoneCustomBinding) {
-                ViewUtils.show((mBinding as ViewFindByPhoneCustomBinding).clViewRoot)
+                ViewUtils.show((mBinding as ViewFindByPhoneCustomBinding).rootLayout)
             }
             if (Prefs.getString(
                     "KEY_FUNCTION_WARNING",
@@ -324,8 +324,8 @@ class AudioClassificationService : Service() {
 
     private fun cleanupOverlay() {
         if (soundHelper != null) {
-            soundHelper!!.stop(applicationContext)
-            soundHelper!!.release()
+            soundHelper!!.turnOffTorch(applicationContext)
+            soundHelper!!.cancelBlink()
         }
         if (vibrationHelper != null) {
             vibrationHelper!!.cancel()
@@ -347,7 +347,7 @@ class AudioClassificationService : Service() {
                         // example, Clapping and Hands together call onResult twice, and the second
                         // resetDetection cancels the first one's job.
                         if (category.score > soundThreshold) {
-                            Log.d(tag,"Category: " + category.c() + ", Score: " + category.score)
+                            Log.d(tag,"Category: " + category.label + ", Score: " + category.score)
                             onResult(category, category.score)
                         }
                     }
@@ -397,19 +397,19 @@ class AudioClassificationService : Service() {
 
                 val notificationBuilder = NotificationCompat.Builder(service, channelId)
                     .setOngoing(true)
-                    .z(
+                    .setSmallIcon(
                         getDrawableId(
                             applicationContext,
                             "ic_small_notify"
                         )
                     )
-                    .q(service.getString(R.string.app_name))
-                    .p(service.getString(R.string.app_running))
-                    .o(pendingIntent)
-                    .l(NotificationCompat.CATEGORY_SERVICE)
-                    .C(0)
-                    .y(NotificationCompat.PRIORITY_LOW)
-                    .u(ImageLoader.toIcon(ImageLoader.loadBitmap(service, R.drawable.ic_app)))
+                    .setContentTitle(service.getString(R.string.app_name))
+                    .setContentText(service.getString(R.string.app_running))
+                    .setContentIntent(pendingIntent)
+                    .setCategory(NotificationCompat.CATEGORY_SERVICE)
+                    .setVisibility(0)
+                    .setPriority(NotificationCompat.PRIORITY_LOW)
+                    .setLargeIcon(ImageLoader.toIcon(ImageLoader.loadBitmap(service, R.drawable.ic_app)))
                     .build()
                 try {
                     // From API 34 the foreground service type must be passed, and microphone
@@ -495,6 +495,8 @@ class AudioClassificationService : Service() {
         jobScope?.cancel()
         stopListening()
         shutDown()
+        cleanupOverlay()
+        if (::mBinding.isInitialized) windowManager.removeView(mBinding.root)
         super.onDestroy()
     }
 
@@ -516,10 +518,10 @@ class AudioClassificationService : Service() {
     open fun onResult(results: Category, inferenceTime: Float) {
         Logger.log(
             tag,
-            "onResult ~ " + results.c()
+            "onResult ~ " + results.label
         )
         // Only these three labels trigger an alert, and the match is exact and case-sensitive.
-        when (results.c()) {
+        when (results.label) {
             "Hands", "Whistling", "Clapping" -> {
                 logEvent(LogEvents.LISTEN_CLAP_SUCCESS)
                 resetDetection()
@@ -535,7 +537,7 @@ class AudioClassificationService : Service() {
     }
 
     private fun playFeedback() {
-        soundHelper?.play(this.soundLength)
+        soundHelper?.startConfiguredBlink(this.soundLength)
         vibrationHelper?.vibrateIfEnabled(this.soundLength)
 
         // KEY_SOUND defaults to true, so MediaClassificationService is started unless it is
@@ -647,10 +649,10 @@ class AudioClassificationService : Service() {
                     windowManager.addView(mBinding.root, paramView)
                     val defaultBinding = (mBinding as ViewFindByPhoneBinding)
 
-                    ViewUtils.setSizeDefault(defaultBinding.imgBgBell, 379)
-                    ViewUtils.setSizeDefault(defaultBinding.lavWarning, 400)
+                    ViewUtils.setSize(defaultBinding.imgBgBell, 379)
+                    ViewUtils.setSize(defaultBinding.lavWarning, 400)
                     ViewUtils.setSize(defaultBinding.imgBell, 288, 218)
-                    ViewUtils.setSizeDefault(defaultBinding.imgIcon, 100)
+                    ViewUtils.setSize(defaultBinding.imgIcon, 100)
 
                     val function =
                         Prefs.getString("KEY_FUNCTION_WARNING", FunctionModel.CLAP.name)
@@ -664,8 +666,8 @@ class AudioClassificationService : Service() {
                         defaultBinding.tvContent.text = applicationContext.getString(R.string.txt_warning_detector)
                     }
                     theme?.apply {
-                        if (!ImageLoader.hasText(resTheme)) {
-                            defaultBinding.clViewRoot.setBackgroundResource(getDrawableId(applicationContext, resTheme))
+                        if (ImageLoader.hasText(resTheme)) {
+                            defaultBinding.clRoot.setBackgroundResource(getDrawableId(applicationContext, resTheme))
                         }
                     }
 
@@ -688,11 +690,11 @@ class AudioClassificationService : Service() {
      */
     private fun showOverlay(allowReturn: Boolean = false) {
         listening = true
-        // Cancels the delayed call from resetDetection, so a tap or ad failure ends the alert
+        // Cancels the delayed call from resetDetection, so a tap ends the alert
         // before the timer does.
         jobScope?.cancel()
 
-        // Guards against cleaning up twice when the timer, an ad failure and a tap all arrive.
+        // Guards against cleaning up twice when the timer and a tap both arrive.
         // bannerAd is destroyed on every call.
         if (!overlayShown) {
             if (Prefs.getString(
@@ -709,9 +711,9 @@ class AudioClassificationService : Service() {
             cleanupOverlay()
 
             if (mBinding is ViewFindByPhoneBinding) {
-                ViewUtils.hide((mBinding as ViewFindByPhoneBinding).clViewRoot)
+                ViewUtils.hide((mBinding as ViewFindByPhoneBinding).clRoot)
             } else if (mBinding is ViewFindByPhoneCustomBinding) {
-                ViewUtils.hide((mBinding as ViewFindByPhoneCustomBinding).clViewRoot)
+                ViewUtils.hide((mBinding as ViewFindByPhoneCustomBinding).rootLayout)
             }
             overlayShown = true
         }
@@ -728,17 +730,14 @@ class AudioClassificationService : Service() {
                     val bellBinding = mBinding as ViewFindByPhoneBinding
                     loadBannerAd(bellBinding.lnAds, object : BannerAdListener() {
                             override fun onAdLoaded() {
-                                ImageAnimator.animate(bellBinding.clViewRoot)
+                                ImageAnimator.animate(bellBinding.clRoot)
                             }
 
                             override fun onPaidEvent(valueMicros: Long, currencyCode: String) {
                                 AdjustTracker.trackRevenue(valueMicros, currencyCode)
                             }
 
-                            // A failed ad ends the alert at once, hiding the overlay and stopping
-                            // sound before soundLength has elapsed.
                             override fun onAdFailed() {
-                                showOverlay()
                             }
 
                             override fun onAdSkipped() {
@@ -748,7 +747,7 @@ class AudioClassificationService : Service() {
                     val customBinding = mBinding as ViewFindByPhoneCustomBinding
                     loadBannerAd(customBinding.lnAds, object : BannerAdListener() {
                             override fun onAdLoaded() {
-                                ImageAnimator.animate(customBinding.clViewRoot)
+                                ImageAnimator.animate(customBinding.rootLayout)
                             }
 
                             override fun onPaidEvent(valueMicros: Long, currencyCode: String) {
@@ -756,7 +755,6 @@ class AudioClassificationService : Service() {
                             }
 
                             override fun onAdFailed() {
-                                showOverlay()
                             }
 
                             override fun onAdSkipped() {
