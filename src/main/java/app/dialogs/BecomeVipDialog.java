@@ -12,7 +12,7 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import r8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * isVip only swaps the title text. The button and the callback are the same either way.
@@ -20,11 +20,11 @@ import r8.a_2;
 public final class BecomeVipDialog extends BaseDialog {
     private Activity activity;
     private boolean isVip;
-    private final a_2 onOkClick;
+    private final Function0 onOkClick;
 
     public BecomeVipDialog(
             Activity mActivity,
-            a_2 onClickOk,
+            Function0 onClickOk,
             boolean isVip) {
         super(mActivity);
         this.activity = mActivity;

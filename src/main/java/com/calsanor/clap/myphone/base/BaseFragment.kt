@@ -19,15 +19,16 @@ import app.consent.AdTimer
 import app.consent.ConsentManager
 import ads.InterstitialAdManager
 import app.consent.NativeAdViews
-import ads.PreferenceStore
+import app.consent.PreferenceStore
 import adsize.AdSize
 import analytics.ConsentHelper
 import app.vibrate.ImageAnimator
 import banner.BannerAdManager
+import banner.BannerAdListener
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
-import callback.AdCallback
+import listener.OnLoadAdsListener as AdCallback
 import callback.AdResultCallback
-import callback.AdResultListener
+import callback.AdResultCallback as AdResultListener
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.models.LogEvents
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -35,12 +36,12 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import mediation.AdProvider
+import adflow.AdProvider
 import nativead.AdEventListener
 import nativead.NativeAdManager
-import rewarded.RewardedAdListener
+import app.rewarded.RewardedAdListener
 import app.rewarded.RewardedAdManager
-import app.ui.Toaster
+import util.ToastUtils as Toaster
 import tracking.AdjustTracker
 import util.Logger
 import util.Prefs
@@ -270,15 +271,15 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                         adSizeAdvanced,
                         object : AdEventListener() {
                             override fun onSkip() {
-                                listener.onSkip()
+                                listener.onAdFailed()
                             }
 
                             override fun onShown() {
-                                listener.onShown()
+                                listener.onAdLoaded()
                             }
 
                             override fun onDismissed() {
-                                listener.onDismissed()
+                                listener.onAdClosed()
                             }
 
                             // Revenue goes only to AdjustTracker and is never forwarded to the
@@ -308,15 +309,15 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                                 adSizeAdvanced,
                                 object : AdEventListener() {
                                     override fun onSkip() {
-                                        listener.onSkip()
+                                        listener.onAdFailed()
                                     }
 
                                     override fun onShown() {
-                                        listener.onShown()
+                                        listener.onAdLoaded()
                                     }
 
                                     override fun onDismissed() {
-                                        listener.onDismissed()
+                                        listener.onAdClosed()
                                     }
 
                                     override fun onRevenue(value: Long, currencyCode: String) {
@@ -325,14 +326,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                                 }, mKeyNative
                             )
 
-                            ConsentManager.FormStatus.IGNORE -> listener.onSkip()
+                            ConsentManager.FormStatus.IGNORE -> listener.onAdFailed()
                             else -> {
                             }
                         }
                     }
                 }
             } else {
-                listener.onSkip()
+                listener.onAdFailed()
             }
         }
     }
@@ -490,7 +491,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             rewardedAdManager?.setListener(listener)
             rewardedAdManager?.loadAndShow(context)
         } else {
-            listener?.onFailed()
+            listener?.onAdFailed()
         }
     }
 
@@ -548,5 +549,41 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     protected fun destroyBanner() {
         bannerAdManager?.destroy()
+    }
+
+    /** This screen's ad placement key. */
+    open val adKey: String
+        get() = TAG ?: ""
+
+    /** Runs before the screen navigates away: cancels a native ad still loading. */
+    open fun stop() {
+        nativeAdManager?.cancel()
+    }
+
+    open fun loadBannerIds(keyAds: Array<String>) {
+        bannerAdManager = BannerAdManager.createMediation(AdProvider.MEDIATION_DROP, keyAds)
+    }
+
+    fun loadBanner(view: LinearLayout, mKeyBanner: String, listener: AdCallback) {
+        val manager = bannerAdManager
+        if (manager == null || PreferenceStore.isAdFree()) {
+            view.visibility = View.GONE
+            listener.onAdFailed()
+            return
+        }
+        manager.setListener(object : BannerAdListener() {
+            override fun onAdLoaded() {
+                listener.onAdLoaded()
+            }
+
+            override fun onAdFailed() {
+                listener.onAdFailed()
+            }
+
+            override fun onAdSkipped() {
+                listener.onAdFailed()
+            }
+        })
+        manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
     }
 }

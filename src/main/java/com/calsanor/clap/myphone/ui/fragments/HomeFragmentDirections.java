@@ -110,6 +110,14 @@ public abstract class HomeFragmentDirections {
         }
     }
 
+    public static NavDirections actionHomeFragmentToSoundFragment(boolean isShowSoundLength) {
+        return Companion.toSound(isShowSoundLength);
+    }
+
+    public static NavDirections actionHomeFragmentToPermissionFragment(boolean isRequestRecordPermission) {
+        return Companion.toPermission(isRequestRecordPermission);
+    }
+
     public static final class Companion {
         private Companion() {
         }

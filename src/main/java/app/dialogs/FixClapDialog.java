@@ -16,7 +16,7 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
 import battery.BatteryHelper;
 
@@ -52,13 +52,13 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ImageLoader.setTouchListener(((ItemInfoBinding) this.getBinding()).titleText, this);
+        ImageLoader.setTouchListener(((ItemInfoBinding) this.getBinding()).title, this);
 
         ((ItemInfoBinding) this.getBinding())
-                .centerLayout.setOnClickListener(view -> FixClapDialog.onBatteryClicked(FixClapDialog.this, view)
+                .clLeft.setOnClickListener(view -> FixClapDialog.onBatteryClicked(FixClapDialog.this, view)
                 );
         ((ItemInfoBinding) this.getBinding())
-                .leftLayout.setOnClickListener(view -> FixClapDialog.onAutoStartClicked(FixClapDialog.this, view)
+                .clContent.setOnClickListener(view -> FixClapDialog.onAutoStartClicked(FixClapDialog.this, view)
                 );
 
     }
@@ -83,12 +83,12 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupViews() {
-        ImageView iconImage = ((ItemInfoBinding) this.getBinding()).iconImage;
+        ImageView iconImage = ((ItemInfoBinding) this.getBinding()).imgIcon;
         // The icon keeps a 255:284 ratio. The arrow and badge are squares with side 90.
         ViewKt.setAspectSize(iconImage, 255, 284);
-        ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).arrowImage;
+        ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).tvButtonRight;
         ViewKt.setSquareSize(arrowImage, 90);
-        ImageView badgeImage = ((ItemInfoBinding) this.getBinding()).badgeImage;
+        ImageView badgeImage = ((ItemInfoBinding) this.getBinding()).tvBadge;
         ViewKt.setSquareSize(badgeImage, 90);
     }
 
@@ -111,15 +111,15 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
         // Granted hides the subtitle and shows the arrow. Not granted does the reverse.
         if (BatteryHelper.INSTANCE.isGranted(this.activity)) {
             this.hasBatteryPermission = true;
-            TextView subtitleText = ((ItemInfoBinding) this.getBinding()).subtitleText;
+            TextView subtitleText = ((ItemInfoBinding) this.getBinding()).tvDesTop;
             ViewKt.hide(subtitleText);
-            ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).arrowImage;
+            ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).tvButtonRight;
             ViewKt.show(arrowImage);
         } else {
             this.hasBatteryPermission = false;
-            TextView subtitleText = ((ItemInfoBinding) this.getBinding()).subtitleText;
+            TextView subtitleText = ((ItemInfoBinding) this.getBinding()).tvDesTop;
             ViewKt.show(subtitleText);
-            ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).arrowImage;
+            ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).tvButtonRight;
             ViewKt.hide(arrowImage);
         }
 
@@ -128,11 +128,11 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
             // A true result from isAutoStartEnabled counts as the step not done, so the flag is
             // the inverse of the check.
             this.hasAutoPermission = false;
-            ConstraintLayout clPermissionAuto = ((ItemInfoBinding) this.getBinding()).leftLayout;
+            ConstraintLayout clPermissionAuto = ((ItemInfoBinding) this.getBinding()).clContent;
             ViewKt.show(clPermissionAuto);
         } else {
             this.hasAutoPermission = true;
-            ConstraintLayout clPermissionAuto = ((ItemInfoBinding) this.getBinding()).leftLayout;
+            ConstraintLayout clPermissionAuto = ((ItemInfoBinding) this.getBinding()).clContent;
             ViewKt.hide(clPermissionAuto);
         }
 

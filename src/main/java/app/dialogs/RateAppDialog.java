@@ -6,15 +6,15 @@ import android.widget.ImageView;
 
 import com.calsanor.clap.myphone.R;
 
-import databinding.RateAppBinding;
+import app.databinding.RateAppBinding;
 
 import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
-import r8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Submitting with exactly 5 runs the rate callback. Any other rating shows a thank-you toast. Both
@@ -26,9 +26,9 @@ public final class RateAppDialog extends BaseDialog {
 
     private int rating;
 
-    private final a_2 onRateCallback;
+    private final Function0 onRateCallback;
 
-    public RateAppDialog(Activity activity, a_2 rateApp) {
+    public RateAppDialog(Activity activity, Function0 rateApp) {
         super(activity);
         this.activity = activity;
         this.onRateCallback = rateApp;
@@ -61,7 +61,7 @@ public final class RateAppDialog extends BaseDialog {
         });
     }
 
-    private static final void onRatingChanged(RateAppDialog dialog, com.willy.ratingbar.a_2 baseRatingBar, float rating, boolean fromUser) {
+    private static final void onRatingChanged(RateAppDialog dialog, com.willy.ratingbar.BaseRatingBar baseRatingBar, float rating, boolean fromUser) {
         // The cast truncates, so 4.5 becomes 4. Only a full 5 reaches the callback.
         dialog.rating = (int) rating;
     }

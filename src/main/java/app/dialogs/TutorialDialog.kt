@@ -9,12 +9,12 @@ import androidx.viewpager2.widget.ViewPager2
 import base.BaseDialog
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.ui.activities.MainActivity
-import common.ClickGuard
-import databinding.DialogUsingBinding
-import helpers.ImageLoader
-import helpers.Prefs
-import listeners.OnViewTouchListener
-import utils.ViewUtils
+import app.vibrate.ImageAnimator as ClickGuard
+import app.databinding.DialogUsingBinding
+import util.ImageLoader
+import util.Prefs
+import listener.TouchListener as OnViewTouchListener
+import app.view.ViewUtils
 import viewmodel.MainViewModel
 
 class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : BaseDialog<DialogUsingBinding>(mActivity), OnViewTouchListener {

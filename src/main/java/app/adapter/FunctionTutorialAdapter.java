@@ -14,7 +14,7 @@ import com.calsanor.clap.myphone.models.FunctionTutorial;
 import java.util.List;
 
 import app.databinding.ImageTextBinding;
-import app.image.ImageLoader;
+import util.ImageLoader;
 import app.vibrate.ImageAnimator;
 
 public final class FunctionTutorialAdapter extends RecyclerView.Adapter {

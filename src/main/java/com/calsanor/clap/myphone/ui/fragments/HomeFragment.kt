@@ -2,8 +2,8 @@ package com.calsanor.clap.myphone.ui.fragments
 
 import app.consent.ConsentManager
 import app.consent.NativeAdViews
-import admanager.PurchaseManager
-import adsize.NativeAdSize
+import app.consent.PreferenceStore as PurchaseManager
+import adsize.AdSize as NativeAdSize
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -22,39 +22,39 @@ import com.calsanor.clap.myphone.models.LogEvents
 import com.calsanor.clap.myphone.service.AudioClassificationService
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import com.google.android.gms.ads.nativead.NativeAdView
-import config.AdMode
-import config.AdsConfig
-import databinding.FragmentHomeBinding
+import config.AdConfigType as AdMode
+import config.ConsentConfig as AdsConfig
+import app.databinding.FragmentHomeBinding
 import app.dialogs.ActiveDialog
-import dialogs.ChangeFunctionDialog
-import dialogs.ConfirmStartDialog
-import dialogs.FixBugDialog
+import app.dialogs.WarningDialog as ChangeFunctionDialog
+import app.dialogs.StartDialog as ConfirmStartDialog
+import app.dialogs.FixClapDialog as FixBugDialog
 import app.dialogs.PermissionDialog
-import dialogs.PurchasedDialog
-import dialogs.RateDialog
+import app.dialogs.BecomeVipDialog as PurchasedDialog
+import app.dialogs.RateAppDialog as RateDialog
 import app.dialogs.TutorialDialog
-import extensions.gone
-import extensions.visible
-import helper.AppConfig
+import extensions.hide as gone
+import extensions.show as visible
+import config.AppConfig
 import helper.ServiceHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.OnLoadAdsListener
-import mediation.MediationType
+import adflow.AdProvider as MediationType
 import navargs.HomeFragmentArgs
-import nativeads.NativeAdCallback
-import nativeads.NativeAdLoader
-import tracking.AdRevenueTracker
-import utils.AppLog
+import nativead.AdEventListener as NativeAdCallback
+import nativead.NativeAdManager as NativeAdLoader
+import tracking.AdjustTracker as AdRevenueTracker
+import util.Logger as AppLog
 import utils.DeviceChecker
-import utils.SharedPrefs
-import utils.TaskRunner
-import utils.ToastUtils
-import utils.isOnline
-import utils.loadImage
-import utils.setOnTouchAction
+import util.Prefs as SharedPrefs
+import util.TaskRunner
+import util.ToastUtils
+import util.isOnline
+import util.loadImage
+import extensions.setTouchListener as setOnTouchAction
 
 /**
  * Native ads are turned on only in the CTR_SPAM ad mode, and this is read once when the fragment
@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     private var functionModel = FunctionModel.CLAP
     private var nativeAdKey = AppConfig.getNativeKey()
-    private fun initNativeAds(keys: Array<String>) {
+    override fun initNativeAds(keys: Array<String>) {
         nativeAdLoader = NativeAdLoader.create(MediationType.MEDIATION_DROP, keys)
     }
 
@@ -94,24 +94,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
 
             ConsentManager.canRequestAds() -> {
-                nativeAdLoader?.showNativeAd(
+                nativeAdLoader?.loadInto(
                     mContext,
                     view,
                     mNativeAdView,
                     adSizeAdvanced,
                     object : NativeAdCallback() {
-                        override fun onAdFailedToLoad() {
+                        override fun onSkip() {
                             listener.onAdFailed()
                         }
 
-                        override fun onAdLoaded() {
+                        override fun onShown() {
                             listener.onAdLoaded()
                         }
 
-                        override fun onAdClicked() {
+                        override fun onClicked() {
                             listener.onAdClicked()
                         }
-                        override fun onPaidEvent(
+                        override fun onRevenue(
                             valueMicros: Long,
                             currencyCode: String
                         ) {
@@ -125,31 +125,31 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             else -> {
                 // The form needs an Activity, so mContext must be one here.
                 ConsentManager.gatherConsent(mContext as Activity, true) { consentResult ->
-                    AppLog.d(logTag, "showNativeAd: " + consentResult.name)
+                    AppLog.d(TAG, "showNativeAd: " + consentResult.name)
                     // CONSENT, LOAD_ERROR and DO_NOT_CONSENT all go on to load the ad. IGNORE
                     // counts as a failure. Any other result leaves the listener uncalled.
                     when (consentResult) {
-                        ConsentManager.ConsentResult.CONSENT,
-                        ConsentManager.ConsentResult.LOAD_ERROR,
-                        ConsentManager.ConsentResult.DO_NOT_CONSENT -> {
-                            nativeAdLoader?.showNativeAd(
+                        ConsentManager.FormStatus.CONSENT,
+                        ConsentManager.FormStatus.LOAD_ERROR,
+                        ConsentManager.FormStatus.DO_NOT_CONSENT -> {
+                            nativeAdLoader?.loadInto(
                                 mContext,
                                 view,
                                 mNativeAdView,
                                 adSizeAdvanced,
                                 object : NativeAdCallback() {
-                                    override fun onAdFailedToLoad() {
+                                    override fun onSkip() {
                                         listener.onAdFailed()
                                     }
 
-                                    override fun onAdLoaded() {
+                                    override fun onShown() {
                                         listener.onAdLoaded()
                                     }
 
-                                    override fun onAdClicked() {
+                                    override fun onClicked() {
                                         listener.onAdClicked()
                                     }
-                                    override fun onPaidEvent(
+                                    override fun onRevenue(
                                         valueMicros: Long,
                                         currencyCode: String
                                     ) {
@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             )
                         }
 
-                        ConsentManager.ConsentResult.IGNORE -> {
+                        ConsentManager.FormStatus.IGNORE -> {
                             listener.onAdFailed()
                         }
 
@@ -287,18 +287,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun onUsingClick(view: View) {
-        logEvent(LogEvents.OPEN_USING)
+        sendLog(LogEvents.OPEN_USING)
         stop()
-        navigateTo(
+        navigateIfAt(
             R.id.homeFragment,
             R.id.action_homeFragment_to_usingSecondFragment
         )
     }
 
     private fun onUsingSecondClick(view: View) {
-        logEvent(LogEvents.OPEN_USING)
+        sendLog(LogEvents.OPEN_USING)
         stop()
-        navigateTo(
+        navigateIfAt(
             R.id.homeFragment,
             R.id.action_homeFragment_to_usingSecondFragment
         )
@@ -306,7 +306,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun onSettingClick(view: View) {
         stop()
-        navigateTo(
+        navigateIfAt(
             R.id.homeFragment,
             R.id.action_homeFragment_to_settingFragment
         )
@@ -317,12 +317,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (PurchaseManager.isVip()) {
                 val dialog = PurchasedDialog(
                     mContext as MainActivity,
-                    {}
+                    {}, true
                 )
                 dialog.show()
             } else {
                 stop()
-                navigateTo(
+                navigateIfAt(
                     R.id.homeFragment,
                     R.id.action_homeFragment_to_vipFragment
                 )
@@ -336,7 +336,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         RateDialog(
             mContext as MainActivity
         ) {
-            openRateApp()
+            rateApp()
         }.show()
     }
 
@@ -419,7 +419,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         delay(1000)
 
                     }
-                    logEvent(LogEvents.FUNCTION_CLAP)
+                    sendLog(LogEvents.FUNCTION_CLAP)
                     ServiceHelper.startService(h, AudioClassificationService::class.java)
                     updateRadarState(true)
                     // The ActiveDialog appears only while IS_SHOW_DIALOG_ACTIVE is unset or false.
@@ -439,7 +439,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         delay(1000)
 
                     }
-                    logEvent(LogEvents.FUNCTION_POCKET)
+                    sendLog(LogEvents.FUNCTION_POCKET)
                     // POCKET starts only after the user confirms. The media volume is then raised
                     // to its maximum before the service starts.
                     ConfirmStartDialog(
@@ -467,7 +467,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         delay(1000)
 
                     }
-                    logEvent(LogEvents.FUNCTION_DO_NOT_TOUCH)
+                    sendLog(LogEvents.FUNCTION_DO_NOT_TOUCH)
                     ConfirmStartDialog(
                         mContext as MainActivity,
                         {
@@ -547,7 +547,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         if (!hasAllPermissions) {
             stop()
-            navigate(
+            navigateWithIfAt(
                 R.id.homeFragment,
                 HomeFragmentDirections.actionHomeFragmentToPermissionFragment((activity.getFunction() == FunctionModel.CLAP))
             )
@@ -606,10 +606,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Each screen opener returns early when AppConfig does not allow the click. Otherwise it
         // logs, calls stop() and then navigates.
         if (!AppConfig.isClickAllowed()) return
-        logEvent(LogEvents.TEST_CLICK_HOME)
-        logEvent(LogEvents.OPEN_FLASH)
+        sendLog(LogEvents.TEST_CLICK_HOME)
+        sendLog(LogEvents.OPEN_FLASH)
         stop()
-        navigateTo(
+        navigateIfAt(
             R.id.homeFragment,
             R.id.action_homeFragment_to_flashFragment
         )
@@ -617,21 +617,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun openSoundScreen() {
         if (!AppConfig.isClickAllowed()) return
-        logEvent(LogEvents.TEST_CLICK_HOME)
-        logEvent(LogEvents.OPEN_SOUND)
+        sendLog(LogEvents.TEST_CLICK_HOME)
+        sendLog(LogEvents.OPEN_SOUND)
         stop()
         // The sound screen receives true only when CLAP is the selected function.
-        navigate(R.id.homeFragment,
+        navigateWithIfAt(R.id.homeFragment,
             HomeFragmentDirections.actionHomeFragmentToSoundFragment((mContext as MainActivity).getFunction() == FunctionModel.CLAP))
 
     }
 
     private fun openThemeScreen() {
         if (!AppConfig.isClickAllowed()) return
-        logEvent(LogEvents.TEST_CLICK_HOME)
-        logEvent(LogEvents.OPEN_THEME)
+        sendLog(LogEvents.TEST_CLICK_HOME)
+        sendLog(LogEvents.OPEN_THEME)
         stop()
-        navigateTo(
+        navigateIfAt(
             R.id.homeFragment,
             R.id.action_homeFragment_to_themeFragment
         )
@@ -639,16 +639,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun openVibrateScreen() {
         if (!AppConfig.isClickAllowed()) return
-        logEvent(LogEvents.TEST_CLICK_HOME)
-        logEvent(LogEvents.OPEN_VIBRATE)
+        sendLog(LogEvents.TEST_CLICK_HOME)
+        sendLog(LogEvents.OPEN_VIBRATE)
         stop()
-        navigateTo(
+        navigateIfAt(
             R.id.homeFragment,
             R.id.action_homeFragment_to_vibrateFragment
         )
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewInflated(view: View) {
 
     }
 
@@ -656,21 +656,23 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     }
 
-    override fun getLayoutId() = R.layout.fragment_home
+    override fun loadData() {}
+
+    override val layoutView = R.layout.fragment_home
 
 
     /**
      * Device checks only log events and never change the flow.
      */
-    override fun checkDeviceAndPermissions() {
+    override fun initViews() {
         if (DeviceChecker.isRooted(mContext)) {
-            logEvent(LogEvents.DEVICE_ROOTED)
+            sendLog(LogEvents.DEVICE_ROOTED)
         }
         if (DeviceChecker.isEmulator()) {
-            logEvent(LogEvents.DEVICE_EMULATOR)
+            sendLog(LogEvents.DEVICE_EMULATOR)
         }
         if (DeviceChecker.isGooglePixel()) {
-            logEvent(LogEvents.DEVICE_GOOGLE_PIXEL)
+            sendLog(LogEvents.DEVICE_GOOGLE_PIXEL)
         }
         // Ads load only after the permission dialog has been shown once. The native block loads
         // only in CTR_SPAM mode; the banner loads in both modes.
@@ -743,7 +745,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 activity.setFunction(functionModel)
                                 updateFunctionViews()
                             }
-                        )
+                        ).show()
                     }else{
                         activity.logEvent(LogEvents.REQUEST_PERMISSION_SUCCESS)
                         startSelectedFunction(activity)
@@ -817,7 +819,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             binding.tvRateApp.gone()
         }
         if (SharedPrefs.getBoolean("SHOW_RATE", false)) {
-            showRateDialog()
+            SharedPrefs.putBoolean("SHOW_RATE", false); onRateClick(binding.imgRate)
 
         }
 
@@ -916,7 +918,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
     // === Load adUnits ===
-    override fun loadAdUnits() {
+    override fun onPreInit() {
 
         // The native loader exists only in CTR_SPAM mode. In other modes nativeAdLoader stays
         // null, so every native load fails at once.
@@ -949,7 +951,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     ) {
         // Any previous native ad is cleared before a fresh ad view is built and filled at 300dp
         // height.
-        nativeAdLoader?.clearAd()
+        nativeAdLoader?.cancel()
 
         val nativeAdView = NativeAdViews.createNativeAdView(mContext)
 
@@ -972,47 +974,47 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    override fun applyImageSizes() {
+    override fun onLayoutReady() {
         with(binding) {
-            resizeView(imgLogoText, 480, 48)
+            imgLogoText.resizeView(480, 48)
 
-            resizeByWidth(imgSetting, 64)
-            resizeByWidth(icHowToUse, 70)
-            resizeByWidth(imgVip, 64)
-            resizeByWidth(imgBgBell, 379)
-            resizeByWidth(imgBell, 271)
-            resizeView(imgBannerHowToUse, 960, 292)
-            resizeByWidth(imgHowToUse, 64)
+            imgSetting.resizeView(64)
+            icHowToUse.resizeView(70)
+            imgVip.resizeView(64)
+            imgBgBell.resizeView(379)
+            imgBell.resizeView(271)
+            imgBannerHowToUse.resizeView(960, 292)
+            imgHowToUse.resizeView(64)
 
             // Card images
-            resizeView(imgBgFlash, 458, 241)
-            resizeView(imgBgVibrate, 458, 241)
-            resizeView(imgBgSound, 458, 241)
-            resizeView(imgBgTheme, 458, 241)
+            imgBgFlash.resizeView(458, 241)
+            imgBgVibrate.resizeView(458, 241)
+            imgBgSound.resizeView(458, 241)
+            imgBgTheme.resizeView(458, 241)
 
-            resizeByWidth(imgFlash, 80)
-            resizeByWidth(imgVibrate, 80)
-            resizeByWidth(imgSound, 80)
-            resizeByWidth(imgTheme, 80)
+            imgFlash.resizeView(80)
+            imgVibrate.resizeView(80)
+            imgSound.resizeView(80)
+            imgTheme.resizeView(80)
 
-            resizeView(imgRate, 960, 246)
-            resizeView(imgFixBug, 960, 246)
-            resizeByWidth(imgIconRate, 64)
+            imgRate.resizeView(960, 246)
+            imgFixBug.resizeView(960, 246)
+            imgIconRate.resizeView(64)
 
-            resizeByWidth(imgExpandFlash, 140)
-            resizeByWidth(imgExpandVibrate, 140)
-            resizeByWidth(imgExpandSound, 140)
-            resizeByWidth(imgExpandTheme, 140)
-            resizeByWidth(imgClap, 271)
-            resizeByWidth(imgPocket, 271)
-            resizeByWidth(imgDontTouch, 271)
+            imgExpandFlash.resizeView(140)
+            imgExpandVibrate.resizeView(140)
+            imgExpandSound.resizeView(140)
+            imgExpandTheme.resizeView(140)
+            imgClap.resizeView(271)
+            imgPocket.resizeView(271)
+            imgDontTouch.resizeView(271)
             // Setting cards
-            resizeView(viewCustom.clTheme, 458, 409)
-            resizeView(viewCustom.clSound, 458, 466)
-            resizeView(viewCustom.clVibrate, 458, 466)
-            resizeView(viewCustom.clFlashlight, 458, 409)
-            resizeByWidth(lavNewPocket, 100)
-            resizeByWidth(lavNewDontTouch, 100)
+            viewCustom.clTheme.resizeView(458, 409)
+            viewCustom.clSound.resizeView(458, 466)
+            viewCustom.clVibrate.resizeView(458, 466)
+            viewCustom.clFlashlight.resizeView(458, 409)
+            lavNewPocket.resizeView(100)
+            lavNewDontTouch.resizeView(100)
         }
     }
 
@@ -1020,7 +1022,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * Ads are released before super.onDestroyView, while the binding views are still attached.
      */
     override fun onDestroyView() {
-        destroyBanner(adKey)
+        destroyBanner()
         releaseNativeAds()
         super.onDestroyView()
     }

@@ -7,30 +7,30 @@ import android.widget.ImageView;
 
 import com.calsanor.clap.myphone.R;
 
-import databinding.WarningBinding;
+import app.databinding.WarningBinding;
 
 import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
 import listener.TouchListener;
 
-import r8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Not cancelable. Each button runs its own callback and then dismisses.
  */
 public final class WarningDialog extends BaseDialog implements TouchListener {
     private Activity activity;
-    private final a_2 onOkClick;
-    private final a_2 onCancelClick;
+    private final Function0 onOkClick;
+    private final Function0 onCancelClick;
 
     public WarningDialog(
             Activity mActivity,
-            a_2 clickOk,
-            a_2 clickCancel
+            Function0 clickOk,
+            Function0 clickCancel
     ) {
         super(mActivity);
         this.activity = mActivity;

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.view.View
 import base.BaseDialog
 import com.calsanor.clap.myphone.R
-import databinding.DialogStartBinding
-import helpers.ImageLoader
+import app.databinding.DialogStartBinding
+import util.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.ViewUtils
+import app.view.ViewUtils
 
 class StartDialog(private var mActivity: Activity, private val startDetector: () -> Unit, private val titleRes: Int, private val messageRes: Int) : BaseDialog<DialogStartBinding>(mActivity) {
 

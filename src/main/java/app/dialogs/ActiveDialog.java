@@ -7,15 +7,15 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsanor.clap.myphone.R;
 
-import databinding.ActiveBinding;
+import app.databinding.ActiveBinding;
 
 import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
-import utils.Prefs;
+import util.Prefs;
 
 import listener.TouchListener;
 

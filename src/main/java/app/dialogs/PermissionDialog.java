@@ -10,22 +10,22 @@ import app.databinding.TextsBinding;
 
 import base.BaseDialog;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
-import utils.Prefs;
+import util.Prefs;
 
 import listener.TouchListener;
 
-import r8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Not cancelable. Only the btnExit id closes it, after storing the flag and running onConfirm.
  */
 public final class PermissionDialog extends BaseDialog implements TouchListener {
-    private a_2 onConfirm;
+    private Function0 onConfirm;
     private Activity activity;
 
-    public PermissionDialog(Activity mActivity, a_2 onClick) {
+    public PermissionDialog(Activity mActivity, Function0 onClick) {
         super(mActivity);
         this.activity = mActivity;
         this.onConfirm = onClick;
