@@ -22,7 +22,7 @@ public class DetectTabsBinding extends DetectTabsBaseBinding  {
     new ViewDataBinding.IncludedLayouts(4);
 
     static {
-        INCLUDED_LAYOUTS.a(0,
+        INCLUDED_LAYOUTS.setIncludes(0,
             new String[]{"layout_toolbar"},
             new int[]{1},
             new int[]{com.calsanor.clap.myphone.R.layout.layout_toolbar});
@@ -39,11 +39,11 @@ public class DetectTabsBinding extends DetectTabsBaseBinding  {
     private long dirtyFlags = -1L;
 
     public DetectTabsBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.N(component, view, 4, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,25 +51,31 @@ public class DetectTabsBinding extends DetectTabsBaseBinding  {
         }
         // The included binding is polled after the lock is released, so this object's monitor is
         // never held while calling into it.
-        if (toolbar.I()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 sits above the toolbar-change bit 0x1. Plain assignment drops any pending
             // 0x1.
             dirtyFlags = 2;
         }
-        toolbar.K();
-        R();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // localFieldId 0 is the toolbar, the only local field (count 1 in the constructor).
             case 0 :
@@ -91,7 +97,7 @@ public class DetectTabsBinding extends DetectTabsBaseBinding  {
     }
 
     private DetectTabsBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // The local field count 1 must match the cases handled in O().
+        // The local field count 1 must match the cases handled in onFieldChange().
         super(component, view, 1
         , (ConstraintLayout) bindings[0]
         , (TabLayout) bindings[2]
@@ -101,19 +107,19 @@ public class DetectTabsBinding extends DetectTabsBaseBinding  {
 
         this.rootLayout.setTag(null);
 
-        S(toolbar);;
+        setContainedBinding(toolbar);;
 
-        T(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void y() {
-        // Flags are cleared before A(toolbar). A toolbar change reported meanwhile sets 0x1 again
+    protected void executeBindings() {
+        // Flags are cleared before executeBindingsOn(toolbar). A toolbar change reported meanwhile sets 0x1 again
         // and is kept.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        A(toolbar);
+        executeBindingsOn(toolbar);
     }
 }

@@ -94,6 +94,12 @@ public class PremiumBinding extends PremiumBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed (the count is 0), so there is never a change to react to.
         return false;

@@ -273,6 +273,64 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewDivider;
+  /**
+   * The names VipFragment reads, after the view ids. Each holds the same view as the field named
+   * on its assignment in the constructor.
+   */
+  @NonNull
+  public final ImageView imgBannerAds;
+  @NonNull
+  public final ImageView imgBannerSound;
+  @NonNull
+  public final ImageView imgBannerTheme;
+  @NonNull
+  public final ImageView imgBannerVibration;
+  @NonNull
+  public final ImageView imgBannerVip;
+  @NonNull
+  public final ImageView imgClose;
+  @NonNull
+  public final ImageView imgCrown;
+  @NonNull
+  public final ImageView imgSale;
+  @NonNull
+  public final ImageView imgSale1;
+  @NonNull
+  public final ImageView imgStarAds;
+  @NonNull
+  public final ImageView imgStarSound;
+  @NonNull
+  public final ImageView imgStarTheme;
+  @NonNull
+  public final ImageView imgStarVibration;
+  @NonNull
+  public final ImageView imgTick1;
+  @NonNull
+  public final ImageView imgTick2;
+  @NonNull
+  public final ImageView imgTickBe1;
+  @NonNull
+  public final ImageView imgTickBe2;
+  @NonNull
+  public final ImageView imgTickBe3;
+  @NonNull
+  public final ImageView imgTickBe4;
+  @NonNull
+  public final ImageView imgTickBe5;
+  @NonNull
+  public final ConstraintLayout clLifetime;
+  @NonNull
+  public final ConstraintLayout clLifetime1;
+  @NonNull
+  public final ConstraintLayout clMonth;
+  @NonNull
+  public final ConstraintLayout clMonth1;
+  @NonNull
+  public final ConstraintLayout clYears;
+  @NonNull
+  public final ConstraintLayout clYears1;
+  @NonNull
+  public final LinearLayout llBtnBuyNow;
 
   /**
    * Eighty views arrive by position, with long runs of the same type. A swapped pair compiles and
@@ -383,5 +441,32 @@ public abstract class ScreenBinding extends ViewDataBinding {
     this.tvLabel16 = tvLabel16;
     this.tvLabel17 = tvLabel17;
     this.viewDivider = viewDivider;
+    this.imgBannerAds = imgItem1;
+    this.imgBannerSound = imgItem2;
+    this.imgBannerTheme = imgItem3;
+    this.imgBannerVibration = imgItem4;
+    this.imgBannerVip = imgItem5;
+    this.imgClose = imgItem6;
+    this.imgCrown = imgItem7;
+    this.imgSale = imgItem8;
+    this.imgSale1 = imgItem9;
+    this.imgStarAds = imgItem10;
+    this.imgStarSound = imgItem11;
+    this.imgStarTheme = imgItem12;
+    this.imgStarVibration = imgItem13;
+    this.imgTick1 = imgItem14;
+    this.imgTick2 = imgItem15;
+    this.imgTickBe1 = imgExtra1;
+    this.imgTickBe2 = imgExtra2;
+    this.imgTickBe3 = imgExtra3;
+    this.imgTickBe4 = imgExtra4;
+    this.imgTickBe5 = imgExtra5;
+    this.clLifetime = clSection1;
+    this.clLifetime1 = clSection2;
+    this.clMonth = clSection3;
+    this.clMonth1 = clSection4;
+    this.clYears = clSection6;
+    this.clYears1 = clSection7;
+    this.llBtnBuyNow = llItem7;
   }
 }

@@ -39,6 +39,13 @@ public abstract class VibrateSettingsBaseBinding extends ViewDataBinding {
 
     public final HeaderBaseBinding toolbarNew;
 
+    // The names VibrateFragment reads: the same bindings as toolbarNew, shimmerAds150, shimmerAds200.
+    public final HeaderBaseBinding toolbar;
+
+    public final ItemShimmerAds150dpBinding shimmer;
+
+    public final ShimmerAds200BaseBinding shimmer1;
+
 
     /**
      * rootLayout and llNative are both ConstraintLayout, and lnAds and lnAdsBanner are both
@@ -69,6 +76,9 @@ public abstract class VibrateSettingsBaseBinding extends ViewDataBinding {
         this.shimmerExitDialog = shimmerExitDialog;
         this.swVibrate = swVibrate;
         this.toolbarNew = toolbarNew;
+        this.toolbar = toolbarNew;
+        this.shimmer = shimmerAds150;
+        this.shimmer1 = shimmerAds200;
     }
 
 }

@@ -25,11 +25,11 @@ public class VibrateSettingsBinding extends VibrateSettingsBaseBinding  {
     new ViewDataBinding.IncludedLayouts(12);
 
     static {
-        INCLUDED_LAYOUTS.a(0,
+        INCLUDED_LAYOUTS.setIncludes(0,
             new String[]{"layout_toolbar_new"},
             new int[]{2},
             new int[]{com.calsanor.clap.myphone.R.layout.layout_toolbar_new});
-        INCLUDED_LAYOUTS.a(1,
+        INCLUDED_LAYOUTS.setIncludes(1,
             new String[]{"item_shimmer_ads_150dp", "item_shimmer_ads_200dp"},
             new int[]{3, 4},
             new int[]{com.calsanor.clap.myphone.R.layout.item_shimmer_ads_150dp, com.calsanor.clap.myphone.R.layout.item_shimmer_ads_200dp});
@@ -59,11 +59,11 @@ public class VibrateSettingsBinding extends VibrateSettingsBaseBinding  {
 
     public VibrateSettingsBinding(DataBindingComponent component, View view) {
         // The count 12 is one more than the highest slot used (11).
-        this(component, view, ViewDataBinding.N(component, view, 12, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,33 +71,39 @@ public class VibrateSettingsBinding extends VibrateSettingsBaseBinding  {
         }
         // Includes are polled in turn after the lock is released. The first one reporting true
         // ends the check.
-        if (toolbarNew.I()) {
+        if (toolbarNew.hasPendingBindings()) {
             return true;
         }
-        if (shimmerAds150.I()) {
+        if (shimmerAds150.hasPendingBindings()) {
             return true;
         }
-        if (shimmerAds200.I()) {
+        if (shimmerAds200.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 sits above the three include bits 0x1, 0x2 and 0x4. Plain assignment clears any
             // pending ones.
             dirtyFlags = 8;
         }
-        toolbarNew.K();
-        shimmerAds150.K();
-        shimmerAds200.K();
-        R();
+        toolbarNew.invalidateAll();
+        shimmerAds150.invalidateAll();
+        shimmerAds200.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids do not follow slot order. Id 0 is shimmerAds200, 1 is shimmerAds150 and
         // 2 is toolbarNew, giving bits 0x1, 0x2 and 0x4 respectively.
         switch (localFieldId) {
@@ -148,7 +154,7 @@ public class VibrateSettingsBinding extends VibrateSettingsBaseBinding  {
     }
 
     private VibrateSettingsBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // The local field count 3 must match the three cases in O(). Adding an include means
+        // The local field count 3 must match the three cases in onFieldChange(). Adding an include means
         // raising it and adding a case with the next free bit below 0x8.
         super(component, view, 3
         , (ConstraintLayout) bindings[0]
@@ -169,23 +175,23 @@ public class VibrateSettingsBinding extends VibrateSettingsBaseBinding  {
         this.innerLayout = (LinearLayout) bindings[1];
         this.innerLayout.setTag(null);
 
-        S(shimmerAds150);;
-        S(shimmerAds200);;
-        S(toolbarNew);;
+        setContainedBinding(shimmerAds150);;
+        setContainedBinding(shimmerAds200);;
+        setContainedBinding(toolbarNew);;
 
-        T(view);
-        K();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected void y() {
-        // Flags are cleared before the includes are passed to A. A change reported meanwhile sets
+    protected void executeBindings() {
+        // Flags are cleared before the includes are passed to executeBindingsOn. A change reported meanwhile sets
         // its bit again and is kept.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        A(toolbarNew);
-        A(shimmerAds150);
-        A(shimmerAds200);
+        executeBindingsOn(toolbarNew);
+        executeBindingsOn(shimmerAds150);
+        executeBindingsOn(shimmerAds200);
     }
 }

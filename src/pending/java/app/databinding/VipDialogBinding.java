@@ -96,29 +96,35 @@ public class VipDialogBinding extends GradientHeaderBaseBinding  {
             , (GradientTextView) bindings[4]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
-        // This clears the root's mapping tag. After it, K() sets the dirty flag to 1 from its
+        // This clears the root's mapping tag. After it, invalidateAll() sets the dirty flag to 1 from its
         // initial -1.
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // dirtyFlags is only ever set to -1, 1 or 0. So this is true from construction or
-                // K() until y() runs.
+                // invalidateAll() until executeBindings() runs.
                 return dirtyFlags != 0L
             ;
         }
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
                 synchronized(this) {
                         dirtyFlags = 1L;
                 }
-        R();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -127,7 +133,7 @@ public class VipDialogBinding extends GradientHeaderBaseBinding  {
     }
 
     @Override
-    protected void y() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }

@@ -198,6 +198,12 @@ public class VipSubscriptionBindingImpl extends ScreenBinding {
    }
 
    @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so no field change ever marks this binding dirty.
       return false;

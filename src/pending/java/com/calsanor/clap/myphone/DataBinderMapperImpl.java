@@ -22,6 +22,7 @@ import app.databinding.DialogPermissionBinding;
 import app.databinding.DialogPremiumBinding;
 import app.databinding.DialogRateAppBinding;
 import app.databinding.DialogUsingBinding;
+import app.databinding.DialogVipBindingImpl;
 import app.databinding.DialogWarningBinding;
 import app.databinding.DownloadBinding;
 import app.databinding.ExitDialogBinding;
@@ -522,13 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVIPMEMBERSECOND: {
           if ("layout/fragment_vip_member_second_0".equals(tag)) {
-            return new VipSubscriptionBindingImpl(component, view);
+            return new DialogVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_member_second is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIPNEW: {
           if ("layout/fragment_vip_new_0".equals(tag)) {
-            return new PictureBindingImpl(component, view);
+            return new VipSubscriptionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_new is invalid. Received: " + tag);
         }
