@@ -1,0 +1,51 @@
+package com.calsanor.clap.myphone
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** What a user of the app sees, for the start command and the tests. */
+object Screens {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (work posted from background threads included). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    fun destination(activity: Activity): String? {
+        val host = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<NavHostFragment>()?.firstOrNull() ?: return null
+        val id = host.navController.currentDestination?.id ?: return null
+        return activity.resources.getResourceEntryName(id)
+    }
+
+    fun texts(view: View?): List<String> = when {
+        view == null || !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun describe(activity: Activity): String {
+        val lines = mutableListOf("activity: " + activity.javaClass.simpleName)
+        destination(activity)?.let { lines += "destination: $it" }
+        lines += "texts: " + texts(activity.window.decorView).joinToString(" | ")
+        dialog()?.let { lines += "dialog: " + texts(it.window?.decorView).joinToString(" | ") }
+        return lines.joinToString("\n")
+    }
+}
