@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.calsanor.clap.myphone.R;
 
-import res.Styleable;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class GradientTextView extends AppCompatTextView {
             // position in Styleable.CustomTextView. Index 1 picks the font: 0 (the default) is
             // medium, 1 regular, 2 bold and 3 semi-bold. Any other value keeps the inherited
             // typeface.
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.CustomTextView);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
             Intrinsics.checkNotNullExpressionValue(ta, "context.obtainStyledAttr\u2026styleable.CustomTextView)");
 
             // font
