@@ -25,12 +25,16 @@ object Screens {
         throw AssertionError("timed out")
     }
 
+    private fun host(activity: Activity) = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+        ?.filterIsInstance<NavHostFragment>()?.firstOrNull()
+
     fun destination(activity: Activity): String? {
-        val host = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
-            ?.filterIsInstance<NavHostFragment>()?.firstOrNull() ?: return null
-        val id = host.navController.currentDestination?.id ?: return null
+        val id = host(activity)?.navController?.currentDestination?.id ?: return null
         return activity.resources.getResourceEntryName(id)
     }
+
+    /** The fragment of the current destination. */
+    fun fragment(activity: Activity) = host(activity)?.childFragmentManager?.primaryNavigationFragment
 
     fun texts(view: View?): List<String> = when {
         view == null || !view.isShown -> emptyList()

@@ -25,6 +25,7 @@ import analytics.ConsentHelper
 import app.vibrate.ImageAnimator
 import banner.BannerAdManager
 import banner.BannerAdListener
+import config.ConsentConfig
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import listener.OnLoadAdsListener as AdCallback
 import callback.AdResultCallback
@@ -586,4 +587,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         })
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
     }
+
+    /** The remote ad switch that lets a screen load its banner. */
+    val isDtNow: Boolean
+        get() = ConsentConfig.getInstance().isEnabled()
 }

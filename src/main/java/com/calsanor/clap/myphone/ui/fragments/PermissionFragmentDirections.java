@@ -71,6 +71,10 @@ public abstract class PermissionFragmentDirections {
         }
     }
 
+    public static NavDirections actionPermissionFragmentToMainFragment(boolean startService, boolean resetService) {
+        return Companion.toHome(startService, resetService);
+    }
+
     public static final class Companion {
         private Companion() {
         }

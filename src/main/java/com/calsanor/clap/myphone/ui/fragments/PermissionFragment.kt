@@ -13,15 +13,15 @@ import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.ui.activities.MainActivity
-import consent.AdConfigType
-import consent.ConsentConfig
+import config.AdConfigType
+import config.ConsentConfig
 import app.databinding.PermissionBinding
-import listener.AdCallback
+import listener.OnLoadAdsListener as AdCallback
 import listener.PermissionListener
 import navargs.PermissionFragmentArgs
 import util.loadGif
 import app.vibrate.ImageAnimator
-import viewutils.ViewUtils
+import app.view.ViewUtils
 
 /**
  * Permission screen for microphone, overlay and notifications. As a PermissionListener it takes
@@ -107,53 +107,53 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
         binding.apply {
             if (args.includeMic) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.RECORD_AUDIO)) {
-                    ViewUtils.show(clPermissionAudio)
+                    ViewUtils.hide(clAudioPermission)
                     audioGranted = true
                 } else {
-                    ViewUtils.hide(clPermissionAudio)
+                    ViewUtils.show(clAudioPermission)
                     audioGranted = false
                 }
             } else {
-                ViewUtils.show(clPermissionAudio)
+                ViewUtils.hide(clAudioPermission)
                 audioGranted = true
             }
             val sdkInt = Build.VERSION.SDK_INT
             if (Settings.canDrawOverlays(mContext as MainActivity)) {
-                ViewUtils.show(clPermissionDisplay)
+                ViewUtils.hide(clDisplayPermission)
                 overlayGranted = true
             } else {
-                ViewUtils.hide(clPermissionDisplay)
+                ViewUtils.show(clDisplayPermission)
                 overlayGranted = false
             }
             if (sdkInt >= 33) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
-                    ViewUtils.show(clPermissionNotification)
+                    ViewUtils.hide(clNotificationPermission)
                     notificationGranted = true
                 } else {
-                    ViewUtils.hide(clPermissionNotification)
+                    ViewUtils.show(clNotificationPermission)
                     notificationGranted = false
                 }
             } else {
-                ViewUtils.show(clPermissionNotification)
+                ViewUtils.hide(clNotificationPermission)
                 notificationGranted = true
             }
         }
     }
 
     private fun loadAds() {
-        loadNativeAd(binding.llAds, adOwner(), AdCallbackNoOp())
+        loadRightNativeAd(binding.llAds, adKey, AdCallbackNoOp())
     }
 
     private fun navigateToMain() {
-        beforeNavigate()
-        navigateWithDirections(R.id.permissionFragment, PermissionFragmentDirections.actionPermissionFragmentToMainFragment(true, false))
+        stop()
+        navigateWithIfAt(R.id.permissionFragment, PermissionFragmentDirections.actionPermissionFragmentToMainFragment(true, false))
     }
 
     fun returnToPrevious() {
         // Repeated taps are ignored while ImageAnimator.canClick() returns false.
         if (!ImageAnimator.canClick()) return
-        beforeNavigate()
-        popBack()
+        stop()
+        onBackFragment()
     }
 
     // Leaves the screen once every required permission is granted.
@@ -188,43 +188,43 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
         }
     }
 
-    override fun onViewClicked(view: View) {}
+    override fun onViewInflated(view: View) {}
 
-    override fun setupView() {
+    override fun initViews() {
         (mContext as MainActivity).setAdCallback(this)
         if (showAds) loadAds()
         binding.apply {
-            toolbar.tvTitle.text = getString(R.string.request_permission)
+            toolbarBinding.tvTitle.text = getString(R.string.request_permission)
             mContext.loadGif(imgPermission, R.drawable.ic_banner_permission)
             updatePermissionLayouts()
         }
     }
 
-    override fun onAfterInit() {
+    override fun loadData() {
     }
 
-    override fun bindListeners() {
+    override fun setupClickListeners() {
         binding.apply {
-            clPermissionAudio.setOnClickListener { requestAudioPermission() }
-            clPermissionDisplay.setOnClickListener { requestOverlayPermission() }
-            clPermissionNotification.setOnClickListener { requestNotificationPermission() }
-            toolbar.btnBack.setOnClickListener { returnToPrevious() }
+            clAudioPermission.setOnClickListener { requestAudioPermission() }
+            clDisplayPermission.setOnClickListener { requestOverlayPermission() }
+            clNotificationPermission.setOnClickListener { requestNotificationPermission() }
+            toolbarBinding.btnBack.setOnClickListener { returnToPrevious() }
 
         }
     }
 
-    override fun setupAnimations() {
+    override fun onLayoutReady() {
         binding.apply {
-            resizeIcon(toolbar.imgBack, 64)
-            resizeImage(imgPermission, 663, 450)
-            resizeIcon(swAudio, 90)
-            resizeIcon(swCamera, 90)
-            resizeIcon(swDisplay, 90)
-            resizeIcon(swNotification, 90)
+            toolbarBinding.imgBack.resizeView(64)
+            imgPermission.resizeView(663, 450)
+            swAudio.resizeView(90)
+            swCamera.resizeView(90)
+            swDisplay.resizeView(90)
+            swNotification.resizeView(90)
         }
     }
 
-    override val layoutId: Int
+    override val layoutView: Int
         get() = R.layout.fragment_permission
 
     override fun onAudioGranted() {
@@ -243,7 +243,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
         }
     }
 
-    override fun loadBannerAd() {
+    override fun onPreInit() {
         // Banner ads load only when isDtNow is set. The ID pair is chosen by
         // ConsentConfig.isAdEnabled.
         if (isDtNow) {
@@ -252,9 +252,11 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
             } else {
                 arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000")
             }
-            setupBannerAd(ids)
+            loadBannerIds(ids)
         }
     }
+
+    override fun setupObservers() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -274,7 +276,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
 
 
     override fun onResume() {
-        if (!showAds) OpenAdEcpm.v().F(true)
+        if (!showAds) OpenAdEcpm.getInstance().setInterstitialShowing(true)
         super.onResume()
         // Runs on every resume, so grants changed in system settings while away are picked up
         // before the check below, which may navigate away at once.
