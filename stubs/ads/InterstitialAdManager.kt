@@ -8,6 +8,8 @@ import callback.AdResultCallback
 class InterstitialAdManager private constructor(val provider: AdProvider, val adUnitIds: Array<String>) {
     private var enabled = true
     private var delaySec = 0L
+    private var showLoading = false
+    private var timeoutMs = 0L
     private var resultListener: AdResultCallback? = null
 
     fun setEnabled(enabled: Boolean) {
@@ -27,6 +29,14 @@ class InterstitialAdManager private constructor(val provider: AdProvider, val ad
 
     fun setDelay(delaySec: Long) {
         this.delaySec = delaySec
+    }
+
+    fun setShowLoading(show: Boolean) {
+        showLoading = show
+    }
+
+    fun setTimeout(timeoutMs: Long) {
+        this.timeoutMs = timeoutMs
     }
 
     fun destroy() {

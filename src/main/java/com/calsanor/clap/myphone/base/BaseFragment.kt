@@ -586,4 +586,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         })
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
     }
+
+    /** Whether the next full-screen ad shows the ad wrapper's loading screen while it loads (CTR_SPAM mode). */
+    fun setLoading(show: Boolean) {
+        interstitialAdManager?.setShowLoading(show)
+    }
+
+    /** How long the next full-screen ad may take to load, in ms, before the flow goes on without it. */
+    fun setAdTimeout(timeoutMs: Long) {
+        interstitialAdManager?.setTimeout(timeoutMs)
+    }
 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
@@ -16,6 +17,7 @@ import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
 import com.calsanor.clap.myphone.models.FunctionModel
 import com.calsanor.clap.myphone.models.LogEvents
 import analytics.ConsentHelper
+import app.dialogs.ExitAppDialog
 import listener.PermissionListener
 import util.Prefs
 import java.util.Locale
@@ -117,5 +119,21 @@ class MainActivity : AppCompatActivity() {
         config.setLocale(locale)
         @Suppress("DEPRECATION")
         resources.updateConfiguration(config, resources.displayMetrics)
+    }
+
+    /** Back from the start destination asks first: ExitAppDialog's Exit leaves the app, Cancel stays. */
+    private val exitOnBack = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
+            ExitAppDialog(this@MainActivity) { finish() }.show()
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        onBackPressedDispatcher.addCallback(this, exitOnBack)
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            exitOnBack.isEnabled = destination.id == controller.graph.startDestinationId
+        }
     }
 }

@@ -16,9 +16,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        // The adapter reports 4 pages but has three distinct fragments. Position 3 gets a
-        // UsingClapFragment through the default branch.
-        return 4;
+        return 3;
     }
 
     @Override

@@ -17,42 +17,47 @@ import util.ImageLoader;
 public final class UsingPocketFragment extends BaseFragment<UsingPocketBinding> {
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         ImageView imgUsingOne = getBinding().imageOne;
-        setSize(imgUsingOne, 517, 365);
+        resizeView(imgUsingOne, 517, 365);
 
         ImageView imgUsingTwo = getBinding().imageTwo;
-        setSize(imgUsingTwo, 410, 299);
+        resizeView(imgUsingTwo, 410, 299);
 
         ImageView imgUsingThree = getBinding().imageThree;
-        setSize(imgUsingThree, 623, 356);
+        resizeView(imgUsingThree, 623, 356);
 
         ImageView imgUsingFour = getBinding().imageFour;
-        setSize(imgUsingFour, 516, 355);
+        resizeView(imgUsingFour, 516, 355);
     }
 
     @Override
-    public void initData() {
-
-    }
-
-    @Override
-    public void setListeners() {
+    public void loadData() {
 
     }
 
     @Override
-    public void onViewReady(View view) {
+    public void setupObservers() {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public void setupClickListeners() {
+
+    }
+
+    @Override
+    public void onViewInflated(View view) {
+
+    }
+
+    @Override
+    public int getLayoutView() {
         return R.layout.fragment_using_pocket;
     }
 
     @Override
-    public void loadImages() {
+    public void onLayoutReady() {
         // Each view loads the drawable numbered like its field, unlike the do-not-touch screen. So
         // reordering these lines changes nothing, but changing the fields does.
         ImageLoader.load(requireContext(), getBinding().imageOne, R.drawable.ic_using_one_anti);

@@ -4,15 +4,15 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import config.AdConfigType
 import config.ConsentConfig
-import billing.PreferenceStore
+import app.consent.PreferenceStore
 import app.databinding.ExitDialogBaseBinding
-import listeners.InterstitialCallback
-import listeners.NativeAdCallback
-import utils.ImageLoader
-import utils.Prefs
+import callback.AdResultCallback as InterstitialCallback
+import listener.OnLoadAdsListener as NativeAdCallback
+import util.ImageLoader
+import util.Prefs
 import extensions.hide
 import extensions.show
-import settings.AppConfig
+import config.AppConfig
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
@@ -32,8 +32,8 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
      */
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
 
-    override fun getLayoutId(): Int = R.layout.fragment_using
-    override fun setupViews() {
+    override val layoutView: Int = R.layout.fragment_using
+    override fun initViews() {
         // The native container is shown only in CTR_SPAM mode; loadNativeAds hides it again when
         // offline or purchased.
         if (ctrSpam) {
@@ -54,15 +54,15 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
         if (ImageLoader.isOnline(context) && !PreferenceStore.isPurchased()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (ctrSpam) {
-                    showNativeAd(
+                    loadBottomRightNativeAd(
                         binding.lnAds,
-                        nativeAd,
+                        adKey,
                         object : NativeAdCallback {
-                            override fun onShimmerHide() {
+                            override fun onAdLoaded() {
                                 binding.shimmerExitDialog.hide()
                             }
 
-                            override fun onNativeHide() {
+                            override fun onAdFailed() {
                                 binding.llNative.hide()
                             }
                         }
@@ -79,40 +79,42 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
         }
     }
 
-    override fun onFragmentReady() {
+    override fun setupObservers() {
+    }
+    override fun loadData() {
     }
 
-    override fun bindListeners() {
+    override fun setupClickListeners() {
         binding.toolbar.btnBack.setOnClickListener { showInterstitialThenNext() }
     }
 
-    override fun setupImages() {
-        setIconSize(binding.toolbar.imgBack, 64)
-        setImageSize(binding.imgUsingOne, 516, 349)
-        setImageSize(binding.imgUsingTwo, 374, 359)
-        setImageSize(binding.imgUsingThree, 490, 320)
-        setImageSize(binding.imgUsingFour, 516, 355)
+    override fun onLayoutReady() {
+        binding.toolbar.imgBack.resizeView(64)
+        binding.imgUsingOne.resizeView(516, 349)
+        binding.imgUsingTwo.resizeView(374, 359)
+        binding.imgUsingThree.resizeView(490, 320)
+        binding.imgUsingFour.resizeView(516, 355)
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewInflated(view: View) {
     }
 
-    override fun loadAds() {
+    override fun onPreInit() {
 
 
         if (ConsentConfig.current().requiresConsent){
-            interstitialIds = arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID")
-            nativeIds = arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID")
+            initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))
+            initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID"))
         }else{
-            interstitialIds = arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID")
-            nativeIds = arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID")
+            initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))
+            initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID"))
         }
     }
 
 
     override fun onDestroyView() {
         (mContext as MainActivity).reloadAd()
-        destroyNativeAd(nativeAd)
+        stop()
         super.onDestroyView()
     }
 
@@ -122,13 +124,13 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
         // reached.
         if (!AppConfig.isInterstitialEnabled()) return
 
-        prepareInterstitial(ctrSpam)
+        setLoading(ctrSpam)
         // Set after prepareInterstitial and before showInterstitial reads it.
-        timeout = 7000
+        setAdTimeout(7000)
 
-        showInterstitial(object : InterstitialCallback {
-            override fun onInterstitialResult(success: Boolean) {
-                if (success) onAdDisplayed()
+        showFullScreenAd(object : InterstitialCallback {
+            override fun onResult(success: Boolean) {
+                if (success) restartAdTimer()
                 // The flag is checked again here. This returns only if interstitials were disabled
                 // after the first check and an ad was shown.
                 if (!AppConfig.isInterstitialEnabled() && success) return
@@ -138,11 +140,11 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
                 if (displayNativeFull){
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener{
                         override fun onAdClosed() {
-                            goNext()
+                            onBackFragment()
                         }
                     })
                 }else{
-                    goNext()
+                    onBackFragment()
                 }
             }
         })

@@ -14,7 +14,7 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
 /**
  * Not cancelable. For a forced update the later control is hidden and update does not dismiss, so

@@ -18,44 +18,49 @@ public final class UsingDoNotTouchFragment extends BaseFragment<ShimmerCardBindi
 
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // Local names follow display order, not the binding field. The view named imgUsingOne is
         // the imageTwo field.
         ImageView imgUsingOne = getBinding().imageTwo;
-        setSize(imgUsingOne, 517, 365);
+        resizeView(imgUsingOne, 517, 365);
 
         ImageView imgUsingTwo = getBinding().imageFour;
-        setSize(imgUsingTwo, 580, 250);
+        resizeView(imgUsingTwo, 580, 250);
 
         ImageView imgUsingThree = getBinding().imageThree;
-        setSize(imgUsingThree, 580, 290);
+        resizeView(imgUsingThree, 580, 290);
 
         ImageView imgUsingFour = getBinding().imageOne;
-        setSize(imgUsingFour, 516, 355);
+        resizeView(imgUsingFour, 516, 355);
     }
 
     @Override
-    public void initData() {
-
-    }
-
-    @Override
-    public void setListeners() {
+    public void loadData() {
 
     }
 
     @Override
-    public void onViewReady(View view) {
+    public void setupObservers() {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public void setupClickListeners() {
+
+    }
+
+    @Override
+    public void onViewInflated(View view) {
+
+    }
+
+    @Override
+    public int getLayoutView() {
         return R.layout.fragment_using_do_not_touch;
     }
 
     @Override
-    public void loadImages() {
+    public void onLayoutReady() {
         // Each field here must get the image sized for it in setupViews. Otherwise a drawable
         // lands in a view sized for another one.
         ImageLoader.load(requireContext(), getBinding().imageTwo, R.drawable.ic_using_one_warning);

@@ -2,12 +2,12 @@ package com.calsanor.clap.myphone.ui.fragments
 
 import android.view.View
 import app.adapter.TabsPagerAdapter
-import listeners.InterstitialCallback
+import callback.AdResultCallback as InterstitialCallback
 import config.AdConfigType
 import config.ConsentConfig
-import databinding.FragmentUsingSecondBinding
-import utils.Prefs
-import settings.AppConfig
+import app.databinding.DetectTabsBaseBinding as FragmentUsingSecondBinding
+import util.Prefs
+import config.AppConfig
 import androidx.viewpager2.widget.ViewPager2
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
@@ -24,8 +24,8 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
 
 
-    override fun getLayoutId(): Int = R.layout.fragment_using_second
-    override fun setupViews() {
+    override val layoutView: Int = R.layout.fragment_using_second
+    override fun initViews() {
         binding.toolbar.textTitle.text = getString(R.string.how_to_use)
 
         // The pages belong to the activity's fragment manager but follow this fragment's
@@ -62,29 +62,31 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
             }
         })
     }
-    override fun onFragmentReady() {
+    override fun setupObservers() {
     }
-    override fun bindListeners() {
+    override fun loadData() {
+    }
+    override fun setupClickListeners() {
         binding.toolbar.btnBack.setOnClickListener { showInterstitialThenNext() }
     }
-    override fun setupImages() {
-        setIconSize(binding.toolbar.imgBack, 64)
+    override fun onLayoutReady() {
+        binding.toolbar.imgBack.resizeView(64)
     }
-    override fun onViewReady(view: View) {
+    override fun onViewInflated(view: View) {
     }
     /**
      * Only interstitial IDs are assigned, because this screen requests no native ad.
      */
-    override fun loadAds() {
+    override fun onPreInit() {
         if (ConsentConfig.current().requiresConsent){
-            interstitialIds = arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID")
+            initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))
         }else{
-            interstitialIds = arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID")
+            initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))
         }
     }
     override fun onDestroyView() {
         (mContext as MainActivity).reloadAd()
-        destroyNativeAd(nativeAd)
+        stop()
         super.onDestroyView()
     }
     fun showInterstitialThenNext() {
@@ -92,12 +94,12 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
         // reached.
         if (!AppConfig.isInterstitialEnabled()) return
 
-        prepareInterstitial(ctrSpam)
-        timeout = 7000
+        setLoading(ctrSpam)
+        setAdTimeout(7000)
 
-        showInterstitial(object : InterstitialCallback {
-            override fun onInterstitialResult(success: Boolean) {
-                if (success) onAdDisplayed()
+        showFullScreenAd(object : InterstitialCallback {
+            override fun onResult(success: Boolean) {
+                if (success) restartAdTimer()
                 // This returns only if interstitials were disabled after the first check and an ad
                 // was shown.
                 if (!AppConfig.isInterstitialEnabled() && success) return
@@ -107,11 +109,11 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
                if (displayNativeFull){
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener{
                         override fun onAdClosed() {
-                            goNext()
+                            onBackFragment()
                         }
                     })
                 }else{
-                    goNext()
+                    onBackFragment()
                 }
             }
         })

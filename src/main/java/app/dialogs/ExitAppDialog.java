@@ -13,11 +13,11 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
 import listener.TouchListener;
 
-import r8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Not cancelable. Cancel only closes the dialog. Exit closes it and then runs the callback.
@@ -25,9 +25,9 @@ import r8.a_2;
 public final class ExitAppDialog extends BaseDialog implements TouchListener {
 
     private Activity activity;
-    private final a_2 onExitClick;
+    private final Function0 onExitClick;
 
-    public ExitAppDialog(Activity mActivity, a_2 onClickExit) {
+    public ExitAppDialog(Activity mActivity, Function0 onClickExit) {
         super(mActivity);
         this.activity = mActivity;
         this.onExitClick = onClickExit;

@@ -17,44 +17,49 @@ import util.ImageLoader;
 public final class UsingClapFragment extends BaseFragment<ExitDialogBinding2> {
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         ImageView imgUsingOne = getBinding().imageOne;
         // Each view gets its own number pair for setSize. This one is 517 and 366; the fourth
         // view's 516 and 355 also appear on the other usage screens.
-        setSize(imgUsingOne, 517, 366);
+        resizeView(imgUsingOne, 517, 366);
 
         ImageView imgUsingTwo = getBinding().imageTwo;
-        setSize(imgUsingTwo, 374, 359);
+        resizeView(imgUsingTwo, 374, 359);
 
         ImageView imgUsingThree = getBinding().imageThree;
-        setSize(imgUsingThree, 490, 320);
+        resizeView(imgUsingThree, 490, 320);
 
         ImageView imgUsingFour = getBinding().imageFour;
-        setSize(imgUsingFour, 516, 355);
+        resizeView(imgUsingFour, 516, 355);
     }
 
     @Override
-    public void initData() {
-
-    }
-
-    @Override
-    public void setListeners() {
+    public void loadData() {
 
     }
 
     @Override
-    public void onViewReady(View view) {
+    public void setupObservers() {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public void setupClickListeners() {
+
+    }
+
+    @Override
+    public void onViewInflated(View view) {
+
+    }
+
+    @Override
+    public int getLayoutView() {
         return R.layout.fragment_using_clap;
     }
 
     @Override
-    public void loadImages() {
+    public void onLayoutReady() {
         // requireContext() throws if the fragment is not attached, so this must run only while it
         // is.
         ImageLoader.load(requireContext(), getBinding().imageOne, R.drawable.ic_using_one);
