@@ -591,4 +591,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     /** The remote ad switch that lets a screen load its banner. */
     val isDtNow: Boolean
         get() = ConsentConfig.getInstance().isEnabled()
+
+    /** Whether the next full-screen ad shows the ad wrapper's loading screen while it loads (CTR_SPAM mode). */
+    fun setLoading(show: Boolean) {
+        interstitialAdManager?.setShowLoading(show)
+    }
+
+    /** How long the next full-screen ad may take to load, in ms, before the flow goes on without it. */
+    fun setAdTimeout(timeoutMs: Long) {
+        interstitialAdManager?.setTimeout(timeoutMs)
+    }
 }
