@@ -1,0 +1,111 @@
+package com.calsanor.clap.myphone
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Modifier
+
+/** Every layout of the app's DataBinderMapperImpl inflates into the binding class that belongs to it. */
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MyPhone)
+    private val inflater = LayoutInflater.from(context)
+
+    private val layouts = listOf(
+        R.layout.activity_splash to "LoadingItemBinding",
+        R.layout.activity_tutorial to "ActivityTutorialBinding",
+        R.layout.admob_custom_ad_app_install_fullscreen to "AdmobCustomAdAppInstallFullscreenBindingImpl",
+        R.layout.banner_ad_container_layout to "EmptyLinearBinding",
+        R.layout.dialog_active to "DialogActiveBinding",
+        R.layout.dialog_become_vip to "RateDialogBinding",
+        R.layout.dialog_download to "DownloadBinding",
+        R.layout.dialog_edit to "ContactDialogBinding",
+        R.layout.dialog_exit_app to "ExitDialogBinding3",
+        R.layout.dialog_fix_clap to "FixClapBindingImpl",
+        R.layout.dialog_loading_ad to "LoadingAdBindingImpl",
+        R.layout.dialog_permission to "DialogPermissionBinding",
+        R.layout.dialog_premium to "SingleRootBindingImpl",
+        R.layout.dialog_rate_app to "DialogRateAppBinding",
+        R.layout.dialog_start to "NotificationBinding",
+        R.layout.dialog_update_app to "UpdateDialogBindingImpl",
+        R.layout.dialog_using to "DialogUsingBinding",
+        R.layout.dialog_warning to "DialogWarningBinding",
+        R.layout.dialog_watch_video to "WatchVideoDialogBinding",
+        R.layout.fragment_edit_theme to "CallScreenBinding",
+        R.layout.fragment_flash to "FlashBinding",
+        R.layout.fragment_home to "SettingsBinding",
+        R.layout.fragment_language to "ActivityLanguageBindingImpl",
+        R.layout.fragment_permission to "PermissionBindingImpl",
+        R.layout.fragment_setting to "SettingsBindingImpl",
+        R.layout.fragment_sound to "FragmentSoundBinding",
+        R.layout.fragment_theme to "ThemeSelectionBinding",
+        R.layout.fragment_using to "ExitDialogBinding",
+        R.layout.fragment_using_clap to "ExitDialogBindingImpl",
+        R.layout.fragment_using_do_not_touch to "FragmentUsingDoNotTouchBinding",
+        R.layout.fragment_using_pocket to "FragmentUsingPocketBinding",
+        R.layout.fragment_using_second to "DetectTabsBinding",
+        R.layout.fragment_vibrate to "VibrateSettingsBinding",
+        R.layout.fragment_vip to "PremiumBinding",
+        R.layout.fragment_vip_member to "VipDialogBinding",
+        R.layout.fragment_vip_member_second to "DialogVipBindingImpl",
+        R.layout.fragment_vip_new to "VipSubscriptionBindingImpl",
+        R.layout.item_shimmer_ads_100dp to "AdsButtonShimmerBinding",
+        R.layout.item_shimmer_ads_130dp to "ItemShimmerAds130dpBinding",
+        R.layout.item_shimmer_ads_150dp to "ShimmerAds150Binding",
+        R.layout.item_shimmer_ads_200dp to "ShimmerAds200Binding",
+        R.layout.item_shimmer_ads_200dp_bottom to "ShimmerAds200dpBottomBindingImpl",
+        R.layout.item_shimmer_ads_250dp to "AdsCardsBinding",
+        R.layout.item_shimmer_ads_250dp_bottom to "ItemShimmerAds250dpBottomBinding",
+        R.layout.item_shimmer_ads_300dp to "ItemShimmerAds300dpBinding",
+        R.layout.item_shimmer_ads_300dp_top to "CardPairBinding",
+        R.layout.item_view_theme to "ThemeItemBinding",
+        R.layout.item_view_type_checkbox to "ItemCheckBinding",
+        R.layout.item_view_type_select to "ItemSoundBindingImpl",
+        R.layout.item_viewpager to "PictureBindingImpl",
+        R.layout.item_viewpager_function to "ItemViewpagerFunctionBinding",
+        R.layout.layout_toolbar to "LayoutToolbarBinding",
+        R.layout.layout_toolbar_new to "LayoutToolbarNewBinding",
+        R.layout.native_ad_container_layout to "ShimmerNativeAdBindingImpl",
+        R.layout.shimmer_banner to "ShimmerBannerBinding",
+        R.layout.shimmer_native_150 to "PlaceholderLinearBinding",
+        R.layout.shimmer_native_200 to "ShimmerNative200Binding",
+        R.layout.shimmer_native_250 to "ShimmerNative250Binding",
+        R.layout.shimmer_native_300 to "ShimmerNative300Binding",
+        R.layout.shimmer_native_90 to "ShimmerNative90Binding",
+        R.layout.shimmer_view_group to "ItemShimmerAdsBindingImpl",
+        R.layout.view_find_by_phone to "BellWarningBindingImpl",
+        R.layout.view_find_by_phone_custom to "IncomingCallBindingImpl"
+    )
+
+    @Test
+    fun everyLayoutInflatesIntoItsBindingWithItsViewsBound() {
+        for ((layout, expected) in layouts) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(context), false)
+            val name = context.resources.getResourceEntryName(layout)
+            assertEquals(name, expected, binding.javaClass.simpleName)
+            generateSequence<Class<*>>(binding.javaClass) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
+                .flatMap { it.declaredFields.asSequence() }
+                .filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) }
+                .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
+                .forEach { assertNotNull(name + "." + it.name, it.get(binding)) }
+        }
+    }
+
+    @Test
+    fun aRootTagOfAnotherLayoutIsRefused() {
+        val root = inflater.inflate(R.layout.dialog_download, FrameLayout(context), false)
+        assertThrows(IllegalArgumentException::class.java) {
+            DataBinderMapperImpl().getDataBinder(null, root, R.layout.dialog_edit)
+        }
+    }
+}
