@@ -20,59 +20,64 @@ import util.ImageLoader;
 public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBinding> {
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // Mask 2 leaves the second size argument at its default value.
         ImageView imgRemoveAds = getBinding().imgIconFour;
         // The four feature icons share 134, and imgIconTwo uses 64. Changing one icon's number
         // makes it differ from its siblings.
-        BaseFragment.animateView(this, imgRemoveAds, 134, 0, 2, null);
+        resizeView(imgRemoveAds, 134, 0);
 
         ImageView imgFlashlight = getBinding().imgIconThree;
-        BaseFragment.animateView(this, imgFlashlight, 134, 0, 2, null);
+        resizeView(imgFlashlight, 134, 0);
 
         ImageView imgVibrate = getBinding().imgIconSix;
-        BaseFragment.animateView(this, imgVibrate, 134, 0, 2, null);
+        resizeView(imgVibrate, 134, 0);
 
         ImageView imgSound = getBinding().imgIconFive;
-        BaseFragment.animateView(this, imgSound, 134, 0, 2, null);
+        resizeView(imgSound, 134, 0);
 
         LinearLayout llBtnBuyNow = getBinding().layoutRowOne;
-        setSize(llBtnBuyNow, 920, 193);
+        resizeView(llBtnBuyNow, 920, 193);
 
         ImageView imgClose = getBinding().imgIconTwo;
-        BaseFragment.animateView(this, imgClose, 64, 0, 2, null);
+        resizeView(imgClose, 64, 0);
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void setupClickListeners() {
         // The click handler ignores AppConfig, unlike the touch handler below.
         getBinding().layoutRowThree.setOnClickListener(view -> onActionClick(this, view));
         ImageLoader.setTouchListener(getBinding().layoutRowTwo, (view, event) -> onVipTouch(this, view, event));
     }
 
     @Override
-    public void onViewReady(View view) {
+    public void setupObservers() {
 
     }
 
     @Override
-    public int getLayoutId() {
+    public void onViewInflated(View view) {
+
+    }
+
+    @Override
+    public int getLayoutView() {
         return R.layout.fragment_vip_member;
     }
 
     @Override
-    public void loadImages() {
+    public void onLayoutReady() {
         ImageLoader.load(requireContext(), getBinding().imgIconOne, R.drawable.bg_back_vip_member);
     }
 
     public final void openVipPage() {
         // Navigates from vipMemberFragment with isBecomeVip false and isBecomeVipMember true.
-        navigate(R.id.vipMemberFragment, VipMemberFragmentDirections.Companion.toVip(false, true));
+        navigateWithIfAt(R.id.vipMemberFragment, VipMemberFragmentDirections.Companion.toVip(false, true));
     }
 
     private static final void onActionClick(VipMemberFragment this$0, View it) {
@@ -84,7 +89,7 @@ public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBind
         if (!AppConfig.Companion.canOpenVip()) return;
         // Uses the same flag values as openVipPage, false and true, passed through toVip$default
         // with mask 1.
-        this$0.navigate(R.id.vipMemberFragment,
+        this$0.navigateWithIfAt(R.id.vipMemberFragment,
                 VipMemberFragmentDirections.Companion.toVip$default(
                         VipMemberFragmentDirections.Companion, false, true, 1, null));
     }

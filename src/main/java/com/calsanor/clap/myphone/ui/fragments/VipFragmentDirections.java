@@ -71,6 +71,10 @@ public abstract class VipFragmentDirections {
         }
     }
 
+    public static NavDirections actionVipFragmentToHomeFragment(boolean startService, boolean resetService) {
+        return Companion.toHome(startService, resetService);
+    }
+
     public static final class Companion {
         private Companion() {
         }

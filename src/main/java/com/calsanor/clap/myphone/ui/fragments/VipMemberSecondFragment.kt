@@ -16,13 +16,14 @@ import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.models.LogEvents
 import app.databinding.DialogVipBinding
 import app.dialogs.BecomeVipDialog
-import extensions.load
-import extensions.setOnTouchListenerImg
+import util.loadImage as load
+import extensions.setTouchListener as setOnTouchListenerImg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.consent.PreferenceStore
-import utils.ClickGuard
+import app.vibrate.ImageAnimator as ClickGuard
+import com.calsanor.clap.myphone.ui.fragments.VipMemberSecondFragmentDirections as VipFragmentDirections
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -49,38 +50,38 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
 
     private var purchaseToken: String = ""
 
-    override fun getLayoutId(): Int = R.layout.fragment_vip_member_second
+    override val layoutView: Int = R.layout.fragment_vip_member_second
 
-    override fun setupViews() {
-        binding.llBtnBuyNow.setScaledSize(800, 160)
+    override fun initViews() {
+        binding.llBtnBuyNow.resizeView(800, 160)
 
-        binding.shimmer.setScaledSize(800, 160)
+        binding.shimmer.resizeView(800, 160)
 
-        binding.imgClose.setScaledSizeWithOffset(64)
+        binding.imgClose.resizeView(64)
 
-        binding.imgDiamond.setScaledSize(209, 187)
-        binding.imgRemoveAds.setScaledSizeWithOffset(209)
-        binding.imgUnlockSound.setScaledSizeWithOffset(209)
-        binding.imgUnlockPrankSound.setScaledSizeWithOffset(209)
-        binding.imgUnlockVipFeatures.setScaledSizeWithOffset(209)
+        binding.imgDiamond.resizeView(209, 187)
+        binding.imgRemoveAds.resizeView(209)
+        binding.imgUnlockSound.resizeView(209)
+        binding.imgUnlockPrankSound.resizeView(209)
+        binding.imgUnlockVipFeatures.resizeView(209)
 
-        binding.imgOther.setScaledSizeWithOffset(64)
+        binding.imgOther.resizeView(64)
 
-        binding.imgSale.setScaledSize(100, 100)
+        binding.imgSale.resizeView(100, 100)
     }
 
-    override fun initObservers() {
+    override fun setupObservers() {
 
     }
 
-    override fun initData() {
+    override fun loadData() {
         setupIapConnector()
         startButtonAnimation()
 
-        load(currentContext(), binding.bannerVipImage, R.drawable.banner_vip_2)
+        load(mContext, binding.bannerVipImage, R.drawable.banner_vip_2)
     }
 
-    override fun bindListeners() {
+    override fun setupClickListeners() {
         binding.closeButton.setOnClickListener { onNavigateClick(it) }
         binding.continueButton.setOnTouchListenerImg { view, event ->
             onBuyLifetimeTouch(
@@ -100,7 +101,7 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
         // again on every touch.
         if (!ClickGuard.isClickAllowed()) return
 
-        logEvent(LogEvents.VIP_CLICK_BUY_NOW_LIFETIME)
+        sendLog(LogEvents.VIP_CLICK_BUY_NOW_LIFETIME)
 
         // This product id must match the in-app key registered in setupIapConnector and the id
         // checked in onProductPurchased.
@@ -111,11 +112,11 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
         if (!ClickGuard.isClickAllowed()) return
 
         // Passes isVipV2 = true, whereas the close path passes positional (false, true).
-        navigate(R.id.vipMemberSecondFragment, VipFragmentDirections.actionToVip(isVipV2 = true))
+        navigateWithIfAt(R.id.vipMemberSecondFragment, VipFragmentDirections.actionToVip(isVipV2 = true))
     }
 
     fun navigateToVipFragment() {
-        navigate(R.id.vipMemberSecondFragment, VipFragmentDirections.actionToVip(false, true))
+        navigateWithIfAt(R.id.vipMemberSecondFragment, VipFragmentDirections.actionToVip(false, true))
     }
 
     private fun startButtonAnimation() {
@@ -143,16 +144,16 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
             )
 
             iapConnector.setConnectionListener(object : ConnectionListener {
-                override fun onConnectionStatus(status: Boolean, responseCode: Int) {
+                override fun onConnected(status: Boolean, responseCode: Int) {
                     Log.d(
-                        logTag(),
+                        TAG,
                         "This is the status: $status and response code is: $responseCode"
                     )
                 }
             })
 
             iapConnector.setProductListener(object : ProductListener {
-                override fun onProductPricesLoaded(iapKeyPrices: Map<String, ProductPrice>) {
+                override fun onPricesUpdated(iapKeyPrices: Map<String, ProductPrice>) {
                     // An empty map leaves the price text as set in the layout.
                     if (iapKeyPrices.isNotEmpty()) {
 
@@ -170,7 +171,7 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
                 override fun onProductPurchased(purchaseInfo: PurchaseInfo) {
                     if (purchaseInfo.productId == "item.pro.lifetime") {
                         Log.d(
-                            logTag(),
+                            TAG,
                             "onProductPurchased ITEM_IAP_LIFE_TIME: ${purchaseInfo.orderId}"
                         )
                         if (purchaseInfo.productId == "item.pro.lifetime")
@@ -181,14 +182,14 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
                     }
                 }
 
-                override fun onPurchaseTokenReceived(purchaseInfo: PurchaseInfo) {
+                override fun onProductRestored(purchaseInfo: PurchaseInfo) {
                     // Each callback overwrites the token, so only the latest one is kept.
                     purchaseToken = purchaseInfo.purchaseToken
                 }
             })
 
             iapConnector.setSubscriptionListener(object : SubscriptionListener {
-                override fun onSubscriptionPricesLoaded(iapKeyPrices: Map<String, ProductPrice>) {
+                override fun onPricesUpdated(iapKeyPrices: Map<String, ProductPrice>) {
                 }
 
                 override fun onSubscriptionPurchased(purchaseInfo: PurchaseInfo) {
@@ -196,7 +197,7 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
                 }
 
                 override fun onSubscriptionRestored(purchaseInfo: PurchaseInfo) {
-                    Log.i(logTag(), "onSubscriptionRestored: ${purchaseInfo.productId}")
+                    Log.i(TAG, "onSubscriptionRestored: ${purchaseInfo.productId}")
                 }
             })
 
@@ -211,7 +212,7 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
         super.onDestroyView()
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewInflated(view: View) {
     }
 
     fun showPurchaseDialog() {
@@ -219,7 +220,7 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
             // The dialog is posted to the main thread, so it can be shown from whatever thread
             // delivers the purchase callback.
             CoroutineScope(Dispatchers.Main).launch {
-                BecomeVipDialog(it, onClickAction = { navigateToVipFragment() }).show()
+                BecomeVipDialog(it, { navigateToVipFragment() }, false).show()
             }
         }
 

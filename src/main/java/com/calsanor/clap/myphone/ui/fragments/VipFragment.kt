@@ -15,7 +15,7 @@ import billing.ProductPrice
 import billing.PurchaseInfo
 import billing.SubscriptionListener
 import com.adjust.sdk.AdjustEvent
-import com.android.billingclient.api.e_2
+import com.android.billingclient.api.BillingResult as e_2
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.ui.activities.MainActivity
@@ -25,7 +25,7 @@ import listeners.ConsumeListener
 import navargs.VipFragmentArgs
 import app.consent.PreferenceStore
 import tracking.AdjustTracker
-import utils.ImageLoader
+import util.ImageLoader
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -39,7 +39,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
     private val decimalPattern = "#,###"
     private var selectedPlan = 3 // 1 = Monthly, 2 = Yearly, 3 = Lifetime
     private var isBackFlow: Boolean = false
-    override fun onInitialize() {
+    override fun initViews() {
         val args: VipFragmentArgs by navArgs()
         isBecomeVip = args.isBecomeVip
         isBackFlow = args.isBackFlow
@@ -49,11 +49,11 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         mDecimalFormat.decimalFormatSymbols = symbols
         mDecimalFormat.applyPattern(decimalPattern)
 
-        ImageLoader.loadImage(fragmentContext(), binding.imgBannerVip, R.drawable.banner_vip)
-        ImageLoader.loadImage(fragmentContext(), binding.imgBannerTheme, R.drawable.ic_banner_unlock_theme)
-        ImageLoader.loadImage(fragmentContext(), binding.imgBannerSound, R.drawable.ic_banner_unlock_sounds)
-        ImageLoader.loadImage(fragmentContext(), binding.imgBannerVibration, R.drawable.ic_banner_unlock_vibration)
-        ImageLoader.loadImage(fragmentContext(), binding.imgBannerAds, R.drawable.ic_banner_remove_ads)
+        ImageLoader.loadImage(mContext, binding.imgBannerVip, R.drawable.banner_vip)
+        ImageLoader.loadImage(mContext, binding.imgBannerTheme, R.drawable.ic_banner_unlock_theme)
+        ImageLoader.loadImage(mContext, binding.imgBannerSound, R.drawable.ic_banner_unlock_sounds)
+        ImageLoader.loadImage(mContext, binding.imgBannerVibration, R.drawable.ic_banner_unlock_vibration)
+        ImageLoader.loadImage(mContext, binding.imgBannerAds, R.drawable.ic_banner_remove_ads)
 
         hidePriceViews()
         // Set default selection to Lifetime
@@ -63,9 +63,11 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         setupBilling()
     }
 
-    override fun onReleaseResources() {}
+    override fun setupObservers() {}
 
-    override fun setupListeners() {
+    override fun loadData() {}
+
+    override fun setupClickListeners() {
         binding.clMonth.setOnClickListener { onMonthlyPlanClick(binding, it) }
         binding.clMonth1.setOnClickListener { onMonthlyPlanAltClick(binding, it) }
         binding.clYears.setOnClickListener { onYearlyPlanClick(binding, it) }
@@ -84,42 +86,42 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         binding.tvLabel17.setOnClickListener { onTermsClick(it) }
     }
 
-    override fun applyLayoutSizes() {
-        resizeSquare(binding.imgClose, 64)
-        resizeView(binding.imgBannerVip, 1080, 1099)
-        resizeView(binding.imgCrown, 137, 83)
-        resizeView(binding.imgTick1, 284, 30)
-        resizeView(binding.imgTick2, 284, 30)
+    override fun onLayoutReady() {
+        binding.imgClose.resizeView(64)
+        binding.imgBannerVip.resizeView(1080, 1099)
+        binding.imgCrown.resizeView(137, 83)
+        binding.imgTick1.resizeView(284, 30)
+        binding.imgTick2.resizeView(284, 30)
 
-        resizeView(binding.clMonth, 990, 280)
-        resizeView(binding.clMonth1, 990, 280)
-        resizeView(binding.clLifetime, 990, 280)
-        resizeView(binding.clLifetime1, 990, 280)
-        resizeView(binding.clYears, 990, 280)
-        resizeView(binding.clYears1, 990, 280)
+        binding.clMonth.resizeView(990, 280)
+        binding.clMonth1.resizeView(990, 280)
+        binding.clLifetime.resizeView(990, 280)
+        binding.clLifetime1.resizeView(990, 280)
+        binding.clYears.resizeView(990, 280)
+        binding.clYears1.resizeView(990, 280)
 
-        resizeView(binding.imgSale, 127, 121)
-        resizeView(binding.imgSale1, 127, 121)
-        resizeView(binding.imgTickBe1, 72, 55)
-        resizeView(binding.imgTickBe2, 72, 55)
-        resizeView(binding.imgTickBe3, 72, 55)
-        resizeView(binding.imgTickBe4, 72, 55)
-        resizeView(binding.imgTickBe5, 72, 55)
+        binding.imgSale.resizeView(127, 121)
+        binding.imgSale1.resizeView(127, 121)
+        binding.imgTickBe1.resizeView(72, 55)
+        binding.imgTickBe2.resizeView(72, 55)
+        binding.imgTickBe3.resizeView(72, 55)
+        binding.imgTickBe4.resizeView(72, 55)
+        binding.imgTickBe5.resizeView(72, 55)
 
-        resizeSquare(binding.imgStarTheme, 64)
-        resizeSquare(binding.imgStarSound, 64)
-        resizeSquare(binding.imgStarVibration, 64)
-        resizeSquare(binding.imgStarAds, 64)
+        binding.imgStarTheme.resizeView(64)
+        binding.imgStarSound.resizeView(64)
+        binding.imgStarVibration.resizeView(64)
+        binding.imgStarAds.resizeView(64)
 
-        resizeView(binding.imgBannerTheme, 968, 237)
-        resizeView(binding.imgBannerSound, 968, 237)
-        resizeView(binding.imgBannerVibration, 968, 237)
-        resizeView(binding.imgBannerAds, 968, 237)
+        binding.imgBannerTheme.resizeView(968, 237)
+        binding.imgBannerSound.resizeView(968, 237)
+        binding.imgBannerVibration.resizeView(968, 237)
+        binding.imgBannerAds.resizeView(968, 237)
 
-        resizeView(binding.llBtnBuyNow, 920, 193)
+        binding.llBtnBuyNow.resizeView(920, 193)
     }
 
-    override fun onViewReady(view: View) {}
+    override fun onViewInflated(view: View) {}
 
     override fun onDestroy() {
         iapConnector.destroy()
@@ -129,7 +131,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
     // -------------------- Plan Click Handlers --------------------
     private fun onMonthlyPlanClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isMonthlyVip()) {
-            val mainActivity: MainActivity = fragmentContext() as MainActivity
+            val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
         } else {
             selectedPlan = 1
@@ -144,7 +146,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onMonthlyPlanAltClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isMonthlyVip()) {
-            val mainActivity: MainActivity = fragmentContext() as MainActivity
+            val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
         } else {
             selectedPlan = 1
@@ -159,7 +161,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onYearlyPlanClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isYearlyVip() ) {
-            val mainActivity: MainActivity = fragmentContext() as MainActivity
+            val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
         } else {
             selectedPlan = 2
@@ -174,7 +176,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onYearlyPlanAltClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isYearlyVip() ) {
-            val mainActivity: MainActivity = fragmentContext() as MainActivity
+            val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
         } else {
             selectedPlan = 2
@@ -189,7 +191,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onLifetimePlanClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isLifetimeVip()) {
-            val mainActivity: MainActivity = fragmentContext() as MainActivity
+            val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
         } else {
             selectedPlan = 3
@@ -204,7 +206,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onLifetimePlanAltClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isLifetimeVip()) {
-            val mainActivity: MainActivity = fragmentContext() as MainActivity
+            val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
         } else {
             selectedPlan = 3
@@ -248,7 +250,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
     private fun onRestoreClick(view: View) {
         iapConnector.consume(purchaseToken, object : ConsumeListener {
             override fun onConsumeResponse(result: e_2, token: String) {
-                Log.i(logTag(), "onConsumeResponse: ${result.b()}  | $token")
+                Log.i(TAG, "onConsumeResponse: ${result.responseCode}  | $token")
             }
         })
     }
@@ -274,7 +276,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
         iapConnector.addConnectionListener(object : ConnectionListener {
             override fun onConnected(isSuccess: Boolean, responseCode: Int) {
-                Log.d(logTag(), "This is the status: $isSuccess and response code is: $responseCode")
+                Log.d(TAG, "This is the status: $isSuccess and response code is: $responseCode")
             }
         })
 
@@ -282,7 +284,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
             override fun onPricesUpdated(iapKeyPrices: Map<String, ProductPrice>) {
                 if (iapKeyPrices.isNotEmpty()) {
                     val price = iapKeyPrices["item.pro.lifetime"]
-                    Log.d(logTag(), "onPricesUpdated: ${price?.price}")
+                    Log.d(TAG, "onPricesUpdated: ${price?.price}")
                     prices.add(iapKeyPrices["item.pro.lifetime"])
                     binding.tvLabel9.text = getString(R.string.txt_price, price?.price.toString())
                     binding.tvLabel10.text = getString(R.string.txt_price, price?.price.toString())
@@ -290,9 +292,9 @@ class VipFragment : BaseFragment<ScreenBinding>() {
             }
 
             override fun onProductPurchased(purchaseInfo: PurchaseInfo) {
-                Log.d(logTag(), "onProductPurchased: ${purchaseInfo.sku}")
+                Log.d(TAG, "onProductPurchased: ${purchaseInfo.sku}")
                 if (purchaseInfo.sku == "item.pro.lifetime") {
-                    Log.d(logTag(), "onProductPurchased ITEM_IAP_LIFE_TIME: ${purchaseInfo.orderId}")
+                    Log.d(TAG, "onProductPurchased ITEM_IAP_LIFE_TIME: ${purchaseInfo.orderId}")
                     purchaseInfo.orderId
                     if (purchaseInfo.sku == "item.pro.lifetime") {
                         PreferenceStore.setLifetimeVip()
@@ -303,7 +305,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
             }
 
             override fun onProductRestored(purchaseInfo: PurchaseInfo) {
-                Log.i(logTag(), "onProductRestored: ${purchaseInfo.sku}")
+                Log.i(TAG, "onProductRestored: ${purchaseInfo.sku}")
                 purchaseToken = purchaseInfo.purchaseToken
             }
         })
@@ -328,13 +330,13 @@ class VipFragment : BaseFragment<ScreenBinding>() {
                 when (purchaseInfo.sku) {
                     "item.pro.monthly" -> {
                         PreferenceStore.setMonthlyVip()
-                        Log.i(logTag(), "onSubscriptionPurchased: ${purchaseInfo.sku}")
+                        Log.i(TAG, "onSubscriptionPurchased: ${purchaseInfo.sku}")
                         sendAdjustEvent("ADJUST_EVENT_TOKEN_MONTHLY", purchaseInfo.orderId)
                         onPurchaseSuccess()
                     }
                     "item.pro.yearly" -> {
                         PreferenceStore.setYearlyVip()
-                        Log.i(logTag(), "onSubscriptionPurchased: ${purchaseInfo.sku}")
+                        Log.i(TAG, "onSubscriptionPurchased: ${purchaseInfo.sku}")
                         sendAdjustEvent("ADJUST_EVENT_TOKEN_YEARLY", purchaseInfo.orderId)
                         onPurchaseSuccess()
                     }
@@ -342,7 +344,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
             }
 
             override fun onSubscriptionRestored(purchaseInfo: PurchaseInfo) {
-                Log.i(logTag(), "onSubscriptionRestored: ${purchaseInfo.sku}")
+                Log.i(TAG, "onSubscriptionRestored: ${purchaseInfo.sku}")
             }
         })
     }
@@ -368,15 +370,15 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     fun onPurchaseSuccess() {
         if (isBecomeVip) {
-            setBackStackResult(this, R.id.vipFragment, true, "IS_BECOME_VIP")
-            findNavController().W()
+            setBackStackResult(R.id.vipFragment, true, "IS_BECOME_VIP")
+            findNavController().popBackStack()
         } else if(isBackFlow) {
-            safeNavigate(R.id.vipFragment, VipFragmentDirections.actionVipFragmentToHomeFragment(false, true))
+            navigateWithIfAt(R.id.vipFragment, VipFragmentDirections.actionVipFragmentToHomeFragment(false, true))
         } else {
-            val mainActivity: MainActivity = fragmentContext() as MainActivity
+            val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {
-                findNavController().W()
-            }).show()
+                findNavController().popBackStack()
+            }, false).show()
         }
     }
 
@@ -397,15 +399,15 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     fun goBack() {
         if (isBecomeVip) {
-            setBackStackResult(this, R.id.vipFragment, true, "IS_BACK_VIP")
-            findNavController().W()
+            setBackStackResult(R.id.vipFragment, true, "IS_BACK_VIP")
+            findNavController().popBackStack()
         } else if(isBackFlow) {
-            safeNavigate(R.id.vipFragment, VipFragmentDirections.actionVipFragmentToHomeFragment(false, true))
+            navigateWithIfAt(R.id.vipFragment, VipFragmentDirections.actionVipFragmentToHomeFragment(false, true))
         } else {
-            navigateBack()
+            onBackFragment()
         }
     }
 
-    override val layoutId: Int
+    override val layoutView: Int
         get() = R.layout.fragment_vip_new
 }
