@@ -25,6 +25,7 @@ import analytics.ConsentHelper
 import app.vibrate.ImageAnimator
 import banner.BannerAdManager
 import banner.BannerAdListener
+import config.ConsentConfig
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import listener.OnLoadAdsListener as AdCallback
 import callback.AdResultCallback
@@ -585,5 +586,19 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             }
         })
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
+    }
+
+    /** The remote ad switch that lets a screen load its banner. */
+    val isDtNow: Boolean
+        get() = ConsentConfig.getInstance().isEnabled()
+
+    /** Whether the next full-screen ad shows the ad wrapper's loading screen while it loads (CTR_SPAM mode). */
+    fun setLoading(show: Boolean) {
+        interstitialAdManager?.setShowLoading(show)
+    }
+
+    /** How long the next full-screen ad may take to load, in ms, before the flow goes on without it. */
+    fun setAdTimeout(timeoutMs: Long) {
+        interstitialAdManager?.setTimeout(timeoutMs)
     }
 }
