@@ -6,15 +6,15 @@ import android.widget.ImageView;
 
 import com.calsanor.clap.myphone.R;
 
-import databinding.WatchVideoBinding;
+import app.databinding.WatchVideoBinding;
 
 import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
-import r8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Not cancelable, so only the three buttons close it. Both action buttons dismiss first and then
@@ -23,13 +23,13 @@ import r8.a_2;
 public final class WatchVideoDialog extends BaseDialog {
 
     private final Activity activity;
-    private final a_2 onBecomeClick;
-    private final a_2 onWatchClick;
+    private final Function0 onBecomeClick;
+    private final Function0 onWatchClick;
 
     public WatchVideoDialog(
             Activity activity,
-            a_2 onClickBecome,
-            a_2 onClickWatch) {
+            Function0 onClickBecome,
+            Function0 onClickWatch) {
         super(activity);
         this.activity = activity;
         this.onBecomeClick = onClickBecome;
