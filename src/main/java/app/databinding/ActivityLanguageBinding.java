@@ -66,6 +66,9 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
      */
     public final ToolbarBinding layoutToolbar;
 
+    /** The include's id is layout; the fragment reads it under that name. */
+    public final ToolbarBinding layout;
+
     public final ConstraintLayout llNative;
 
     public final LinearLayout lnAds;
@@ -138,6 +141,7 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
         this.imgTbn = imgTbn;
         this.imgVietNam = imgVietNam;
         this.layoutToolbar = layoutToolbar;
+        this.layout = layoutToolbar;
         this.llNative = llNative;
         this.lnAds = lnAds;
         this.lnAdsBanner = lnAdsBanner;

@@ -43,6 +43,9 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
    public final HeaderBaseBinding toolbarLayout;
 
+   /** The include's id is toolbar; the fragment reads it under that name. */
+   public final HeaderBaseBinding toolbar;
+
    public final TextView tvContentOne;
 
    public final TextView tvContentTwo;
@@ -82,6 +85,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
       this.imgSettingShare = imgSettingShare;
       this.layoutTitle = layoutTitle;
       this.toolbarLayout = toolbarLayout;
+      this.toolbar = toolbarLayout;
       this.tvContentOne = tvContentOne;
       this.tvContentTwo = tvContentTwo;
       this.tvTitle = tvTitle;

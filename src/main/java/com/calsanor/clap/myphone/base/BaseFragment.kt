@@ -16,6 +16,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import app.consent.AdTimer
+import ads.AdManager
+import app.dialogs.LoadingAdDialog
 import app.consent.ConsentManager
 import ads.InterstitialAdManager
 import app.consent.NativeAdViews
@@ -585,5 +587,40 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             }
         })
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
+    }
+
+    private var loadingDialog: LoadingAdDialog? = null
+    private val adTimeout = AdManager.create()
+
+    /** Shows (true) or hides (false) the loading overlay while a full-screen ad loads. */
+    fun setLoading(isLoading: Boolean) {
+        if (!isLoading) return hideLoading()
+        val activity = activity ?: return
+        if (loadingDialog == null) loadingDialog = LoadingAdDialog(activity)
+        loadingDialog?.show()
+    }
+
+    fun hideLoading() {
+        adTimeout.cancel()
+        loadingDialog?.dismiss()
+    }
+
+    /** Takes the loading overlay down when the ad has not answered within [timeoutMs]. */
+    fun setAdTimeout(timeoutMs: Long) {
+        adTimeout.setOnTimeoutListener { hideLoading() }
+        adTimeout.start(timeoutMs)
+    }
+
+    open fun onStarted() {}
+    open fun onStopped() {}
+
+    override fun onStart() {
+        super.onStart()
+        onStarted()
+    }
+
+    override fun onStop() {
+        onStopped()
+        super.onStop()
     }
 }

@@ -73,6 +73,10 @@ public abstract class LanguageFragmentDirections {
         }
     }
 
+    public static NavDirections actionToMain(boolean startService, boolean resetService) {
+        return Companion.toHome(startService, resetService);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -61,6 +61,10 @@ public abstract class SettingFragmentDirections {
         }
     }
 
+    public static NavDirections actionSettingFragmentToLanguageFragment(boolean isFromSetting) {
+        return Companion.toLanguage(isFromSetting);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -7,28 +7,28 @@ import com.calsanor.clap.myphone.ui.activities.MainActivity
 import app.databinding.SettingsBinding2
 import app.dialogs.BecomeVipDialog
 import app.dialogs.RateAppDialog
-import store.PreferenceStore
+import app.consent.PreferenceStore
 import util.Prefs
 import util.ToastUtils
 import util.isNetworkAvailable
 import util.openUrl
 import util.sendEmail
-import util.setTouchListener
+import extensions.setTouchListener
 import util.share
 import app.vibrate.ImageAnimator
-import viewutils.ViewUtils
+import app.view.ViewUtils
 
 /**
  * Settings screen with links for rating, sharing, language, guide, policy and VIP.
  */
 class SettingFragment : BaseFragment<SettingsBinding2>() {
     fun navigateBack() {
-        popBack()
+        onBackFragment()
     }
 
-    override fun onViewClicked(view: View) {onRootViewClicked()}
+    override fun onViewInflated(view: View) {}
 
-    override fun setupView() {
+    override fun initViews() {
         binding.apply {
             toolbar.tvTitle.text = getString(R.string.setting)
             ViewUtils.show(btnRemoveIap)
@@ -44,11 +44,13 @@ class SettingFragment : BaseFragment<SettingsBinding2>() {
         }
     }
 
-    override fun onAfterInit() {
+    override fun loadData() {
 
     }
 
-    override fun bindListeners() {
+    override fun setupObservers() {}
+
+    override fun setupClickListeners() {
         binding.apply {
             toolbar.btnBack.setOnClickListener { navigateBack() }
 
@@ -58,19 +60,19 @@ class SettingFragment : BaseFragment<SettingsBinding2>() {
                     // screen.
                     if (mContext.isNetworkAvailable()) {
                         if (PreferenceStore.PreferenceStoreInstance.isVip()) {
-                            BecomeVipDialog(mContext as MainActivity, {}).show()
+                            BecomeVipDialog(mContext as MainActivity, {}, true).show()
                         }
                         else {
-                            navigateWithAction(R.id.settingFragment,R.id.action_settingFragment_to_vipFragment)
+                            navigateIfAt(R.id.settingFragment,R.id.action_settingFragment_to_vipFragment)
                         }
                     }
                     else ToastUtils.show(getString(R.string.network_not_available))
                 }
             }
             btnSettingRate.setOnClickListener {
-                // onRateFinished runs when the dialog invokes its callback.
+                // rateApp runs when the dialog invokes its callback.
                 RateAppDialog(mContext as MainActivity) {
-                    onRateFinished()
+                    rateApp()
                 }.show()
             }
 
@@ -85,7 +87,7 @@ class SettingFragment : BaseFragment<SettingsBinding2>() {
             }
 
             btnSettingLang.setOnClickListener {
-                navigateWithDirections(R.id.settingFragment,SettingFragmentDirections.actionSettingFragmentToLanguageFragment(true))
+                navigateWithIfAt(R.id.settingFragment,SettingFragmentDirections.actionSettingFragmentToLanguageFragment(true))
             }
 
             btnSettingGuide.setOnClickListener {
@@ -98,22 +100,22 @@ class SettingFragment : BaseFragment<SettingsBinding2>() {
         }
     }
 
-    override fun setupAnimations() {
+    override fun onLayoutReady() {
         binding.apply {
-            resizeIcon(imgPremium, 64)
-            resizeIcon(toolbar.imgBack, 64)
+            imgPremium.resizeView(64)
+            toolbar.imgBack.resizeView(64)
 
-            resizeImage(layoutTitle, 1080, 661)
-            resizeImage(imgSettingPremium, 297, 326)
-            resizeIcon(imgSettingRate, 64)
-            resizeIcon(imgSettingShare, 64)
-            resizeIcon(imgSettingGuide, 64)
-            resizeIcon(imgSettingLang, 64)
-            resizeIcon(imgSettingPolicy, 64)
+            layoutTitle.resizeView(1080, 661)
+            imgSettingPremium.resizeView(297, 326)
+            imgSettingRate.resizeView(64)
+            imgSettingShare.resizeView(64)
+            imgSettingGuide.resizeView(64)
+            imgSettingLang.resizeView(64)
+            imgSettingPolicy.resizeView(64)
         }
     }
 
-    override val layoutId: Int
+    override val layoutView: Int
         get() = R.layout.fragment_setting
 
 

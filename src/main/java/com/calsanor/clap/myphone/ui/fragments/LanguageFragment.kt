@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import app.consent.ConsentManager
-import managers.PremiumManager
+import app.consent.PreferenceStore as PremiumManager
 import app.databinding.ActivityLanguageBinding
 import app.vibrate.ImageAnimator
 import navargs.LanguageFragmentArgs
@@ -17,10 +17,11 @@ import com.calsanor.clap.myphone.ui.activities.MainActivity
 import config.AdConfigType
 import config.ConsentConfig
 import analytics.Analytics
-import prefs.Prefs
-import views.hideView
-import views.showView
-import listeners.AdResultListener
+import util.Prefs
+import extensions.hide as hideView
+import extensions.show as showView
+import callback.AdResultCallback as AdResultListener
+import listener.OnLoadAdsListener as AdCallback
 
 class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
@@ -43,18 +44,18 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
     private var canGoBack = false
 
-    override fun getLayoutResId() = R.layout.fragment_language
+    override val layoutView get() = R.layout.fragment_language
 
-    override fun onViewReady(view: View) {
+    override fun onViewInflated(view: View) {
     }
 
-    override fun setupViews() {
+    override fun initViews() {
 
         Analytics.instance().logEvent("native_language")
 
         //Preload the full-screen native ad
         if (displayNativeFull) {
-            (attachedContext as MainActivity).loadAd()
+            (mContext as MainActivity).loadAd()
         }
 
         binding.layout.llDone.showView()
@@ -81,26 +82,28 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
         binding.layout.txtTitle.text = getString(R.string.language)
 
-        applyIconSize(binding.layout.imgBack, 64)
-        applyIconSize(binding.layout.imgDone, 64)
+        binding.layout.imgBack.resizeView(64)
+        binding.layout.imgDone.resizeView(64)
 
-        applyIconSize(binding.imgEngland, 64)
-        applyIconSize(binding.imgKorean, 64)
-        applyIconSize(binding.imgJapan, 64)
-        applyIconSize(binding.imgVietNam, 64)
-        applyIconSize(binding.imgFrance, 64)
-        applyIconSize(binding.imgItaly, 64)
-        applyIconSize(binding.imgTbn, 64)
+        binding.imgEngland.resizeView(64)
+        binding.imgKorean.resizeView(64)
+        binding.imgJapan.resizeView(64)
+        binding.imgVietNam.resizeView(64)
+        binding.imgFrance.resizeView(64)
+        binding.imgItaly.resizeView(64)
+        binding.imgTbn.resizeView(64)
 
-        applyIconSize(binding.imgCheckEngland, 50)
-        applyIconSize(binding.imgCheckKorean, 50)
-        applyIconSize(binding.imgCheckJapan, 50)
-        applyIconSize(binding.imgCheckVietNam, 50)
-        applyIconSize(binding.imgCheckFrance, 50)
-        applyIconSize(binding.imgCheckItaly, 50)
-        applyIconSize(binding.imgCheckTbn, 50)
+        binding.imgCheckEngland.resizeView(50)
+        binding.imgCheckKorean.resizeView(50)
+        binding.imgCheckJapan.resizeView(50)
+        binding.imgCheckVietNam.resizeView(50)
+        binding.imgCheckFrance.resizeView(50)
+        binding.imgCheckItaly.resizeView(50)
+        binding.imgCheckTbn.resizeView(50)
 
     }
+
+    override fun setupObservers() {}
 
     override fun setupClickListeners() {
 
@@ -119,7 +122,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
             Prefs.setString("LANGUAGE_CODE", languageCode)
 
             // Apply the selected language
-            (attachedContext as MainActivity).applyLanguage()
+            (mContext as MainActivity).applyLanguage()
 
             if (adsEnabled) {
 
@@ -127,7 +130,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
                 setAdTimeout(7000)
 
                 // When ads are enabled, navigation continues only from this callback.
-                setResultCallback(AdResultCallback(this))
+                showFullScreenAd(AdResultCallback(this))
             }
             else{
               navigateNext()
@@ -211,27 +214,27 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
         // Premium users go straight to main. Everyone else goes to the VIP screen.
         if (PremiumManager.instance.isPremium()) {
 
-            navigateWith(
+            navigateWithIfAt(
                 R.id.languageFragment,
                 LanguageFragmentDirections.actionToMain(false, true)
             )
 
         } else {
 
-            navigateById(
+            navigateIfAt(
                 R.id.languageFragment,
                 R.id.action_languageFragment_to_vipMemberSecondFragment
             )
         }
     }
 
-    override fun loadAds() {
+    override fun onPreInit() {
 
         if (ConsentConfig.get().isEnabled()) {
 
             if (adsEnabled) {
 
-                loadAdUnits(
+                initInterstitialAd(
 
                     arrayOf(
                         "YOUR_ADMOB_NATIVE_UNIT_ID",
@@ -244,7 +247,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
             if (adsEnabled) {
 
-                loadAdUnits(
+                initInterstitialAd(
 
                     arrayOf(
                         "YOUR_ADMOB_NATIVE_UNIT_ID",
@@ -256,20 +259,20 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
         // The banner depends only on adsEnabled, whichever consent branch ran.
         if(adsEnabled) {
-            showBannerAd()
+            loadBanner(binding.lnAdsBanner, adKey, object : AdCallback { override fun onAdLoaded() {}; override fun onAdFailed() {} })
         }
     }
 
-    override fun registerNativeAd() {
+    override fun loadData() {
 
         //Bind native ad to the correct view container
-        Analytics.instance().bindView("native_language", binding.adsLayout)
+        Analytics.instance().bindView("native_language", binding.llNative)
     }
 
     override fun onDestroyView() {
 
         //Reload the native ad
-        (attachedContext as MainActivity).reloadAd()
+        (mContext as MainActivity).reloadAd()
 
         Analytics.instance().removeEvent("native_language")
 
@@ -299,7 +302,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
     fun goBack(){
 
         if (canGoBack) {
-            popBackStack()
+            onBackFragment()
         }
     }
 
