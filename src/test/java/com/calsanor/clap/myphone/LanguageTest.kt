@@ -11,6 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import util.Prefs
+import com.calsanor.clap.myphone.MainFlow.launchMain
+import com.calsanor.clap.myphone.MainFlow.screen
+import com.calsanor.clap.myphone.MainFlow.tap
+import com.calsanor.clap.myphone.MainFlow.tapGuarded
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {

@@ -29,43 +29,51 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import util.Prefs
+import com.calsanor.clap.myphone.MainFlow.launchMain
+import com.calsanor.clap.myphone.MainFlow.online
+import com.calsanor.clap.myphone.MainFlow.screen
+import com.calsanor.clap.myphone.MainFlow.tap
+import com.calsanor.clap.myphone.MainFlow.tapGuarded
 
-/** Starts MainActivity; the VIP screens (another area) are blank fragments here, their ids stay real. */
-fun launchMain(): MainActivity {
-    val controller = Robolectric.buildActivity(MainActivity::class.java)
-    controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            if (className.contains(".Vip")) Fragment() else super.instantiate(classLoader, className)
+/** Ways through the running app shared by the Settings and Language tests. */
+object MainFlow {
+    /** Starts MainActivity; the VIP screens (another area) are blank fragments here, their ids stay real. */
+    fun launchMain(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.contains(".Vip")) Fragment() else super.instantiate(classLoader, className)
+        }
+        val main = controller.setup().get()
+        Screens.idle()
+        return main
     }
-    val main = controller.setup().get()
-    Screens.idle()
-    return main
-}
 
-@Suppress("UNCHECKED_CAST")
-fun <F : BaseFragment<*>> screen(main: MainActivity): F {
-    val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    return host.childFragmentManager.primaryNavigationFragment as F
-}
+    @Suppress("UNCHECKED_CAST")
+    fun <F : BaseFragment<*>> screen(main: MainActivity): F {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as F
+    }
 
-/** A guarded tap (500-ms click guard): the guard is fresh, as after a pause of the user. */
-fun tapGuarded(view: View) {
-    ImageAnimator::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    view.performClick()
-    Screens.idle()
-}
+    /** A guarded tap (500-ms click guard): the guard is fresh, as after a pause of the user. */
+    fun tapGuarded(view: View) {
+        ImageAnimator::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        view.performClick()
+        Screens.idle()
+    }
 
-fun tap(view: View) {
-    view.performClick()
-    Screens.idle()
-}
+    fun tap(view: View) {
+        view.performClick()
+        Screens.idle()
+    }
 
-fun online(connected: Boolean) {
-    val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    if (!connected) return shadowOf(cm).clearAllNetworks()
-    val caps = ShadowNetworkCapabilities.newInstance()
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    fun online(connected: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (!connected) return shadowOf(cm).clearAllNetworks()
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -16,8 +16,6 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import app.consent.AdTimer
-import ads.AdManager
-import app.dialogs.LoadingAdDialog
 import app.consent.ConsentManager
 import ads.InterstitialAdManager
 import app.consent.NativeAdViews
@@ -27,6 +25,7 @@ import analytics.ConsentHelper
 import app.vibrate.ImageAnimator
 import banner.BannerAdManager
 import banner.BannerAdListener
+import config.ConsentConfig
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import listener.OnLoadAdsListener as AdCallback
 import callback.AdResultCallback
@@ -589,26 +588,23 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
     }
 
-    private var loadingDialog: LoadingAdDialog? = null
-    private val adTimeout = AdManager.create()
+    /** The remote ad switch that lets a screen load its banner. */
+    val isDtNow: Boolean
+        get() = ConsentConfig.getInstance().isEnabled()
 
-    /** Shows (true) or hides (false) the loading overlay while a full-screen ad loads. */
-    fun setLoading(isLoading: Boolean) {
-        if (!isLoading) return hideLoading()
-        val activity = activity ?: return
-        if (loadingDialog == null) loadingDialog = LoadingAdDialog(activity)
-        loadingDialog?.show()
+    /** Whether the next full-screen ad shows the ad wrapper's loading screen while it loads (CTR_SPAM mode). */
+    fun setLoading(show: Boolean) {
+        interstitialAdManager?.setShowLoading(show)
     }
 
-    fun hideLoading() {
-        adTimeout.cancel()
-        loadingDialog?.dismiss()
-    }
-
-    /** Takes the loading overlay down when the ad has not answered within [timeoutMs]. */
+    /** How long the next full-screen ad may take to load, in ms, before the flow goes on without it. */
     fun setAdTimeout(timeoutMs: Long) {
-        adTimeout.setOnTimeoutListener { hideLoading() }
-        adTimeout.start(timeoutMs)
+        interstitialAdManager?.setTimeout(timeoutMs)
+    }
+
+    /** Turns the full-screen ad's loading screen off again. */
+    fun hideLoading() {
+        setLoading(false)
     }
 
     open fun onStarted() {}
