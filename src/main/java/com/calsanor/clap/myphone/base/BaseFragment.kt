@@ -601,4 +601,22 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun setAdTimeout(timeoutMs: Long) {
         interstitialAdManager?.setTimeout(timeoutMs)
     }
+
+    /** Turns the full-screen ad's loading screen off again. */
+    fun hideLoading() {
+        setLoading(false)
+    }
+
+    open fun onStarted() {}
+    open fun onStopped() {}
+
+    override fun onStart() {
+        super.onStart()
+        onStarted()
+    }
+
+    override fun onStop() {
+        onStopped()
+        super.onStop()
+    }
 }
