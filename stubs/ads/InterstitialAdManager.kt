@@ -8,10 +8,16 @@ import callback.AdResultCallback
 class InterstitialAdManager private constructor(val provider: AdProvider, val adUnitIds: Array<String>) {
     private var enabled = true
     private var delaySec = 0L
+    private var ctrSpam = false
     private var resultListener: AdResultCallback? = null
 
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
+    }
+
+    /** CTR_SPAM mode: a loading screen before the ad (no ad shows here). */
+    fun setCtrSpam(ctrSpam: Boolean) {
+        this.ctrSpam = ctrSpam
     }
 
     fun setAdResultListener(listener: AdResultCallback?) {

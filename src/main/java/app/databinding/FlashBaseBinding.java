@@ -43,6 +43,13 @@ public abstract class FlashBaseBinding extends ViewDataBinding {
      */
     public final HeaderBaseBinding toolbarNew;
 
+    // The names FlashFragment reads: the same bindings as toolbarNew, shimmerAds150dp, shimmerAds200dp.
+    public final HeaderBaseBinding toolbar;
+
+    public final ItemShimmerAds150dpBinding shimmer;
+
+    public final ShimmerAds200BaseBinding shimmer1;
+
     /**
      * Fields are assigned in parameter order. A subclass that casts mapBindings slots must pass
      * them in exactly this order, because two views of the same type swapped would still compile.
@@ -60,5 +67,8 @@ public abstract class FlashBaseBinding extends ViewDataBinding {
         this.shimmerExitDialog = shimmerFrameLayout;
         this.swFlash = flashSwitch;
         this.toolbarNew = headerBaseBinding;
+        this.toolbar = headerBaseBinding;
+        this.shimmer = itemShimmerAds150dpBinding;
+        this.shimmer1 = shimmerAds200BaseBinding;
     }
 }

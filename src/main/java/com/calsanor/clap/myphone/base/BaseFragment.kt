@@ -586,4 +586,22 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         })
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
     }
+
+    /** Whether this screen sets ad ids at all: not for users who removed ads. */
+    fun isAdEnabled(): Boolean = !PreferenceStore.isAdFree()
+
+    /** CTR_SPAM mode: the interstitial wrapper shows its loading screen before the ad. */
+    fun setCtrSpam(isOn: Boolean) {
+        interstitialAdManager?.setCtrSpam(isOn)
+    }
+
+    /** Releases the native ad loaded under [key]. */
+    fun destroyNativeAd(key: String) {
+        nativeAdManager?.destroy(key)
+    }
+
+    /** Removes a back-stack result once handled, so it is handled once. */
+    fun clearLiveData(key: String) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+    }
 }

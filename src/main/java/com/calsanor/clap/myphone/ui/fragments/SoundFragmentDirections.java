@@ -88,4 +88,9 @@ public abstract class SoundFragmentDirections {
             return new ActionSoundFragmentToVipFragment(isBecomeVip, isBecomeVipMember);
         }
     }
+
+    /** The form the screen calls: to the VIP page with isBecomeVip, isBecomeVipMember false. */
+    public static NavDirections toVip(boolean isBecomeVip) {
+        return Companion.toVip(isBecomeVip, false);
+    }
 }

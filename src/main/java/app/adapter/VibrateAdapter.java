@@ -11,25 +11,26 @@ import com.calsanor.clap.myphone.models.VibrateModel;
 
 import java.util.List;
 
-import app.base.BaseBindingAdapter;
+import base.BaseAdapter;
 import app.consent.PreferenceStore;
 import app.databinding.ItemCheckBindingBase;
 import app.vibrate.VibrationHelper;
 import app.view.ViewUtils;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Adapter of vibrate item
  */
-public final class VibrateAdapter extends BaseBindingAdapter {
+public final class VibrateAdapter extends BaseAdapter {
     /**
      * Holds the helper from the latest startVibrate so stopVibrate can cancel it. It stays null
      * until a selected item is first bound.
      */
     private VibrationHelper vibrator;
-    private final Function2 clickListener;
+    private final Function2<Integer, VibrateModel, Unit> clickListener;
 
-    public VibrateAdapter(Function2 onClickItem) {
+    public VibrateAdapter(Function2<Integer, VibrateModel, Unit> onClickItem) {
         super();
         this.clickListener = onClickItem;
     }
@@ -42,31 +43,31 @@ public final class VibrateAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_view_type_checkbox;
     }
 
     @Override
-    public void bindClickListener(ViewDataBinding binding, Object obj, int pos, View it) {
+    public void onBindClick(ViewDataBinding binding, Object obj, int pos, View it) {
         this.bindClick(binding, (VibrateModel) obj, pos, it);
     }
 
     @Override
-    public void initBinding(ViewDataBinding binding) {
+    public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ItemCheckBindingBase) {
             ItemCheckBindingBase itemBinding = (ItemCheckBindingBase) binding;
             ImageView imageView = itemBinding.imgCheck;
             // Mask 2 leaves the second size argument at its default. The check icon gets 50 and
             // the VIP badge 64.
-            ViewUtils.setSize$default(imageView, 50, 0, 2, null);
+            ViewUtils.setSize(imageView, 50);
             imageView = itemBinding.imgVip;
-            ViewUtils.setSize$default(imageView, 64, 0, 2, null);
+            ViewUtils.setSize(imageView, 64);
         }
 
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, Object item, int pos) {
+    public void onBindItem(ViewDataBinding binding, Object item, int pos) {
         this.bindData(binding, (VibrateModel) item, pos);
     }
 

@@ -1,9 +1,9 @@
 package com.calsanor.clap.myphone.ui.fragments
 
 import app.adapter.SoundAdapter
-import ads.AdConfigType
-import ads.AdmobHelper
-import ads.ConsentConfig
+import config.AdConfigType
+import ads.AdManager as AdmobHelper
+import config.ConsentConfig
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -17,22 +17,22 @@ import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView.AdClosedListener
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import com.google.android.material.slider.Slider
-import databinding.FragmentSoundBinding
+import app.databinding.FragmentSoundBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import extensions.gone
+import extensions.hide as gone
 import extensions.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.AdCompletionListener
-import listeners.AdEventListener
-import preferences.PreferenceStore
-import rewarded.RewardedAdListener
+import callback.AdResultCallback as AdCompletionListener
+import listener.OnLoadAdsListener as AdEventListener
+import app.consent.PreferenceStore
+import app.rewarded.RewardedAdListener
 import utils.AppExecutors
-import utils.ImageLoader
-import utils.Prefs
-import utils.ToastUtils
+import util.ImageLoader
+import util.Prefs
+import util.ToastUtils
 import app.vibrate.ImageAnimator
 import viewmodels.SoundViewModel
 
@@ -54,24 +54,24 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
     private var admobHelper = AdmobHelper.newInstance()
 
-    override fun getLayoutId(): Int = R.layout.fragment_sound
+    override val layoutView: Int = R.layout.fragment_sound
 
-    override fun setupAdIds() {
-        if (shouldSetAdIds()) {
+    override fun onPreInit() {
+        if (isAdEnabled()) {
             // Both branches set the same ids and differ only in the order of the set calls.
             if (ConsentConfig.getInstance().isPrimaryOrder()) {
-                setNativeAdIds(arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_1"))
-                setInterstitialAdIds(arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_2"))
-                setRewardedAdIds(arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_3"))
+                initNativeAds(arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_1"))
+                initInterstitialAd(arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_2"))
+                initRewardedAd(arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_3"))
             } else {
-                setRewardedAdIds(arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_3"))
-                setNativeAdIds(arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_1"))
-                setInterstitialAdIds(arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_2"))
+                initRewardedAd(arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_3"))
+                initNativeAds(arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_1"))
+                initInterstitialAd(arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_2"))
             }
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // CTR_SPAM uses the shimmer1 and llDone1 layout variant. Both Done buttons trigger the
         // same action.
         if (isCtrSpam) {
@@ -111,10 +111,10 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                     },
                     {
                         if (ImageLoader.isNetworkAvailable(getCurrentContext())) {
-                            showRewardedAd(activity, object : RewardedAdListener() {
-                                override fun onUserEarnedReward() {
+                            showRewarded(activity, object : RewardedAdListener() {
+                                override fun onRewardClosed() {
                                     dismissDialog()
-                                    releaseRewardedAd()
+                                    clearRewardedListener()
                                     admobHelper.cancel()
                                     // Only an earned reward unlocks and selects the item.
                                     // Dismissing the ad or a failure just closes the dialog.
@@ -123,17 +123,17 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                     soundType = item.getTypeSound()
                                 }
 
-                                override fun onAdDismissed() {
+                                override fun onAdClosed() {
                                     dismissDialog()
                                     admobHelper.cancel()
                                 }
 
-                                override fun onAdFailedToShow() {
+                                override fun onAdShown() {
                                     dismissDialog()
                                     admobHelper.cancel()
                                 }
 
-                                override fun onAdFailedToLoad() {
+                                override fun onAdLoaded() {
                                     dismissDialog()
                                     admobHelper.cancel()
                                 }
@@ -148,11 +148,11 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                     }
                                 }
 
-                                override fun onAdBusy() {
+                                override fun onAdFailed() {
                                     AppExecutors.getInstance().runOnUiThread {
                                         ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
-                                    releaseRewardedAd()
+                                    clearRewardedListener()
                                     dismissDialog()
                                     admobHelper.cancel()
                                 }
@@ -166,7 +166,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                 AppExecutors.getInstance().runOnUiThread {
                                     ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
-                                releaseRewardedAd()
+                                clearRewardedListener()
                                 dismissDialog()
                             }
                         } else {
@@ -188,7 +188,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
     private fun getNavArgs() = navArgsLazy.value
 
-    override fun initObserver() {
+    override fun setupObservers() {
         viewModel.getSounds().observe(viewLifecycleOwner) { data ->
             adapter?.setData(data)
             if (data.size > 0 && firstLoad) {
@@ -199,22 +199,23 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
             }
         }
 
-        getNavigationResult(this, "IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isBecameVip ->
+        getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isBecameVip ->
             if (isBecameVip as Boolean) {
                 // The result is removed before it is acted on, so it is handled once even if the
                 // view is recreated and observes again.
-                removeNavigationResult(this, "IS_BECOME_VIP")
+                clearLiveData("IS_BECOME_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     // Reselects the locked item the user tapped before going to the VIP screen.
                     // selectedIndex is set in selectSound.
                     viewModel.setSelected(selectedIndex)
+                    soundType = selectedIndex
                 }
             }
         }
 
-        getNavigationResult(this, "IS_BACK_VIP")?.observe(viewLifecycleOwner) { isBackVip ->
+        getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isBackVip ->
             if (isBackVip as Boolean) {
-                removeNavigationResult(this, "IS_BACK_VIP")
+                clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     // Returning from the VIP screen without upgrading restores the previous
                     // soundType selection.
@@ -224,7 +225,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         }
     }
 
-    override fun initListener() {
+    override fun setupClickListeners() {
         getBinding().apply {
             toolbar.llDone.setOnClickListener { showAdAndApply() }
             toolbar.llDone1.setOnClickListener { showAdAndApply() }
@@ -256,19 +257,21 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     }
 
     override fun onDestroyView() {
-        (getCurrentContext() as MainActivity).onSoundFragmentDestroyed()
+        (getCurrentContext() as MainActivity).reloadAd()
         // The native ad tied to this view is released before the view is destroyed.
-        destroyNativeAd(getNativeAdId())
+        destroyNativeAd(adKey)
         super.onDestroyView()
     }
 
-    override fun initSizes() {
+    override fun onLayoutReady() {
         // Sizes the banner to a 1080 by 399 design proportion.
-        resizeView(getBinding().imgBannerSound, 1080, 399)
-        scaleView(getBinding().toolbar.imgBack, 64)
+        getBinding().imgBannerSound.resizeView(1080, 399)
+        getBinding().toolbar.imgBack.resizeView(64)
     }
 
-    override fun onViewReady(view: View) {}
+    override fun onViewInflated(view: View) {}
+
+    override fun loadData() {}
 
     private fun dismissDialog() {
         if (dialog != null) {
@@ -284,7 +287,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         if (ImageLoader.isNetworkAvailable(context) && !PreferenceStore.isBecomeVip()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (isCtrSpam) {
-                    showNativeCtrSpam(getBinding().lnAds, getNativeAdId(), object : AdEventListener {
+                    loadBottomRightNativeAd(getBinding().lnAds, adKey, object : AdEventListener {
                         override fun onAdLoaded() {
                             getBinding().shimmerExitDialog.gone()
                         }
@@ -297,9 +300,9 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                     // The full-screen native ad is shown only in CTR_SPAM mode and when
                     // IS_DISPLAY_NATIVE_FULL is true.
                     if (displayNativeFull)
-                        (getCurrentContext() as MainActivity).showNativeFullScreen()
+                        (getCurrentContext() as MainActivity).loadAd()
                 } else {
-                    showNative(getBinding().lnAds, getNativeAdId(), object : AdEventListener {
+                    loadSoundNativeAd(getBinding().lnAds, adKey, object : AdEventListener {
                         override fun onAdLoaded() {
                             getBinding().shimmerExitDialog.gone()
                         }
@@ -346,10 +349,10 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         // Taps are ignored while ImageAnimator is not idle.
         if (!ImageAnimator.isIdle()) return
         setCtrSpam(isCtrSpam)
-        setAdTimeout(7000)
-        showInterstitial(object : AdCompletionListener {
-            override fun onAdFinished(isAdShowed: Boolean) {
-                if (isAdShowed) markInterstitialShown()
+        setAdDelay(7000)
+        showFullScreenAd(object : AdCompletionListener {
+            override fun onResult(isAdShowed: Boolean) {
+                if (isAdShowed) restartAdTimer()
                 // If an ad was shown and an animation is running, the screen stays open and
                 // nothing is saved.
                 if (!ImageAnimator.isIdle() && (isAdShowed)) {
@@ -371,7 +374,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                 (getCurrentContext() as MainActivity).setVolume(volume)
                                 Prefs.putInt("KEY_VOLUME", volume)
                                 Prefs.putInt("KEY_SOUND_LENGTH",soundLength)
-                                goBack()
+                                onBackFragment()
                             }, 100)
                         }
                     })
@@ -383,7 +386,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                         (getCurrentContext() as MainActivity).setVolume(volume)
                         Prefs.putInt("KEY_VOLUME",volume)
                         Prefs.putInt("KEY_SOUND_LENGTH",soundLength)
-                        goBack()
+                        onBackFragment()
                     }, 100)
                 }
             }
@@ -399,10 +402,10 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     fun showAdAndClose() {
         if (!ImageAnimator.isIdle()) return
         setCtrSpam(isCtrSpam)
-        setAdTimeout(7000)
-        showInterstitial(object : AdCompletionListener {
-            override fun onAdFinished(isAdShowed: Boolean) {
-                if (isAdShowed) markInterstitialShown()
+        setAdDelay(7000)
+        showFullScreenAd(object : AdCompletionListener {
+            override fun onResult(isAdShowed: Boolean) {
+                if (isAdShowed) restartAdTimer()
                 if (!ImageAnimator.isIdle() && (isAdShowed)) {
                     return
                 }
@@ -412,14 +415,14 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                         override fun onAdClosed() {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 adapter?.stopSound()
-                                goBack()
+                                onBackFragment()
                             }, 100)
                         }
                     })
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed({
                         adapter?.stopSound()
-                        goBack()
+                        onBackFragment()
                     }, 100)
                 }
             }
@@ -434,7 +437,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
             // The preview is stopped before navigating to the VIP screen. selectedIndex is kept so
             // the item can be reselected on IS_BECOME_VIP.
             adapter?.stopSound()
-            navigateTo(
+            navigateWithIfAt(
                 R.id.soundFragment,
                 SoundFragmentDirections.toVip(true)
             )

@@ -1,17 +1,17 @@
 package com.calsanor.clap.myphone.ui.fragments
 
 import app.adapter.VibrateAdapter
-import ads.AdConfigType
-import ads.ConsentConfig
-import ads.TimeoutHelper
+import config.AdConfigType
+import config.ConsentConfig
+import ads.AdManager as TimeoutHelper
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import callbacks.AdCallback
-import callbacks.NativeAdCallback
+import callback.AdResultCallback as AdCallback
+import listener.OnLoadAdsListener as NativeAdCallback
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
@@ -24,14 +24,14 @@ import extensions.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import premium.PreferenceStore
-import reward.RewardedAdCallback
-import state.AppState
+import app.consent.PreferenceStore
+import app.rewarded.RewardedAdListener as RewardedAdCallback
+import app.vibrate.ImageAnimator as AppState
 import utils.AppExecutors
-import utils.ImageLoader
-import utils.Prefs
-import utils.ToastUtils
-import viewmodel.VibrateViewModel
+import util.ImageLoader
+import util.Prefs
+import util.ToastUtils
+import app.viewmodel.VibrateViewModel
 
 /**
  * Vibrate settings screen. The chosen pattern and the on/off switch are written to Prefs only on
@@ -58,11 +58,11 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
     private val helper = TimeoutHelper.create()
 
 
-    override fun getLayoutId(): Int {
+    override val layoutView: Int get() {
         return R.layout.fragment_vibrate
     }
 
-    override fun setListeners() {
+    override fun setupClickListeners() {
         binding.toolbar.llDone.setOnClickListener {
             showAdThenSave()
         }
@@ -79,8 +79,8 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         }
     }
 
-    override fun observeData() {
-        viewModel.getVibrateList().observe(viewLifecycleOwner) { listVibrate ->
+    override fun setupObservers() {
+        viewModel.getVibrateModelsLive().observe(viewLifecycleOwner) { listVibrate ->
             adapter?.replaceData(listVibrate)
 
             // The stored pattern is applied only on the first non-empty list, so later emissions
@@ -94,7 +94,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
         // On returning from premium with VIP granted, the item remembered in selectedPosition is
         // applied.
-        getLiveData("IS_BECOME_VIP")?.observe(viewLifecycleOwner) {
+        getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) {
             if (it as Boolean) {
                 // The flag is cleared before it is acted on, so one return from premium is handled
                 // once.
@@ -102,13 +102,14 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                 CoroutineScope(Dispatchers.Main).launch {
                     selectedPosition.let { it1 ->
                         viewModel.selectVibrate(it1)
+                        typeVibrate = it1
                     }
                 }
             }
         }
 
         // On returning from premium without buying, the current typeVibrate is reapplied.
-        getLiveData("IS_BACK_VIP")?.observe(viewLifecycleOwner) {
+        getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) {
             if (it as Boolean) {
                 clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
@@ -120,11 +121,13 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         }
     }
 
-    override fun onViewReady(view: View) {
+    override fun loadData() {}
+
+    override fun onViewInflated(view: View) {
 
     }
 
-    override fun updateViewState() {
+    override fun initViews() {
         if (isCtrSpam) {
             binding.shimmer.clParent.hide()
             binding.shimmer1.clParent.show()
@@ -140,7 +143,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
         loadNativeAd()
         dialog = LoadingAdDialog(mContext as MainActivity)
-        viewModel.loadData(mContext)
+        viewModel.loadVibrateModels(mContext)
         isVibrateOn = Prefs.getBoolean("KEY_VIBRATE", true)
         binding.swVibrate.isChecked = isVibrateOn
         ImageLoader.load(mContext, binding.imgBannerVibrate, R.drawable.img_banner_vibrate)
@@ -158,13 +161,13 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                         openVibrateDetail(position)
                     }, {
                         if (ImageLoader.isNetworkAvailable(mContext)) {
-                            showRewardedVideo(activity, object : RewardedAdCallback() {
+                            showRewarded(activity, object : RewardedAdCallback() {
                                 override fun onAdClosed() {
                                     dismissDialog()
                                     helper.cancel()
                                 }
 
-                                override fun onAdFailedToShow() {
+                                override fun onAdShown() {
                                     dismissDialog()
                                     helper.cancel()
                                 }
@@ -181,30 +184,30 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                                     }
                                 }
 
-                                override fun onAdNotAvailable() {
+                                override fun onAdLoaded() {
                                     dismissDialog()
                                     helper.cancel()
                                 }
 
-                                override fun onAdFailedToLoad() {
+                                override fun onAdFailed() {
                                     // The toast is posted through runOnMain rather than shown from
                                     // the callback directly.
                                     AppExecutors.getInstance().runOnMain {
                                         ToastUtils.showToastRes(R.string.text_video_system_busy)
                                     }
-                                    hideLoading()
+                                    clearRewardedListener()
                                     dismissDialog()
                                     helper.cancel()
                                 }
 
                                 // A reward selects and unlocks the item and records its type.
                                 // Nothing is persisted until Done.
-                                override fun onRewarded() {
+                                override fun onRewardClosed() {
                                     dismissDialog()
-                                    hideLoading()
+                                    clearRewardedListener()
                                     helper.cancel()
                                     viewModel.selectVibrate(position)
-                                    viewModel.unlockVibrate(position)
+                                    viewModel.clearVip(position)
                                     typeVibrate = item.typeVibrate
                                 }
                             })
@@ -215,7 +218,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                                 AppExecutors.getInstance().runOnMain {
                                     ToastUtils.showToastRes(R.string.text_video_system_busy)
                                 }
-                                hideLoading()
+                                clearRewardedListener()
                                 dismissDialog()
                             }
 
@@ -239,22 +242,22 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         binding.rvVibrate.layoutManager = GridLayoutManager(binding.rvVibrate.context, 2)
     }
 
-    override fun setupBanner() {
+    override fun onLayoutReady() {
         // Width to height of 1080:399, about 2.7:1.
-        binding.imgBannerVibrate.setAspectRatio(1080, 399)
-        binding.toolbar.imgBack.setIconSize(64)
+        binding.imgBannerVibrate.resizeView(1080, 399)
+        binding.toolbar.imgBack.resizeView(64)
     }
 
-    override fun loadAds() {
+    override fun onPreInit() {
         if (isAdEnabled()) {
             if (ConsentConfig.config().canShowAd()) {
-                setBannerAdIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
-                setNativeAdIds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
-                setFullScreenAdIds(arrayOf("YOUR_FULL_SCREEN_AD_UNIT_ID", "YOUR_FULL_SCREEN_AD_UNIT_ID"))
+                loadBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
+                initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
+                initInterstitialAd(arrayOf("YOUR_FULL_SCREEN_AD_UNIT_ID", "YOUR_FULL_SCREEN_AD_UNIT_ID"))
             } else {
-                setBannerAdIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
-                setNativeAdIds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
-                setFullScreenAdIds(arrayOf("YOUR_FULL_SCREEN_AD_UNIT_ID", "YOUR_FULL_SCREEN_AD_UNIT_ID"))
+                loadBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
+                initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
+                initInterstitialAd(arrayOf("YOUR_FULL_SCREEN_AD_UNIT_ID", "YOUR_FULL_SCREEN_AD_UNIT_ID"))
             }
         }
     }
@@ -268,8 +271,8 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                 // The CTR_SPAM config fills the slot with a native ad and may preload the
                 // full-screen native. Other configs use a banner in the same container.
                 if (isCtrSpam) {
-                    showNativeAd(
-                        binding.lnAds,nativeAdId(), object : NativeAdCallback {
+                    loadBottomRightNativeAd(
+                        binding.lnAds,adKey, object : NativeAdCallback {
                             override fun onAdLoaded() {
                                 binding.shimmerExitDialog.hide()
                             }
@@ -283,7 +286,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                         (mContext as MainActivity).loadAd()
                     }
                 } else {
-                    showBannerAd(binding.lnAds,nativeAdId(), object : NativeAdCallback {
+                    loadBanner(binding.lnAds,adKey, object : NativeAdCallback {
                         override fun onAdLoaded() {
                             binding.shimmerExitDialog.hide()
                         }
@@ -303,7 +306,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
             selectedPosition = position
             // Any preview vibration is stopped before leaving for the premium screen.
             adapter?.stopVibrate()
-            navigateTo(R.id.vibrateFragment, VibrateFragmentDirections.actionToPremium(true))
+            navigateWithIfAt(R.id.vibrateFragment, VibrateFragmentDirections.actionToPremium(true))
         } else {
             ToastUtils.showToast(getString(R.string.network_not_available))
         }
@@ -313,15 +316,15 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         // Does nothing while the app is not active.
         if (!AppState.isActive()) return
 
-        setAdLoading(isCtrSpam)
+        setCtrSpam(isCtrSpam)
         // The loading state times out after 7000 ms.
-        setTimeout(7000)
+        setAdDelay(7000)
 
-        showRewardedAd(object : AdCallback {
-            override fun onAdResult(isNoInternet: Boolean) {
+        showFullScreenAd(object : AdCallback {
+            override fun onResult(isNoInternet: Boolean) {
                 // No internet counts as an earned reward, and the exit still goes ahead.
                 if(isNoInternet){
-                    onRewardEarned()
+                    restartAdTimer()
                 }
 
                 // Stops only when the app is inactive and there was no internet. With internet,
@@ -336,7 +339,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                             // The exit runs 100 ms after the ad closes, on the main looper.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 adapter?.stopVibrate()
-                                finishWithResult()
+                                onBackFragment()
                             }, 100)
                         }
                     })
@@ -344,7 +347,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
                         adapter?.stopVibrate()
-                        finishWithResult()
+                        onBackFragment()
                     }, 100)
                 }
             }
@@ -355,14 +358,14 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
     private fun showAdThenSave() {
         if (!AppState.isActive()) return
 
-        setAdLoading(isCtrSpam)
-        setTimeout(7000)
+        setCtrSpam(isCtrSpam)
+        setAdDelay(7000)
 
-        showRewardedAd(object : AdCallback {
+        showFullScreenAd(object : AdCallback {
 
-            override fun onAdResult(isNoInternet: Boolean) {
+            override fun onResult(isNoInternet: Boolean) {
                 if(isNoInternet){
-                    onRewardEarned()
+                    restartAdTimer()
                 }
                 if (!AppState.isActive() && isNoInternet) return
 
@@ -375,7 +378,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                                 // to Prefs.
                                 Prefs.putBoolean("KEY_VIBRATE", isVibrateOn)
                                 Prefs.putInt("TYPE_VIBRATE", typeVibrate)
-                                finishWithResult()
+                                onBackFragment()
                             }, 100)
                         }
                     })
@@ -385,7 +388,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                         adapter?.stopVibrate()
                         Prefs.putBoolean("KEY_VIBRATE", isVibrateOn)
                         Prefs.putInt("TYPE_VIBRATE", typeVibrate)
-                        finishWithResult()
+                        onBackFragment()
                     }, 100)
                 }
             }
@@ -411,7 +414,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
     override fun onDestroyView() {
         (mContext as MainActivity).reloadAd()
-        clearAd(nativeAdId())
+        destroyNativeAd(adKey)
         super.onDestroyView()
     }
 }

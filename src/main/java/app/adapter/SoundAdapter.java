@@ -18,7 +18,7 @@ import util.ImageLoader;
 
 import base.BaseAdapter;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import callback.BiCallback;
 
@@ -32,10 +32,10 @@ import app.databinding.ItemSoundBinding;
  */
 public final class SoundAdapter extends BaseAdapter {
     
-    private final BiCallback clickListener;
+    private final BiCallback<SoundModel> clickListener;
     private MediaPlayer mediaPlayer;
 
-    public SoundAdapter(BiCallback onClickItem) {
+    public SoundAdapter(BiCallback<SoundModel> onClickItem) {
         super();
         clickListener = onClickItem;
     }
@@ -60,10 +60,10 @@ public final class SoundAdapter extends BaseAdapter {
     public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ItemSoundBinding){
             ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
-            ViewUtils.resizeSquare(vipImage, 64, 0, 2, null);
+            ViewUtils.setSize(vipImage, 64);
 
             ImageView soundImage = ((ItemSoundBinding) binding).soundImage;
-            ViewUtils.resizeSquare(soundImage, 200, 0, 2, null);
+            ViewUtils.setSize(soundImage, 200);
         }
     }
 

@@ -7,28 +7,28 @@ import androidx.navigation.NavDirections;
 import com.calsanor.clap.myphone.R;
 
 /**
- * Action from the vibrate screen to the VIP page. It uses the same two boolean keys as the flash
- * and sound actions.
+ * Action from the flash screen to the VIP page. It carries two flags under "is_become_vip" and
+ * "is_become_vip_member".
  */
-public abstract class VibrateFragmentDirections {
+public abstract class FlashFragmentDirections {
     public static final Companion Companion = new Companion();
 
-    private static final class ActionVibrateFragmentToVipFragment implements NavDirections {
+    private static final class ActionFlashFragmentToVipFragment implements NavDirections {
         private final boolean isBecomeVip;
         private final boolean isBecomeVipMember;
         private final int actionId;
 
-        public ActionVibrateFragmentToVipFragment(boolean isBecomeVip, boolean isBecomeVipMember) {
+        public ActionFlashFragmentToVipFragment(boolean isBecomeVip, boolean isBecomeVipMember) {
             this.isBecomeVip = isBecomeVip;
             this.isBecomeVipMember = isBecomeVipMember;
-            this.actionId = R.id.action_vibrateFragment_to_vipFragment;
+            this.actionId = R.id.action_flashFragment_to_vipFragment;
         }
 
         @Override
         public Bundle getArguments() {
             Bundle __result = new Bundle();
-            // The keys "is_become_vip" and "is_become_vip_member" must stay identical to the VIP
-            // destination's argument names.
+            // The snake_case keys differ from the camelCase field names. The receiving side must
+            // read these exact strings.
             __result.putBoolean("is_become_vip", isBecomeVip);
             __result.putBoolean("is_become_vip_member", isBecomeVipMember);
             return __result;
@@ -44,12 +44,11 @@ public abstract class VibrateFragmentDirections {
             if (this == object) {
                 return true;
             }
-            if (!(object instanceof ActionVibrateFragmentToVipFragment)) {
+            if (!(object instanceof ActionFlashFragmentToVipFragment)) {
                 return false;
             }
-            ActionVibrateFragmentToVipFragment that =
-                    (ActionVibrateFragmentToVipFragment) object;
-            // Returns false at the first differing flag. actionId is fixed, so it is not compared.
+            ActionFlashFragmentToVipFragment that =
+                    (ActionFlashFragmentToVipFragment) object;
             if (isBecomeVip != that.isBecomeVip) {
                 return false;
             }
@@ -58,7 +57,8 @@ public abstract class VibrateFragmentDirections {
 
         @Override
         public int hashCode() {
-            // The hash is 31 times the first flag plus the second, giving 0, 1, 31 or 32.
+            // The hash is 31 times the first flag plus the second. For example, (true,false) gives
+            // 31 and (true,true) gives 32.
             int result = isBecomeVip ? 1 : 0;
             result = 31 * result + (isBecomeVipMember ? 1 : 0);
             return result;
@@ -66,7 +66,7 @@ public abstract class VibrateFragmentDirections {
 
         @Override
         public String toString() {
-            return "ActionVibrateFragmentToVipFragment(isBecomeVip=" + isBecomeVip
+            return "ActionFlashFragmentToVipFragment(isBecomeVip=" + isBecomeVip
                     + ", isBecomeVipMember=" + isBecomeVipMember + ")";
         }
     }
@@ -78,14 +78,19 @@ public abstract class VibrateFragmentDirections {
         // Each bit set in mask replaces the matching argument with its default value false.
         public static NavDirections toVip$default(Companion companion, boolean isBecomeVip,
                 boolean isBecomeVipMember, int mask, Object marker) {
-            // A set bit forces that flag to false. Example: mask 2 with (true, true) yields
-            // toVip(true, false). A zero mask passes both flags through.
+            // Example: mask 3 yields toVip(false, false) whatever is passed, and mask 2 keeps
+            // isBecomeVip. The marker argument is never read.
             return companion.toVip((mask & 1) != 0 ? false : isBecomeVip,
                     (mask & 2) != 0 ? false : isBecomeVipMember);
         }
 
         public final NavDirections toVip(boolean isBecomeVip, boolean isBecomeVipMember) {
-            return new ActionVibrateFragmentToVipFragment(isBecomeVip, isBecomeVipMember);
+            return new ActionFlashFragmentToVipFragment(isBecomeVip, isBecomeVipMember);
         }
+    }
+
+    /** The form the screen calls: to the VIP page with isBecomeVip, isBecomeVipMember false. */
+    public static NavDirections toVip(boolean isBecomeVip) {
+        return Companion.toVip(isBecomeVip, false);
     }
 }

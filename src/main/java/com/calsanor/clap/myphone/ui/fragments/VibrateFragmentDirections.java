@@ -7,28 +7,28 @@ import androidx.navigation.NavDirections;
 import com.calsanor.clap.myphone.R;
 
 /**
- * Action from the flash screen to the VIP page. It carries two flags under "is_become_vip" and
- * "is_become_vip_member".
+ * Action from the vibrate screen to the VIP page. It uses the same two boolean keys as the flash
+ * and sound actions.
  */
-public abstract class FlashFragmentDirections {
+public abstract class VibrateFragmentDirections {
     public static final Companion Companion = new Companion();
 
-    private static final class ActionFlashFragmentToVipFragment implements NavDirections {
+    private static final class ActionVibrateFragmentToVipFragment implements NavDirections {
         private final boolean isBecomeVip;
         private final boolean isBecomeVipMember;
         private final int actionId;
 
-        public ActionFlashFragmentToVipFragment(boolean isBecomeVip, boolean isBecomeVipMember) {
+        public ActionVibrateFragmentToVipFragment(boolean isBecomeVip, boolean isBecomeVipMember) {
             this.isBecomeVip = isBecomeVip;
             this.isBecomeVipMember = isBecomeVipMember;
-            this.actionId = R.id.action_flashFragment_to_vipFragment;
+            this.actionId = R.id.action_vibrateFragment_to_vipFragment;
         }
 
         @Override
         public Bundle getArguments() {
             Bundle __result = new Bundle();
-            // The snake_case keys differ from the camelCase field names. The receiving side must
-            // read these exact strings.
+            // The keys "is_become_vip" and "is_become_vip_member" must stay identical to the VIP
+            // destination's argument names.
             __result.putBoolean("is_become_vip", isBecomeVip);
             __result.putBoolean("is_become_vip_member", isBecomeVipMember);
             return __result;
@@ -44,11 +44,12 @@ public abstract class FlashFragmentDirections {
             if (this == object) {
                 return true;
             }
-            if (!(object instanceof ActionFlashFragmentToVipFragment)) {
+            if (!(object instanceof ActionVibrateFragmentToVipFragment)) {
                 return false;
             }
-            ActionFlashFragmentToVipFragment that =
-                    (ActionFlashFragmentToVipFragment) object;
+            ActionVibrateFragmentToVipFragment that =
+                    (ActionVibrateFragmentToVipFragment) object;
+            // Returns false at the first differing flag. actionId is fixed, so it is not compared.
             if (isBecomeVip != that.isBecomeVip) {
                 return false;
             }
@@ -57,8 +58,7 @@ public abstract class FlashFragmentDirections {
 
         @Override
         public int hashCode() {
-            // The hash is 31 times the first flag plus the second. For example, (true,false) gives
-            // 31 and (true,true) gives 32.
+            // The hash is 31 times the first flag plus the second, giving 0, 1, 31 or 32.
             int result = isBecomeVip ? 1 : 0;
             result = 31 * result + (isBecomeVipMember ? 1 : 0);
             return result;
@@ -66,7 +66,7 @@ public abstract class FlashFragmentDirections {
 
         @Override
         public String toString() {
-            return "ActionFlashFragmentToVipFragment(isBecomeVip=" + isBecomeVip
+            return "ActionVibrateFragmentToVipFragment(isBecomeVip=" + isBecomeVip
                     + ", isBecomeVipMember=" + isBecomeVipMember + ")";
         }
     }
@@ -78,14 +78,19 @@ public abstract class FlashFragmentDirections {
         // Each bit set in mask replaces the matching argument with its default value false.
         public static NavDirections toVip$default(Companion companion, boolean isBecomeVip,
                 boolean isBecomeVipMember, int mask, Object marker) {
-            // Example: mask 3 yields toVip(false, false) whatever is passed, and mask 2 keeps
-            // isBecomeVip. The marker argument is never read.
+            // A set bit forces that flag to false. Example: mask 2 with (true, true) yields
+            // toVip(true, false). A zero mask passes both flags through.
             return companion.toVip((mask & 1) != 0 ? false : isBecomeVip,
                     (mask & 2) != 0 ? false : isBecomeVipMember);
         }
 
         public final NavDirections toVip(boolean isBecomeVip, boolean isBecomeVipMember) {
-            return new ActionFlashFragmentToVipFragment(isBecomeVip, isBecomeVipMember);
+            return new ActionVibrateFragmentToVipFragment(isBecomeVip, isBecomeVipMember);
         }
+    }
+
+    /** The form the screen calls: to the VIP page with isBecomeVip, isBecomeVipMember false. */
+    public static NavDirections actionToPremium(boolean isBecomeVip) {
+        return Companion.toVip(isBecomeVip, false);
     }
 }

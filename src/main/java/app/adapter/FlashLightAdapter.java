@@ -12,12 +12,12 @@ import com.calsanor.clap.myphone.models.FlashLightModel;
 import java.util.List;
 
 import app.databinding.ItemCheckBindingBase;
-import vibrate.VibrateHelper;
+import app.vibrate.TorchController;
 import app.consent.PreferenceStore;
 
 import base.BaseAdapter;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import callback.BiCallback;
 
@@ -26,10 +26,10 @@ import callback.BiCallback;
  */
 public final class FlashLightAdapter extends BaseAdapter {
     
-    private final BiCallback clickListener;
-    private VibrateHelper player;
+    private final BiCallback<FlashLightModel> clickListener;
+    private TorchController player;
 
-    public FlashLightAdapter(BiCallback onClickItem) {
+    public FlashLightAdapter(BiCallback<FlashLightModel> onClickItem) {
         super();
         clickListener = onClickItem;
     }
@@ -39,8 +39,8 @@ public final class FlashLightAdapter extends BaseAdapter {
      * bindItem does.
      */
     private final void playEffect(Context context, int raw) {
-        player = new VibrateHelper(context);
-        player.start(5, raw);
+        player = new TorchController(context);
+        player.startBlink(5, raw);
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class FlashLightAdapter extends BaseAdapter {
     public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ItemCheckBindingBase) {
             ImageView imgCheck = ((ItemCheckBindingBase) binding).imgCheck;
-            ViewUtils.resizeSquare(imgCheck, 50, 0, 2, null);
+            ViewUtils.setSize(imgCheck, 50);
             
             ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
-            ViewUtils.resizeSquare(imgVip, 64, 0, 2, null);
+            ViewUtils.setSize(imgVip, 64);
         }
     }
 
@@ -129,13 +129,13 @@ public final class FlashLightAdapter extends BaseAdapter {
      * Stops and then releases the same helper. The field keeps pointing at it afterwards.
      */
     public final void resetPlayer(Context context) {
-        VibrateHelper currentMediaPlayer = this.player;
+        TorchController currentMediaPlayer = this.player;
         if (currentMediaPlayer != null) {
-            currentMediaPlayer.stop(context);
+            currentMediaPlayer.turnOffTorch(context);
         }
-        VibrateHelper currentMediaPlayer2 = this.player;
+        TorchController currentMediaPlayer2 = this.player;
         if (currentMediaPlayer2 != null) {
-            currentMediaPlayer2.release();
+            currentMediaPlayer2.cancelBlink();
         }
     }
 }

@@ -6,24 +6,24 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import ads.AdConfigType
+import config.AdConfigType
 import ads.AdManager
-import ads.ConsentConfig
+import config.ConsentConfig
 import app.adapter.FlashLightAdapter
-import consent.PreferenceStore
+import app.consent.PreferenceStore
 import app.databinding.FlashBaseBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import listeners.AdResultListener
-import listeners.AdVisibilityListener
-import rewarded.RewardedAdListener
-import utils.ImageLoader
-import utils.MainExecutor
-import utils.Prefs
-import utils.ToastUtils
+import callback.AdResultCallback as AdResultListener
+import listener.OnLoadAdsListener as AdVisibilityListener
+import app.rewarded.RewardedAdListener
+import util.ImageLoader
+import utils.AppExecutors as MainExecutor
+import util.Prefs
+import util.ToastUtils
 import app.vibrate.ImageAnimator
-import view.hide
-import view.show
+import extensions.hide
+import extensions.show
 import viewmodel.FlashViewModel
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class FlashFragment : BaseFragment<FlashBaseBinding>() {
-    override val layoutId: Int
+    override val layoutView: Int
         get() = R.layout.fragment_flash
     private var flashAdapter: FlashLightAdapter? = null
     private var flashOn: Boolean = false
@@ -62,7 +62,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         }
     }
 
-    override fun bindViews() {
+    override fun initViews() {
         // The CTR_SPAM config picks which shimmer and which Done button appear. Both Done buttons
         // trigger showAdAndSelect.
         if (isCtrSpam) {
@@ -103,8 +103,8 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                         selectFlash(index)
                     }, {
                         if (ImageLoader.isNetworkConnected(fragmentContext) ) {
-                            showVipAd(activity, object : RewardedAdListener() {
-                                override fun onReady() {
+                            showRewarded(activity, object : RewardedAdListener() {
+                                override fun onAdLoading() {
                                     // The loading dialog is shown only once, and never over a
                                     // finishing activity, where showing a window would fail.
                                     if (dialog != null &&!dialog!!.isShowing && !(fragmentContext as MainActivity).isFinishing) {
@@ -112,37 +112,37 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                                     }
                                 }
 
-                                override fun onFailed() {
+                                override fun onAdFailed() {
                                     MainExecutor.instance().post {
                                         ToastUtils.showToastRes(R.string.text_video_system_busy)
                                     }
-                                    finishAdFlow()
+                                    clearRewardedListener()
                                     dismissDialog()
                                     adManager.stopTimeout()
                                 }
 
                                 // Once the reward is earned, the item is selected and confirmed.
                                 // flashType stays in memory and is persisted only on Done.
-                                override fun onRewarded() {
+                                override fun onRewardClosed() {
                                     dismissDialog()
-                                    finishAdFlow()
+                                    clearRewardedListener()
                                     adManager.stopTimeout()
                                     viewModel.select(index)
                                     viewModel.confirm(index)
                                     flashType = item.typeFlashLight
                                 }
 
-                                override fun onDismissed() {
+                                override fun onAdClosed() {
                                     dismissDialog()
                                     adManager.stopTimeout()
                                 }
 
-                                override fun onCancelled() {
+                                override fun onAdShown() {
                                     dismissDialog()
                                     adManager.stopTimeout()
                                 }
 
-                                override fun onClosed() {
+                                override fun onAdLoaded() {
                                     dismissDialog()
                                     adManager.stopTimeout()
                                 }
@@ -154,7 +154,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                                 MainExecutor.instance().post {
                                     ToastUtils.showToastRes(R.string.text_video_system_busy)
                                 }
-                                finishAdFlow()
+                                clearRewardedListener()
                                 dismissDialog()
                             }
                         } else {
@@ -181,12 +181,12 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      */
     fun showFlashAdFlow() {
         if (!ImageAnimator.isEnabled()) return
-        setLoadingState(isCtrSpam)
-        setTimeout(7000L)
+        setCtrSpam(isCtrSpam)
+        setAdDelay(7000L)
 
-        showInterstitial(object : AdResultListener {
-            override fun onAdResult(shown: Boolean) {
-                if (shown) onAdShown()
+        showFullScreenAd(object : AdResultListener {
+            override fun onResult(shown: Boolean) {
+                if (shown) restartAdTimer()
                 // If an ad was shown and ImageAnimator is now disabled, navigation stops here. If
                 // no ad was shown, the flow continues either way.
                 if (!ImageAnimator.isEnabled() && shown) return
@@ -199,14 +199,14 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                             // the main looper, after the close callback returns.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 flashAdapter?.resetPlayer(fragmentContext)
-                                popBackStack()
+                                onBackFragment()
                             }, 100)
                         }
                     })
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed({
                         flashAdapter?.resetPlayer(fragmentContext)
-                        popBackStack()
+                        onBackFragment()
                     }, 100)
                 }
 
@@ -214,7 +214,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         })
     }
 
-    override fun observeData() {
+    override fun setupObservers() {
         viewModel.flashes.observe(viewLifecycleOwner) { listFlash ->
             flashAdapter?.setData(listFlash)
             if (listFlash.isNotEmpty()) {
@@ -229,19 +229,20 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
 
         // Fires when returning from the VIP screen after becoming VIP. The item tapped before
         // navigating is then selected.
-        observeResult("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isVip ->
+        getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isVip ->
             if (isVip as Boolean) {
-                postResult("IS_BECOME_VIP")
+                clearLiveData("IS_BECOME_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     viewModel.select(selectedType)
+                    flashType = selectedType
                 }
             }
         }
 
         // Returning from the VIP screen without upgrading reselects the previously held type.
-        observeResult("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isVip ->
+        getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isVip ->
             if (isVip as Boolean) {
-                postResult("IS_BACK_VIP")
+                clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     viewModel.select(flashType)
                 }
@@ -255,12 +256,12 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      */
     private fun showAdAndSelect() {
         if (!ImageAnimator.isEnabled()) return
-        setLoadingState(isCtrSpam)
-        setTimeout(7000L)
+        setCtrSpam(isCtrSpam)
+        setAdDelay(7000L)
 
-        showInterstitial(object : AdResultListener {
-            override fun onAdResult(shown: Boolean) {
-                if (shown) onAdShown()
+        showFullScreenAd(object : AdResultListener {
+            override fun onResult(shown: Boolean) {
+                if (shown) restartAdTimer()
                 if (!ImageAnimator.isEnabled() && shown) return
                 if (displayNativeFull) {
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
@@ -269,7 +270,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                                 flashAdapter?.resetPlayer(fragmentContext)
                                 Prefs.putBoolean("KEY_FLASH", flashOn)
                                 Prefs.putInt("TYPE_FLASH", flashType)
-                                popBackStack()
+                                onBackFragment()
                             }, 100)
                         }
                     })
@@ -278,7 +279,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                         flashAdapter?.resetPlayer(fragmentContext)
                         Prefs.putBoolean("KEY_FLASH", flashOn)
                         Prefs.putInt("TYPE_FLASH", flashType)
-                        popBackStack()
+                        onBackFragment()
                     }, 100)
                 }
 
@@ -286,7 +287,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         })
     }
 
-    override fun setListeners() {
+    override fun setupClickListeners() {
         binding.apply {
             toolbar.llDone.setOnClickListener { showAdAndSelect() }
             toolbar.llDone1.setOnClickListener { showAdAndSelect() }
@@ -298,35 +299,36 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         }
     }
 
-    override fun loadAds() {
-        if (!canLoadAds()) return
+    override fun onPreInit() {
+        if (!isAdEnabled()) return
         if (ConsentConfig.getInstance().isCtrEnabled){
-            setBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
-            setNativeIds(arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID"))
-            setFullIds(arrayOf("YOUR_FULL_AD_UNIT_ID", "YOUR_FULL_AD_UNIT_ID"))
+            loadBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
+            initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID"))
+            initInterstitialAd(arrayOf("YOUR_FULL_AD_UNIT_ID", "YOUR_FULL_AD_UNIT_ID"))
         }else{
-            setBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
-            setNativeIds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
-            setFullIds(arrayOf("YOUR_FULL_AD_UNIT_ID", "YOUR_FULL_AD_UNIT_ID"))
+            loadBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
+            initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
+            initInterstitialAd(arrayOf("YOUR_FULL_AD_UNIT_ID", "YOUR_FULL_AD_UNIT_ID"))
         }
     }
 
-    override fun setupBanner() {
+    override fun onLayoutReady() {
 
         // 1080x399 sets the banner image's aspect ratio.
-        setBannerSize(binding.imgBannerFlash, 1080, 399)
-        setIconSize(
-            binding.toolbar.imgBack,
+        binding.imgBannerFlash.resizeView(1080, 399)
+        binding.toolbar.imgBack.resizeView(
             64,
         )
     }
 
-    override fun onViewReady(view: View) {
+    override fun onViewInflated(view: View) {
     }
+
+    override fun loadData() {}
 
     override fun onDestroyView() {
         (fragmentContext as MainActivity).reloadAd()
-        removeAds(adPlacement)
+        destroyNativeAd(adKey)
         super.onDestroyView()
 
     }
@@ -341,12 +343,12 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
             // CTR_SPAM shows a native ad, matching the shimmer chosen in bindViews. Other configs
             // show a banner. The full-screen native ad is preloaded only when it will be used.
             if(isCtrSpam){
-                showNativeAd(binding.lnAds, adPlacement,object : AdVisibilityListener{
-                    override fun hideNativeAds() {
+                loadBottomRightNativeAd(binding.lnAds, adKey,object : AdVisibilityListener{
+                    override fun onAdFailed() {
                         binding.llNative.hide()
                     }
 
-                    override fun hideExitShimmer() {
+                    override fun onAdLoaded() {
                         binding.shimmerExitDialog.hide()
                     }
                 })
@@ -354,12 +356,12 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                     (fragmentContext as MainActivity).loadAd()
                 }
             }else{
-                showBannerAd(binding.lnAds, adPlacement,object : AdVisibilityListener{
-                    override fun hideNativeAds() {
+                loadBanner(binding.lnAds, adKey,object : AdVisibilityListener{
+                    override fun onAdFailed() {
                         binding.llNative.hide()
                     }
 
-                    override fun hideExitShimmer() {
+                    override fun onAdLoaded() {
                         binding.shimmerExitDialog.hide()
                     }
                 })
@@ -379,7 +381,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         }
         selectedType = index
         flashAdapter?.resetPlayer(fragmentContext)
-        navigateTo(
+        navigateWithIfAt(
             R.id.flashFragment, FlashFragmentDirections.toVip(true)
         )
     }

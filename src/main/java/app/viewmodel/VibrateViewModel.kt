@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class VibrateViewModel : BaseViewModel() {
     private val vibrateModels = MutableLiveData<List<VibrateModel>>(ArrayList())
-    private val vibrateModelsLive = LiveDataHelper.distinct(vibrateModels)
+    private val vibrateModelsLive: LiveData<List<VibrateModel>> = vibrateModels
 
     fun loadVibrateModels(context: Context) {
         // R.array.name_vibrate must hold at least 12 entries, or the indexing throws. The last
@@ -47,8 +47,8 @@ class VibrateViewModel : BaseViewModel() {
      * out of range throws after every entry has already been deselected.
      */
     fun selectVibrate(i: Int) {
-        vibrateModels.value!!.forEach { it.selected = false }
-        vibrateModels.value!![i].selected = true
+        vibrateModels.value!!.forEach { it.isSelected = false }
+        vibrateModels.value!![i].isSelected = true
         // Re-set the same list so observers are notified.
         vibrateModels.value = vibrateModels.value
     }
@@ -58,7 +58,7 @@ class VibrateViewModel : BaseViewModel() {
      * place.
      */
     fun clearVip(i: Int) {
-        vibrateModels.value!![i].vip = false
+        vibrateModels.value!![i].isVip = false
         vibrateModels.value = vibrateModels.value
     }
 
