@@ -8,16 +8,12 @@ import callback.AdResultCallback
 class InterstitialAdManager private constructor(val provider: AdProvider, val adUnitIds: Array<String>) {
     private var enabled = true
     private var delaySec = 0L
-    private var ctrSpam = false
+    private var showLoading = false
+    private var timeoutMs = 0L
     private var resultListener: AdResultCallback? = null
 
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
-    }
-
-    /** CTR_SPAM mode: a loading screen before the ad (no ad shows here). */
-    fun setCtrSpam(ctrSpam: Boolean) {
-        this.ctrSpam = ctrSpam
     }
 
     fun setAdResultListener(listener: AdResultCallback?) {
@@ -33,6 +29,14 @@ class InterstitialAdManager private constructor(val provider: AdProvider, val ad
 
     fun setDelay(delaySec: Long) {
         this.delaySec = delaySec
+    }
+
+    fun setShowLoading(show: Boolean) {
+        showLoading = show
+    }
+
+    fun setTimeout(timeoutMs: Long) {
+        this.timeoutMs = timeoutMs
     }
 
     fun destroy() {

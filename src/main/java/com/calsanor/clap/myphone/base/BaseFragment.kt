@@ -25,6 +25,7 @@ import analytics.ConsentHelper
 import app.vibrate.ImageAnimator
 import banner.BannerAdManager
 import banner.BannerAdListener
+import config.ConsentConfig
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import listener.OnLoadAdsListener as AdCallback
 import callback.AdResultCallback
@@ -590,11 +591,6 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     /** Whether this screen sets ad ids at all: not for users who removed ads. */
     fun isAdEnabled(): Boolean = !PreferenceStore.isAdFree()
 
-    /** CTR_SPAM mode: the interstitial wrapper shows its loading screen before the ad. */
-    fun setCtrSpam(isOn: Boolean) {
-        interstitialAdManager?.setCtrSpam(isOn)
-    }
-
     /** Releases the native ad loaded under [key]. */
     fun destroyNativeAd(key: String) {
         nativeAdManager?.destroy(key)
@@ -603,5 +599,19 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     /** Removes a back-stack result once handled, so it is handled once. */
     fun clearLiveData(key: String) {
         findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+    }
+
+    /** The remote ad switch that lets a screen load its banner. */
+    val isDtNow: Boolean
+        get() = ConsentConfig.getInstance().isEnabled()
+
+    /** Whether the next full-screen ad shows the ad wrapper's loading screen while it loads (CTR_SPAM mode). */
+    fun setLoading(show: Boolean) {
+        interstitialAdManager?.setShowLoading(show)
+    }
+
+    /** How long the next full-screen ad may take to load, in ms, before the flow goes on without it. */
+    fun setAdTimeout(timeoutMs: Long) {
+        interstitialAdManager?.setTimeout(timeoutMs)
     }
 }

@@ -181,8 +181,8 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      */
     fun showFlashAdFlow() {
         if (!ImageAnimator.isEnabled()) return
-        setCtrSpam(isCtrSpam)
-        setAdDelay(7000L)
+        setLoading(isCtrSpam)
+        setAdTimeout(7000L)
 
         showFullScreenAd(object : AdResultListener {
             override fun onResult(shown: Boolean) {
@@ -256,8 +256,8 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      */
     private fun showAdAndSelect() {
         if (!ImageAnimator.isEnabled()) return
-        setCtrSpam(isCtrSpam)
-        setAdDelay(7000L)
+        setLoading(isCtrSpam)
+        setAdTimeout(7000L)
 
         showFullScreenAd(object : AdResultListener {
             override fun onResult(shown: Boolean) {

@@ -348,8 +348,8 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     private fun showAdAndApply() {
         // Taps are ignored while ImageAnimator is not idle.
         if (!ImageAnimator.isIdle()) return
-        setCtrSpam(isCtrSpam)
-        setAdDelay(7000)
+        setLoading(isCtrSpam)
+        setAdTimeout(7000)
         showFullScreenAd(object : AdCompletionListener {
             override fun onResult(isAdShowed: Boolean) {
                 if (isAdShowed) restartAdTimer()
@@ -401,8 +401,8 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
      */
     fun showAdAndClose() {
         if (!ImageAnimator.isIdle()) return
-        setCtrSpam(isCtrSpam)
-        setAdDelay(7000)
+        setLoading(isCtrSpam)
+        setAdTimeout(7000)
         showFullScreenAd(object : AdCompletionListener {
             override fun onResult(isAdShowed: Boolean) {
                 if (isAdShowed) restartAdTimer()

@@ -316,9 +316,9 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         // Does nothing while the app is not active.
         if (!AppState.isActive()) return
 
-        setCtrSpam(isCtrSpam)
+        setLoading(isCtrSpam)
         // The loading state times out after 7000 ms.
-        setAdDelay(7000)
+        setAdTimeout(7000)
 
         showFullScreenAd(object : AdCallback {
             override fun onResult(isNoInternet: Boolean) {
@@ -358,8 +358,8 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
     private fun showAdThenSave() {
         if (!AppState.isActive()) return
 
-        setCtrSpam(isCtrSpam)
-        setAdDelay(7000)
+        setLoading(isCtrSpam)
+        setAdTimeout(7000)
 
         showFullScreenAd(object : AdCallback {
 
