@@ -588,6 +588,19 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
     }
 
+    /** Whether this screen sets ad ids at all: not for users who removed ads. */
+    fun isAdEnabled(): Boolean = !PreferenceStore.isAdFree()
+
+    /** Releases the native ad loaded under [key]. */
+    fun destroyNativeAd(key: String) {
+        nativeAdManager?.destroy(key)
+    }
+
+    /** Removes a back-stack result once handled, so it is handled once. */
+    fun clearLiveData(key: String) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+    }
+
     /** The remote ad switch that lets a screen load its banner. */
     val isDtNow: Boolean
         get() = ConsentConfig.getInstance().isEnabled()
