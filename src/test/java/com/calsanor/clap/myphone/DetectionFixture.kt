@@ -63,7 +63,7 @@ object DetectionFixture {
     fun waitFor(timeoutMs: Long = 8000, done: () -> Boolean) {
         val end = System.nanoTime() + timeoutMs * 1_000_000
         while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
@@ -74,7 +74,7 @@ object DetectionFixture {
     fun keepRunning(ms: Long) {
         val end = System.nanoTime() + ms * 1_000_000
         while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
