@@ -9,6 +9,7 @@ import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseViewModel
 import com.calsanor.clap.myphone.models.ThemeModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ThemeViewModel : BaseViewModel() {
@@ -22,13 +23,16 @@ class ThemeViewModel : BaseViewModel() {
     private val vipThemes = MutableLiveData<List<ThemeModel>>(ArrayList())
     private val vipThemesLive = LiveDataHelper.distinct(vipThemes)
 
+    // The list loads wait for it, so a first launch reads the rows after they are written.
+    private var defaultThemesJob: Job? = null
+
     // Arguments left out keep the model's default values.
     fun loadDefaultThemes(context: Context) {
         // Runs on the IO dispatcher, so loadDefaultThemes returns before the rows are written. Ids
         // 0 to 3 must match the list in loadFreeThemes, ids 4 to 13 the list in loadVipThemes, and
         // all fourteen the list in selectTheme. A new theme needs its id added in each of those
         // places.
-        viewModelScope.launch(Dispatchers.IO) {
+        defaultThemesJob = viewModelScope.launch(Dispatchers.IO) {
             getDao().insertThemes(
                 ThemeModel(
                     0,
@@ -149,6 +153,7 @@ class ThemeViewModel : BaseViewModel() {
 
     fun loadFreeThemes() {
         viewModelScope.launch(Dispatchers.IO) {
+            defaultThemesJob?.join()
             // postValue is used because this runs off the main thread, where setValue would throw.
             // If several posts land before the main thread handles them, only the last list is
             // delivered.
@@ -167,6 +172,7 @@ class ThemeViewModel : BaseViewModel() {
 
     fun loadVipThemes() {
         viewModelScope.launch(Dispatchers.IO) {
+            defaultThemesJob?.join()
             vipThemes.postValue(
                 getDao().getThemesByIds(
                     listOf(

@@ -20,6 +20,7 @@ import app.consent.ConsentManager
 import ads.InterstitialAdManager
 import app.consent.NativeAdViews
 import app.consent.PreferenceStore
+import app.dialogs.LoadingAdDialog
 import adsize.AdSize
 import analytics.ConsentHelper
 import app.vibrate.ImageAnimator
@@ -457,7 +458,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
         if (isNetworkAvailable(mContext) && !PreferenceStore.isAdFree()) {
             if (ConsentManager.canRequestAds()) {
-                interstitialAdManager?.show(activity, listener)
+                interstitialAdManager?.show(activity, listener) ?: listener.onResult(false)
             } else {
                 ConsentManager.showConsentForm(
                     activity,
@@ -585,5 +586,26 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             }
         })
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
+    }
+
+    private var loadingAdDialog: LoadingAdDialog? = null
+
+    /** Shows (true) or hides (false) the loading overlay put over the screen before a full-screen ad. */
+    fun setLoading(show: Boolean) {
+        if (show) {
+            val host = activity ?: return
+            if (loadingAdDialog == null) loadingAdDialog = LoadingAdDialog(host)
+            loadingAdDialog?.show()
+        } else if (loadingAdDialog?.isShowing == true) {
+            loadingAdDialog?.dismiss()
+        }
+    }
+
+    fun hideLoading() = setLoading(false)
+
+    override fun onDestroyView() {
+        // The overlay does not outlive the screen that put it up.
+        hideLoading()
+        super.onDestroyView()
     }
 }

@@ -118,4 +118,10 @@ class MainActivity : AppCompatActivity() {
         @Suppress("DEPRECATION")
         resources.updateConfiguration(config, resources.displayMetrics)
     }
+
+    /** The call-screen themes, kept in the app's database (opened here before first use). */
+    fun getThemeRepository(): app.viewmodel.ThemeViewModel {
+        com.calsanor.clap.myphone.databases.AppDatabase.getDatabase(this)
+        return androidx.lifecycle.ViewModelProvider(this)[app.viewmodel.ThemeViewModel::class.java]
+    }
 }

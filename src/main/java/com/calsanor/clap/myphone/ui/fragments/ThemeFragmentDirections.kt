@@ -106,5 +106,9 @@ public abstract class ThemeFragmentDirections private constructor() {
      */
     public fun toVip(isBecomeVip: Boolean = false, isBecomeVipMember: Boolean = false):
         NavDirections = ActionThemeFragmentToVipFragment(isBecomeVip, isBecomeVipMember)
+
+    public fun actionsToVip(isBecomeVip: Boolean): NavDirections = toVip(isBecomeVip)
+
+    public fun actionsToEditTheme(themeArg: ThemeModel): NavDirections = toEditTheme(themeArg)
   }
 }

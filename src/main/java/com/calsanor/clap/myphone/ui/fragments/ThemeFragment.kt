@@ -3,36 +3,37 @@ package com.calsanor.clap.myphone.ui.fragments
 import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ThemeAdapter
 import app.adapter.ThemeAdapter2
-import consent.PreferenceStore
+import app.consent.PreferenceStore
 import app.databinding.ThemeSelectionBaseBinding
 import app.dialogs.DownloadDialog
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import rewarded.RewardedCallback
+import app.rewarded.RewardedAdListener as RewardedCallback
 import app.vibrate.ImageAnimator
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
 import com.calsanor.clap.myphone.models.ThemeModel
 import com.calsanor.clap.myphone.ui.activities.MainActivity
-import ads.AdConfigType
+import config.AdConfigType
 import ads.AdManager
-import ads.ConsentConfig
+import config.ConsentConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.ImageLoader
-import utils.Prefs
-import utils.ThreadUtils
-import utils.ToastUtils
-import views.ViewUtils
-import listeners.AdLoadingCallback
-import listeners.AdResultListener
+import util.ImageLoader
+import util.Prefs
+import utils.AppExecutors as ThreadUtils
+import util.ToastUtils
+import app.view.ViewUtils
+import listener.OnLoadAdsListener as AdLoadingCallback
+import callback.AdResultCallback as AdResultListener
 
 class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
@@ -58,12 +59,15 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
      */
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
 
-    override fun getLayoutId() = R.layout.fragment_theme
+    override val layoutView = R.layout.fragment_theme
 
-    override fun onViewReady(view: View) {
+    override fun onViewInflated(view: View) {
     }
 
-    override fun setupContent() {
+    override fun loadData() {
+    }
+
+    override fun initViews() {
         if (ctrSpam) {
             ViewUtils.hide(binding.shimmer.clParent);
             ViewUtils.show(binding.shimmer1.clParent);
@@ -71,13 +75,13 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
             ViewUtils.hide(binding.shimmer1.clParent);
             ViewUtils.show(binding.shimmer.clParent);
         }
-        val activity = hostContext() as MainActivity
+        val activity = mContext as MainActivity
 
         loadingDialog = LoadingAdDialog(activity)
 
         activity.getThemeRepository().apply {
-            reset()
-            load()
+            loadDefaultThemes(activity)
+            loadFreeThemes(); loadVipThemes()
         }
 
         loadNativeAds()
@@ -97,25 +101,25 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
             } else {
                 if (item.isVip) {
 
-                    WatchVideoDialog(hostContext() as MainActivity, {
+                    WatchVideoDialog(mContext as MainActivity, {
                         val direction =
                             ThemeFragmentDirections.actionsToVip(true)
-                        navigate(R.id.themeFragment, direction)
+                        navigateWithIfAt(R.id.themeFragment, direction)
                     }, {
                         if (ImageLoader.isNetworkConnected(activity)) {
-                            showRewardedAd(this@ThemeFragment.activity,
+                            showRewarded(this@ThemeFragment.activity,
                                 object : RewardedCallback() {
-                                    override fun onDismissed() {
+                                    override fun onAdClosed() {
                                         dismissLoading()
                                         adManager.reset()
                                     }
 
-                                    override fun onShown() {
+                                    override fun onAdShown() {
                                         dismissLoading()
                                         adManager.reset()
                                     }
 
-                                    override fun onLoading() {
+                                    override fun onAdLoading() {
                                         // The loading dialog is shown only if it exists, is not
                                         // already showing and the activity is not finishing. A
                                         // dialog cannot be attached to a window that is closing.
@@ -123,25 +127,25 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                             loadingDialog?.show()
                                     }
 
-                                    override fun onSkipped() {
+                                    override fun onAdLoaded() {
                                         dismissLoading()
                                         adManager.reset()
                                     }
 
-                                    override fun onError() {
+                                    override fun onAdFailed() {
                                         ThreadUtils.get().post {
                                             ToastUtils.showToast(R.string.text_video_system_busy)
                                         }
-                                        hideAdLoading()
+                                        clearRewardedListener()
                                         dismissLoading()
                                         adManager.reset()
                                     }
 
                                     // Passing true makes applyTheme also mark the theme as
                                     // unlocked, not just downloaded.
-                                    override fun onRewardEarned() {
+                                    override fun onRewardClosed() {
                                         dismissLoading()
-                                        hideAdLoading()
+                                        clearRewardedListener()
                                         adManager.reset()
                                         applyTheme(activity,
                                             item,
@@ -157,7 +161,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                     ThreadUtils.get().post {
                                         ToastUtils.showToast(R.string.text_video_system_busy)
                                     }
-                                    hideAdLoading()
+                                    clearRewardedListener()
                                     dismissLoading()
                                 }
                             }
@@ -191,46 +195,46 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
             } else {
                 if (item.isVip) {
 
-                    WatchVideoDialog(hostContext() as MainActivity, {
+                    WatchVideoDialog(mContext as MainActivity, {
                         val direction =
                             ThemeFragmentDirections.actionsToVip(true)
-                        navigate(R.id.themeFragment, direction)
+                        navigateWithIfAt(R.id.themeFragment, direction)
                     }, {
                         if (ImageLoader.isNetworkConnected(activity)) {
-                            showRewardedAd(this@ThemeFragment.activity,
+                            showRewarded(this@ThemeFragment.activity,
                                 object : RewardedCallback() {
-                                    override fun onDismissed() {
+                                    override fun onAdClosed() {
                                         dismissLoading()
                                         adManager.reset()
                                     }
 
-                                    override fun onShown() {
+                                    override fun onAdShown() {
                                         dismissLoading()
                                         adManager.reset()
                                     }
 
-                                    override fun onLoading() {
+                                    override fun onAdLoading() {
                                         if (loadingDialog != null && loadingDialog?.isShowing == false && !activity.isFinishing)
                                             loadingDialog?.show()
                                     }
 
-                                    override fun onSkipped() {
+                                    override fun onAdLoaded() {
                                         dismissLoading()
                                         adManager.reset()
                                     }
 
-                                    override fun onError() {
+                                    override fun onAdFailed() {
                                         ThreadUtils.get().post {
                                             ToastUtils.showToast(R.string.text_video_system_busy)
                                         }
-                                        hideAdLoading()
+                                        clearRewardedListener()
                                         dismissLoading()
                                         adManager.reset()
                                     }
 
-                                    override fun onRewardEarned() {
+                                    override fun onRewardClosed() {
                                         dismissLoading()
-                                        hideAdLoading()
+                                        clearRewardedListener()
                                         adManager.reset()
                                         applyTheme(activity,
                                             item,
@@ -243,7 +247,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                     ThreadUtils.get().post {
                                         ToastUtils.showToast(R.string.text_video_system_busy)
                                     }
-                                    hideAdLoading()
+                                    clearRewardedListener()
                                     dismissLoading()
                                 }
                             }
@@ -325,7 +329,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
     private fun navigateToTheme(theme: ThemeModel) {
         val direction = ThemeFragmentDirections.actionsToEditTheme(theme)
-        navigate(R.id.themeFragment, direction)
+        navigateWithIfAt(R.id.themeFragment, direction)
     }
 
     /**
@@ -347,12 +351,12 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
             loadingDialog.dismiss()
 
-            activity.getThemeRepository().markDownloaded(theme.id)
+            activity.getThemeRepository().enableTheme(theme.id)
 
             // Each theme is recorded as downloaded before it is recorded as unlocked, and both
             // happen before navigation.
             if (isSkipAds) {
-                activity.getThemeRepository().markUnlocked(theme.id)
+                activity.getThemeRepository().disableTheme(theme.id)
             }
 
             navigateToTheme(theme)
@@ -367,18 +371,18 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         super.onDestroy()
     }
 
-    override fun observeViewModel() {
-        val activity = hostContext() as MainActivity
-        activity.getThemeRepository().getThemeList().observe(viewLifecycleOwner) { themeList ->
+    override fun setupObservers() {
+        val activity = mContext as MainActivity
+        activity.getThemeRepository().getFreeThemesLive().observe(viewLifecycleOwner) { themeList ->
             topAdapter?.setData(themeList)
         }
-        activity.getThemeRepository().getVipThemeList().observe(viewLifecycleOwner) { themeList ->
+        activity.getThemeRepository().getVipThemesLive().observe(viewLifecycleOwner) { themeList ->
             bottomAdapter?.replaceData(themeList)
         }
 
         // Fired when the user becomes VIP, for example after following the VIP route from
         // WatchVideoDialog.
-        eventLiveData("IS_BECOME_VIP")?.observe(viewLifecycleOwner) {
+        getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) {
             onVipStatusChanged(it)
         }
     }
@@ -391,9 +395,9 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
     private fun onVipStatusChanged(value: Any) {
 
         if (value as Boolean) {
-            consumeEvent("IS_BECOME_VIP")
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("IS_BECOME_VIP")
             selectedTheme?.let { theme ->
-                hostContext().let {
+                mContext.let {
                     applyTheme(it as MainActivity,
                         theme,
                         true)
@@ -402,61 +406,61 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         }
     }
 
-    override fun setListeners() {
+    override fun setupClickListeners() {
         binding.toolbar.btnBack.setOnClickListener {
             onToolbarClick(it)
         }
     }
 
-    override fun applyRippleEffects() {
-        binding.toolbar.imgBack.applyRipple(64)
-        binding.imgIconDefault.applyRipple(64)
-        binding.imgIconImcoming.applyRipple(64)
+    override fun onLayoutReady() {
+        binding.toolbar.imgBack.resizeView(64)
+        binding.imgIconDefault.resizeView(64)
+        binding.imgIconImcoming.resizeView(64)
     }
 
     /**
      * Ad IDs are set only when ads are enabled. The personalization consent decides which branch
      * supplies them, and each branch passes two IDs per format.
      */
-    override fun loadAds() {
-        if (isAdsEnabled()) {
+    override fun onPreInit() {
+        if ((mContext as MainActivity).isAdEnabled()) {
             if (ConsentConfig.instance().isPersonalized()) {
-                setBannerIds(
+                loadBannerIds(
                     arrayOf(
                         "ca-app-pub-0000000000000000/0000000001",
                         "ca-app-pub-0000000000000000/0000000001",
                     )
                 )
 
-                setInterstitialIds(
+                initInterstitialAd(
                     arrayOf(
                         "ca-app-pub-0000000000000000/0000000002",
                         "ca-app-pub-0000000000000000/0000000002",
                     )
                 )
 
-                setNativeIds(
+                initNativeAds(
                     arrayOf(
                         "ca-app-pub-0000000000000000/0000000003",
                         "ca-app-pub-0000000000000000/0000000003"
                     )
                 )
             } else {
-                setBannerIds(
+                loadBannerIds(
                     arrayOf(
                         "ca-app-pub-0000000000000000/0000000001",
                         "ca-app-pub-0000000000000000/0000000001",
                     )
                 )
 
-                setInterstitialIds(
+                initInterstitialAd(
                     arrayOf(
                         "ca-app-pub-0000000000000000/0000000002",
                         "ca-app-pub-0000000000000000/0000000002",
                     )
                 )
 
-                setNativeIds(
+                initNativeAds(
                     arrayOf(
                         "ca-app-pub-0000000000000000/0000000003",
                         "ca-app-pub-0000000000000000/0000000003"
@@ -469,9 +473,9 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
     override fun onDestroyView() {
         // The host activity reloads its ad before this fragment releases its own native placement,
         // and both happen before the view is torn down.
-        val activity = hostContext() as MainActivity
+        val activity = mContext as MainActivity
         activity.reloadAd()
-        releaseAd(adPlacement())
+        nativeAdManager?.destroy(adKey)
         super.onDestroyView()
     }
 
@@ -486,7 +490,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
             if (!PreferenceStore.isPremium()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (ctrSpam) {
-                        loadNativeAd(binding.lnAds, adPlacement(), object : AdLoadingCallback {
+                        loadBottomRightNativeAd(binding.lnAds, adKey, object : AdLoadingCallback {
                             override fun onAdLoaded() {
                                 ViewUtils.hide(binding.shimmerAds)
                             }
@@ -496,11 +500,11 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                             }
                         })
                         if (displayNativeFull) {
-                            (hostContext() as MainActivity).loadAd()
+                            (mContext as MainActivity).loadAd()
                         }
                     } else {
-                        loadNativeAdFallback(
-                            binding.lnAds, adPlacement(), object : AdLoadingCallback {
+                        loadRightNativeAd(
+                            binding.lnAds, adKey, object : AdLoadingCallback {
                                 override fun onAdLoaded() {
                                     ViewUtils.hide(binding.shimmerAds)
                                 }
@@ -531,14 +535,14 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
      */
     fun showInterstitialAd() {
         if (!ImageAnimator.canShowAd()) return
-        prepareAd(ctrSpam)
-        setAdTimeout(7000)
+        setLoading(ctrSpam)
+        setAdDelay(7000)
 
-        showAd(object : AdResultListener {
+        showFullScreenAd(object : AdResultListener {
             override fun onResult(adShown: Boolean) {
                 // onAdRewarded runs only when an ad was actually shown.
                 if (adShown) {
-                    onAdRewarded()
+                    restartAdTimer()
                 }
                 // The follow-up runs when no ad was shown, or when another ad is still allowed
                 // after this one. It either waits for the full-screen native ad to close or
@@ -548,13 +552,13 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                         showFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
                             override fun onAdClosed() {
                                 android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
-                                    refreshPage()
+                                    onBackFragment()
                                 }, 100)
                             }
                         })
                     } else {
                         android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
-                            refreshPage()
+                            onBackFragment()
                         }, 100)
                     }
                 } else return

@@ -13,6 +13,10 @@ import com.calsanor.clap.myphone.R;
 public abstract class EditThemeFragmentDirections {
     public static final Companion Companion = new Companion();
 
+    public static NavDirections actionEditThemeFragmentToDetailThemeFragment(boolean startService, boolean resetService) {
+        return Companion.toHome(startService, resetService);
+    }
+
     private static final class ActionEditThemeFragmentToHomeFragment implements NavDirections {
         private final boolean startService;
         private final boolean resetService;

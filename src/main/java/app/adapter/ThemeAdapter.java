@@ -18,7 +18,7 @@ import util.ImageLoader;
 
 import base.BaseAdapter;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
 
 import callback.BiCallback;
 
@@ -32,9 +32,9 @@ import app.databinding.ThemeItemBaseBinding;
  */
 public final class ThemeAdapter extends BaseAdapter {
     
-    private final BiCallback clickListener;
+    private final BiCallback<ThemeModel> clickListener;
 
-    public ThemeAdapter(BiCallback onClickItem) {
+    public ThemeAdapter(BiCallback<ThemeModel> onClickItem) {
         super();
         clickListener = onClickItem;
     }
@@ -53,16 +53,16 @@ public final class ThemeAdapter extends BaseAdapter {
     public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ThemeItemBaseBinding) {
             ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
-            ViewUtils.resizeSquare(imgVip, 64, 0, 2, null);
+            ViewUtils.setSize(imgVip, 64);
             
             ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
-            ViewUtils.resizeSquare(imgDownload, 64, 0, 2, null);
+            ViewUtils.setSize(imgDownload, 64);
             
             ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
-            ViewUtils.resizeSquare(imgSelected, 64, 0, 2, null);
+            ViewUtils.setSize(imgSelected, 64);
             
             CardView cardView = ((ThemeItemBaseBinding) binding).cardView;
-            ViewUtils.resizeRect(cardView, 462, 669);
+            ViewUtils.setSize(cardView, 462, 669);
         }
     }
 

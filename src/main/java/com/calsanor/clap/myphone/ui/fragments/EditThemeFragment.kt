@@ -14,11 +14,11 @@ import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
 import com.calsanor.clap.myphone.models.ThemeModel
 import com.calsanor.clap.myphone.ui.activities.MainActivity
-import consent.ConsentConfig
-import utils.ImageLoader
-import utils.Prefs
-import extensions.ViewUtils
-import listeners.AdResultListener
+import config.ConsentConfig
+import util.ImageLoader
+import util.Prefs
+import app.view.ViewUtils
+import callback.AdResultCallback as AdResultListener
 import navargs.ThemeArgs
 
 class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
@@ -37,7 +37,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
      * Back only calls onBack; no ad is shown on this path.
      */
     fun showAd() {
-        onBack()
+        onBackFragment()
     }
 
     /**
@@ -58,17 +58,17 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
     }
 
     private fun showEditDialog() {
-        EditDialog(getCurrentContext() as MainActivity) { name, phone ->
+        EditDialog(mContext as MainActivity) { name, phone ->
             binding.tvName.setText(name)
             binding.tvNumberPhone.setText(phone)
-            (getCurrentContext() as MainActivity).getThemeRepository().updateContact(name, phone, theme.id)
+            (mContext as MainActivity).getThemeRepository().addTheme(name, phone, theme.id)
         }.show()
     }
 
     private class AdFlowCallback(private val fragment: EditThemeFragment) : AdResultListener {
-        override fun onAdResult(success: Boolean) {
+        override fun onResult(success: Boolean) {
             if (success) {
-                fragment.onAppBackground()
+                fragment.restartAdTimer()
             }
 
             // When the ad succeeded but ImageAnimator is not ready, the flow stops here, after
@@ -89,11 +89,11 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
         // Stores the edited theme as the selected one and leaves the editor.
         private fun saveThemeAndNavigate(fragment: EditThemeFragment) {
             Prefs.put("ID_THEME", fragment.theme.id)
-            fragment.navigate(
+            fragment.navigateWithIfAt(
                 R.id.editThemeFragment,
                 EditThemeFragmentDirections.actionEditThemeFragmentToDetailThemeFragment(false, true)
             )
-            (fragment.getCurrentContext() as MainActivity).getThemeRepository().applyTheme(fragment.theme.id)
+            (fragment.mContext as MainActivity).getThemeRepository().selectTheme(fragment.theme.id)
         }
 
         private class NativeAdClosedCallback(
@@ -111,86 +111,89 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
                 // The id is stored before navigating, and applyTheme runs only after navigate has
                 // been called.
                 Prefs.put("ID_THEME", fragment.theme.id)
-                fragment.navigate(
+                fragment.navigateWithIfAt(
                     R.id.editThemeFragment,
                     EditThemeFragmentDirections.actionEditThemeFragmentToDetailThemeFragment(false, true)
                 )
-                (fragment.getCurrentContext() as MainActivity).getThemeRepository().applyTheme(fragment.theme.id)
+                (fragment.mContext as MainActivity).getThemeRepository().selectTheme(fragment.theme.id)
             }
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_edit_theme
+    override val layoutView: Int = R.layout.fragment_edit_theme
     override fun initViews() {
         // theme is lateinit and must be assigned here before any click or ad callback reads it.
         theme = args.theme
         // Loads the native ad up front so it can be shown when the interstitial flow finishes.
         if (nativeAdEnabled) {
-            (getCurrentContext() as MainActivity).loadAd()
+            (mContext as MainActivity).loadAd()
         }
         if (theme.isDefault) {
 
             ViewUtils.hide(binding.tvName)
             ViewUtils.hide(binding.tvNumberPhone)
             ViewUtils.show(binding.imgBell)
-            ViewUtils.hide(binding.toolbar.tvEdit)
+            ViewUtils.hide(binding.toolbarNew.tvEdit)
 
             binding.rootLayout.setBackgroundResource(
-                getDrawableId(getCurrentContext(), theme.resTheme)
+                getDrawableId(mContext, theme.resTheme)
             )
 
-            ImageLoader.loadDrawable(getCurrentContext(), binding.imgBgBell, R.drawable.ic_bg_bell)
+            ImageLoader.loadDrawable(mContext, binding.imgBgBell, R.drawable.ic_bg_bell)
             val constraintSet = ConstraintSet()
-            constraintSet.n(binding.rootLayout)
-            constraintSet.O(R.id.imgBgBell, 0.8f)
-            constraintSet.i(binding.rootLayout)
+            constraintSet.clone(binding.rootLayout)
+            constraintSet.setVerticalBias(R.id.imgBgBell, 0.8f)
+            constraintSet.applyTo(binding.rootLayout)
 
-            resizeView(binding.imgBgBell, 379, 379)
+            binding.imgBgBell.resizeView(379, 379)
 
         } else {
-            ImageLoader.loadPath(getCurrentContext(), binding.imgBackground, theme.pathTheme)
-            ImageLoader.loadDrawable(getCurrentContext(), binding.imgBgBell, R.drawable.ic_person)
+            ImageLoader.loadPath(mContext, binding.imgBackground, theme.pathTheme)
+            ImageLoader.loadDrawable(mContext, binding.imgBgBell, R.drawable.ic_person)
 
             ViewUtils.show(binding.tvName)
             binding.tvName.text = theme.name
             ViewUtils.show(binding.tvNumberPhone)
             binding.tvNumberPhone.text = theme.numberPhone
-            ViewUtils.show(binding.toolbar.tvEdit)
+            ViewUtils.show(binding.toolbarNew.tvEdit)
             ViewUtils.hide(binding.imgBell)
 
-            resizeView(binding.imgBgBell, 363, 363)
+            binding.imgBgBell.resizeView(363, 363)
 
             ViewUtils.show(binding.imgCallOn)
             ViewUtils.show(binding.imgCallOff)
         }
 
-        binding.toolbar.tvTitle.text = getString(R.string.txt_edit_theme)
+        binding.toolbarNew.tvTitle.text = getString(R.string.txt_edit_theme)
 
     }
 
-    override fun onViewReady() {
+    override fun loadData() {
 
     }
 
-    override fun onViewCreated2(view: View) {
+    override fun setupObservers() {
     }
 
-    override fun loadAds() {
+    override fun onViewInflated(view: View) {
+    }
+
+    override fun onPreInit() {
         if (ConsentConfig.getInstance().isEnabled()) {
-            loadNativeAds(arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000"))
+            initNativeAds(arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000"))
         } else {
-            loadNativeAds(arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000"))
+            initNativeAds(arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000"))
         }
     }
 
-    override fun setupToolbar() {
-        resizeIcon(binding.toolbar.imgBack, 64)
-        resizeView(binding.imgBell, 288, 218)
+    override fun onLayoutReady() {
+        binding.toolbarNew.imgBack.resizeView(64)
+        binding.imgBell.resizeView(288, 218)
     }
 
-    override fun setClickListeners() {
-        binding.toolbar.btnBack.setOnClickListener { showAd() }
-        binding.toolbar.tvEdit.setOnClickListener { showEditDialog() }
+    override fun setupClickListeners() {
+        binding.toolbarNew.btnBack.setOnClickListener { showAd() }
+        binding.toolbarNew.tvEdit.setOnClickListener { showEditDialog() }
         binding.tvName.setOnClickListener { showEditDialog() }
         binding.tvNumberPhone.setOnClickListener { showEditDialog() }
 
@@ -198,9 +201,9 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
             // Ignores taps until ImageAnimator is ready, so no loading spinner or ad timeout
             // starts early.
             if (!ImageAnimator.isReady()) return@setOnClickListener
-            showLoading(true)
-            setAdTimeout(7000L)
-            showInterstitialAd(AdFlowCallback(this))
+            setLoading(true)
+            setAdDelay(7000L)
+            showFullScreenAd(AdFlowCallback(this))
         }
     }
 }

@@ -12,10 +12,10 @@ import com.calsanor.clap.myphone.models.ThemeModel;
 
 import java.util.List;
 
-import app.base.BaseBindingAdapter;
+import base.BaseAdapter;
 import app.consent.PreferenceStore;
 import app.databinding.ThemeItemBaseBinding;
-import app.image.ImageLoader;
+import util.ImageLoader;
 import app.vibrate.ImageAnimator;
 import app.view.ViewUtils;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapter of theme item
  */
-public final class ThemeAdapter2 extends BaseBindingAdapter {
+public final class ThemeAdapter2 extends BaseAdapter {
     /**
      * Callback that receives the tapped position and ThemeModel. It is only invoked when the
      * canShow gate passes.
      */
     private final Function2 function2;
 
-    public ThemeAdapter2(Function2 onClickItem) {
+    public ThemeAdapter2(Function2<Integer, ThemeModel, kotlin.Unit> onClickItem) {
         function2 = onClickItem;
     }
 
@@ -52,27 +52,27 @@ public final class ThemeAdapter2 extends BaseBindingAdapter {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_view_theme;
     }
 
     @Override
-    public void bindClickListener(ViewDataBinding binding, Object obj, int pos, View it) {
+    public void onBindClick(ViewDataBinding binding, Object obj, int pos, View it) {
         this.bindClick(binding, (ThemeModel) obj, pos, it);
     }
 
     @Override
-    public void initBinding(ViewDataBinding binding) {
+    public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ThemeItemBaseBinding) {
             ThemeItemBaseBinding itemBinding = (ThemeItemBaseBinding) binding;
             ImageView imageView = itemBinding.imgVip;
             // Mask 2 leaves the second size argument at its default, so the 0 passed here is not
             // used.
-            ViewUtils.setSize$default(imageView, 64, 0, 2, null);
+            ViewUtils.setSize(imageView, 64);
             imageView = itemBinding.imgDownload;
-            ViewUtils.setSize$default(imageView, 64, 0, 2, null);
+            ViewUtils.setSize(imageView, 64);
             imageView = itemBinding.imgSelected;
-            ViewUtils.setSize$default(imageView, 64, 0, 2, null);
+            ViewUtils.setSize(imageView, 64);
             CardView cardView = itemBinding.cardView;
             // The card gets both dimensions, 462 by 669, unlike the icons, which get only the
             // first size.
@@ -82,7 +82,7 @@ public final class ThemeAdapter2 extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, Object item, int pos) {
+    public void onBindItem(ViewDataBinding binding, Object item, int pos) {
         this.bindData(binding, (ThemeModel) item, pos);
     }
 
@@ -90,7 +90,7 @@ public final class ThemeAdapter2 extends BaseBindingAdapter {
         // With no context, no listener is set, and the row stays unclickable until it is bound
         // again.
         if (this.getContext() != null && binding instanceof ThemeItemBaseBinding) {
-            ((ThemeItemBaseBinding) binding).layoutItem.setOnClickListener(new View.OnClickListener() {
+            ((ThemeItemBaseBinding) binding).rootLayout.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // Position and item are captured when the row is bound. Rebinding a recycled
                     // view replaces the listener, so it reports the current item.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import b9.h_2;
+import kotlin.text.StringsKt;
 
 import com.calsanor.clap.myphone.R;
 
@@ -12,13 +12,13 @@ import app.databinding.ContactDialogBaseBinding;
 
 import base.BaseDialog;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import listener.TouchListener;
 
-import r8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects a name and a phone number. Save hands both to the listener only when neither is empty.
@@ -27,9 +27,9 @@ public final class EditDialog extends BaseDialog implements TouchListener {
 
     private final Activity activity;
 
-    private final p_2 saveListener;
+    private final Function2<String, String, kotlin.Unit> saveListener;
 
-    public EditDialog(Activity activity, p_2 onClickSave) {
+    public EditDialog(Activity activity, Function2<String, String, kotlin.Unit> onClickSave) {
         super(activity);
         this.activity = activity;
         this.saveListener = onClickSave;
@@ -72,8 +72,8 @@ public final class EditDialog extends BaseDialog implements TouchListener {
                 if (id == R.id.btnSave) {
                     // Both fields go through h_2.K0 before the emptiness check. The listener
                     // receives these processed values, not the raw text.
-                    String name = h_2.K0(((ContactDialogBaseBinding) this.getBinding()).edtName.getText().toString()).toString();
-                    String phoneNumber = h_2.K0(((ContactDialogBaseBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
+                    String name = StringsKt.trim((CharSequence) ((ContactDialogBaseBinding) this.getBinding()).edtName.getText().toString()).toString();
+                    String phoneNumber = StringsKt.trim((CharSequence) ((ContactDialogBaseBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
                     // On empty input the dialog stays open with a toast, so the user can correct
                     // the fields.
                     if (ImageLoader.isEmpty(name) || ImageLoader.isEmpty(phoneNumber)) {
@@ -82,7 +82,7 @@ public final class EditDialog extends BaseDialog implements TouchListener {
                     } else {
                         // The dialog is closed before the listener receives the values.
                         dismiss();
-                        this.saveListener.h(name, phoneNumber);
+                        this.saveListener.invoke(name, phoneNumber);
                         return;
                     }
                 }
