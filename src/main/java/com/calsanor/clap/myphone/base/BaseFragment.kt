@@ -20,12 +20,12 @@ import app.consent.ConsentManager
 import ads.InterstitialAdManager
 import app.consent.NativeAdViews
 import app.consent.PreferenceStore
-import app.dialogs.LoadingAdDialog
 import adsize.AdSize
 import analytics.ConsentHelper
 import app.vibrate.ImageAnimator
 import banner.BannerAdManager
 import banner.BannerAdListener
+import config.ConsentConfig
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import listener.OnLoadAdsListener as AdCallback
 import callback.AdResultCallback
@@ -588,24 +588,48 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         manager.show(mContext, view, AdSize.HEIGHT_ADAPTIVE_BANNER)
     }
 
-    private var loadingAdDialog: LoadingAdDialog? = null
+    /** Whether this screen sets ad ids at all: not for users who removed ads. */
+    fun isAdEnabled(): Boolean = !PreferenceStore.isAdFree()
 
-    /** Shows (true) or hides (false) the loading overlay put over the screen before a full-screen ad. */
-    fun setLoading(show: Boolean) {
-        if (show) {
-            val host = activity ?: return
-            if (loadingAdDialog == null) loadingAdDialog = LoadingAdDialog(host)
-            loadingAdDialog?.show()
-        } else if (loadingAdDialog?.isShowing == true) {
-            loadingAdDialog?.dismiss()
-        }
+    /** Releases the native ad loaded under [key]. */
+    fun destroyNativeAd(key: String) {
+        nativeAdManager?.destroy(key)
     }
 
-    fun hideLoading() = setLoading(false)
+    /** Removes a back-stack result once handled, so it is handled once. */
+    fun clearLiveData(key: String) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(key)
+    }
 
-    override fun onDestroyView() {
-        // The overlay does not outlive the screen that put it up.
-        hideLoading()
-        super.onDestroyView()
+    /** The remote ad switch that lets a screen load its banner. */
+    val isDtNow: Boolean
+        get() = ConsentConfig.getInstance().isEnabled()
+
+    /** Whether the next full-screen ad shows the ad wrapper's loading screen while it loads (CTR_SPAM mode). */
+    fun setLoading(show: Boolean) {
+        interstitialAdManager?.setShowLoading(show)
+    }
+
+    /** How long the next full-screen ad may take to load, in ms, before the flow goes on without it. */
+    fun setAdTimeout(timeoutMs: Long) {
+        interstitialAdManager?.setTimeout(timeoutMs)
+    }
+
+    /** Turns the full-screen ad's loading screen off again. */
+    fun hideLoading() {
+        setLoading(false)
+    }
+
+    open fun onStarted() {}
+    open fun onStopped() {}
+
+    override fun onStart() {
+        super.onStart()
+        onStarted()
+    }
+
+    override fun onStop() {
+        onStopped()
+        super.onStop()
     }
 }

@@ -202,7 +202,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
             // starts early.
             if (!ImageAnimator.isReady()) return@setOnClickListener
             setLoading(true)
-            setAdDelay(7000L)
+            setAdTimeout(7000L)
             showFullScreenAd(AdFlowCallback(this))
         }
     }

@@ -3,7 +3,6 @@ package com.calsanor.clap.myphone.ui.fragments
 import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ThemeAdapter
@@ -395,7 +394,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
     private fun onVipStatusChanged(value: Any) {
 
         if (value as Boolean) {
-            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("IS_BECOME_VIP")
+            clearLiveData("IS_BECOME_VIP")
             selectedTheme?.let { theme ->
                 mContext.let {
                     applyTheme(it as MainActivity,
@@ -423,7 +422,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
      * supplies them, and each branch passes two IDs per format.
      */
     override fun onPreInit() {
-        if ((mContext as MainActivity).isAdEnabled()) {
+        if (isAdEnabled()) {
             if (ConsentConfig.instance().isPersonalized()) {
                 loadBannerIds(
                     arrayOf(
@@ -475,7 +474,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         // and both happen before the view is torn down.
         val activity = mContext as MainActivity
         activity.reloadAd()
-        nativeAdManager?.destroy(adKey)
+        destroyNativeAd(adKey)
         super.onDestroyView()
     }
 
@@ -536,7 +535,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
     fun showInterstitialAd() {
         if (!ImageAnimator.canShowAd()) return
         setLoading(ctrSpam)
-        setAdDelay(7000)
+        setAdTimeout(7000)
 
         showFullScreenAd(object : AdResultListener {
             override fun onResult(adShown: Boolean) {

@@ -1,0 +1,455 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import app.adapter.SoundAdapter
+import config.AdConfigType
+import ads.AdManager as AdmobHelper
+import config.ConsentConfig
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import args.SoundFragmentArgs
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView.AdClosedListener
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import com.google.android.material.slider.Slider
+import app.databinding.FragmentSoundBinding
+import app.dialogs.LoadingAdDialog
+import app.dialogs.WatchVideoDialog
+import extensions.hide as gone
+import extensions.show
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import callback.AdResultCallback as AdCompletionListener
+import listener.OnLoadAdsListener as AdEventListener
+import app.consent.PreferenceStore
+import app.rewarded.RewardedAdListener
+import utils.AppExecutors
+import util.ImageLoader
+import util.Prefs
+import util.ToastUtils
+import app.vibrate.ImageAnimator
+import viewmodels.SoundViewModel
+
+class SoundFragment : BaseFragment<FragmentSoundBinding>() {
+
+    private val viewModel: SoundViewModel by viewModels()
+
+    private var soundEnabled = false
+    private var soundType = Prefs.getInt("TYPE_SOUND", 0)
+    private var adapter: SoundAdapter? = null
+    private var selectedIndex: Int = -1
+    private var firstLoad = true
+    private var volume: Int = 0
+    private var soundLength = 10
+    /**
+     * The ad type is read once, when the fragment is constructed.
+     */
+    private var isCtrSpam = ConsentConfig.getInstance().getAdType() == AdConfigType.CTR_SPAM
+    private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
+    private var admobHelper = AdmobHelper.newInstance()
+
+    override val layoutView: Int = R.layout.fragment_sound
+
+    override fun onPreInit() {
+        if (isAdEnabled()) {
+            // Both branches set the same ids and differ only in the order of the set calls.
+            if (ConsentConfig.getInstance().isPrimaryOrder()) {
+                initNativeAds(arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_1"))
+                initInterstitialAd(arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_2"))
+                initRewardedAd(arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_3"))
+            } else {
+                initRewardedAd(arrayOf("YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_3"))
+                initNativeAds(arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_1"))
+                initInterstitialAd(arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_2"))
+            }
+        }
+    }
+
+    override fun initViews() {
+        // CTR_SPAM uses the shimmer1 and llDone1 layout variant. Both Done buttons trigger the
+        // same action.
+        if (isCtrSpam) {
+            getBinding().shimmer.clParent.gone()
+            getBinding().shimmer1.clParent.show()
+            getBinding().toolbar.llDone1.show()
+        } else {
+            getBinding().shimmer1.clParent.gone()
+            getBinding().shimmer.clParent.show()
+            getBinding().toolbar.llDone.show()
+        }
+
+        // Hides the length controls. soundLength still keeps its loaded value and is saved on
+        // Done.
+        if (!getNavArgs().showSoundLength){
+            getBinding().tvSoundLength.gone()
+            getBinding().sbSoundLength.gone()
+        }
+        if(PreferenceStore.isBecomeVip()) getBinding().llNative.gone()
+        loadAds()
+
+        // The dialog is created before the adapter callbacks that show and dismiss it can run.
+        dialog = LoadingAdDialog(getCurrentContext() as MainActivity)
+        viewModel.loadSounds(getCurrentContext(), getNavArgs().showSoundLength)
+
+        soundEnabled = Prefs.getBoolean("KEY_SOUND", true)
+        getBinding().swSound.isChecked = soundEnabled
+        setupSliders()
+        ImageLoader.loadImage(getCurrentContext(), getBinding().imgBannerSound, R.drawable.img_banner_sound)
+        getBinding().toolbar.tvTitle.text = getString(R.string.txt_title_sound)
+        adapter = SoundAdapter { position, item ->
+            if (!PreferenceStore.isBecomeVip() && !PreferenceStore.isVip() && item.isVip()) {
+                WatchVideoDialog(
+                    getCurrentContext() as MainActivity,
+                    {
+                        selectSound(position)
+                    },
+                    {
+                        if (ImageLoader.isNetworkAvailable(getCurrentContext())) {
+                            showRewarded(activity, object : RewardedAdListener() {
+                                override fun onRewardClosed() {
+                                    dismissDialog()
+                                    clearRewardedListener()
+                                    admobHelper.cancel()
+                                    // Only an earned reward unlocks and selects the item.
+                                    // Dismissing the ad or a failure just closes the dialog.
+                                    viewModel.setSelected(position)
+                                    viewModel.unlockSound(position)
+                                    soundType = item.getTypeSound()
+                                }
+
+                                override fun onAdClosed() {
+                                    dismissDialog()
+                                    admobHelper.cancel()
+                                }
+
+                                override fun onAdShown() {
+                                    dismissDialog()
+                                    admobHelper.cancel()
+                                }
+
+                                override fun onAdLoaded() {
+                                    dismissDialog()
+                                    admobHelper.cancel()
+                                }
+
+                                override fun onAdLoading() {
+                                    // Shows the loading dialog only once, and not while the host
+                                    // activity is finishing.
+                                    if (dialog?.isShowing == false) {
+                                        if (!(getCurrentContext() as MainActivity).isFinishing) {
+                                            dialog?.show()
+                                        }
+                                    }
+                                }
+
+                                override fun onAdFailed() {
+                                    AppExecutors.getInstance().runOnUiThread {
+                                        ToastUtils.showRes(R.string.text_video_system_busy)
+                                    }
+                                    clearRewardedListener()
+                                    dismissDialog()
+                                    admobHelper.cancel()
+                                }
+                            })
+                            // If no ad outcome arrives within 10000 ms, the rewarded ad is
+                            // released and the loading dialog closed. Every listener callback
+                            // calls admobHelper.cancel(), so the timeout cannot fire after an
+                            // outcome.
+                            admobHelper.setTimeout(10000)
+                            admobHelper.setOnTimeout {
+                                AppExecutors.getInstance().runOnUiThread {
+                                    ToastUtils.showRes(R.string.text_video_system_busy)
+                                }
+                                clearRewardedListener()
+                                dismissDialog()
+                            }
+                        } else {
+                            ToastUtils.showText(getString(R.string.network_not_available))
+                        }
+                    }
+                ).show()
+            } else {
+                viewModel.setSelected(position)
+                soundType = item.getTypeSound()
+            }
+        }
+
+
+        getBinding().rvSound.adapter = adapter
+        // The sounds are shown in a three-column grid.
+        getBinding().rvSound.layoutManager = GridLayoutManager(getBinding().rvSound.context, 3)
+    }
+
+    private fun getNavArgs() = navArgsLazy.value
+
+    override fun setupObservers() {
+        viewModel.getSounds().observe(viewLifecycleOwner) { data ->
+            adapter?.setData(data)
+            if (data.size > 0 && firstLoad) {
+                firstLoad = false
+                // Runs only on the first non-empty list, so later updates such as an unlock do not
+                // reset the choice. The saved TYPE_SOUND value is passed as the selected position.
+                viewModel.setSelected(soundType)
+            }
+        }
+
+        getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isBecameVip ->
+            if (isBecameVip as Boolean) {
+                // The result is removed before it is acted on, so it is handled once even if the
+                // view is recreated and observes again.
+                clearLiveData("IS_BECOME_VIP")
+                CoroutineScope(Dispatchers.Main).launch {
+                    // Reselects the locked item the user tapped before going to the VIP screen.
+                    // selectedIndex is set in selectSound.
+                    viewModel.setSelected(selectedIndex)
+                    soundType = selectedIndex
+                }
+            }
+        }
+
+        getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isBackVip ->
+            if (isBackVip as Boolean) {
+                clearLiveData("IS_BACK_VIP")
+                CoroutineScope(Dispatchers.Main).launch {
+                    // Returning from the VIP screen without upgrading restores the previous
+                    // soundType selection.
+                    viewModel.setSelected(soundType)
+                }
+            }
+        }
+    }
+
+    override fun setupClickListeners() {
+        getBinding().apply {
+            toolbar.llDone.setOnClickListener { showAdAndApply() }
+            toolbar.llDone1.setOnClickListener { showAdAndApply() }
+            toolbar.llBack.setOnClickListener { showAdAndClose() }
+            // Only user drags change the device volume live. Setting the value in setupSliders has
+            // fromUser false.
+            sbVolume.addOnChangeListener { _, value, fromUser ->
+                if (fromUser) {
+                    (getCurrentContext() as MainActivity).setVolume(value.toInt())
+                }
+            }
+            sbVolume.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+                override fun onStartTrackingTouch(slider: Slider) {}
+                override fun onStopTrackingTouch(slider: Slider) {
+                    // The volume is kept in memory here and written to Prefs only on Done.
+                    volume = slider.value.toInt()
+                }
+            })
+
+            sbSoundLength.addOnSliderTouchListener(object : Slider.OnSliderTouchListener{
+                override fun onStartTrackingTouch(slider: Slider) {}
+                override fun onStopTrackingTouch(slider: Slider){
+                    soundLength = slider.value.toInt()
+                }
+            })
+            // The switch state is kept in memory and saved only on Done.
+            swSound.setOnCheckedChangeListener { _, isChecked -> soundEnabled = isChecked }
+        }
+    }
+
+    override fun onDestroyView() {
+        (getCurrentContext() as MainActivity).reloadAd()
+        // The native ad tied to this view is released before the view is destroyed.
+        destroyNativeAd(adKey)
+        super.onDestroyView()
+    }
+
+    override fun onLayoutReady() {
+        // Sizes the banner to a 1080 by 399 design proportion.
+        getBinding().imgBannerSound.resizeView(1080, 399)
+        getBinding().toolbar.imgBack.resizeView(64)
+    }
+
+    override fun onViewInflated(view: View) {}
+
+    override fun loadData() {}
+
+    private fun dismissDialog() {
+        if (dialog != null) {
+            if (dialog!!.isShowing) {
+                dialog!!.dismiss()
+            }
+        }
+    }
+
+    private fun loadAds() {
+        // No ad is requested when offline or after becoming VIP. The native container is hidden
+        // instead.
+        if (ImageLoader.isNetworkAvailable(context) && !PreferenceStore.isBecomeVip()) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                if (isCtrSpam) {
+                    loadBottomRightNativeAd(getBinding().lnAds, adKey, object : AdEventListener {
+                        override fun onAdLoaded() {
+                            getBinding().shimmerExitDialog.gone()
+                        }
+
+                        override fun onAdFailed() {
+                            getBinding().llNative.gone()
+                        }
+
+                    })
+                    // The full-screen native ad is shown only in CTR_SPAM mode and when
+                    // IS_DISPLAY_NATIVE_FULL is true.
+                    if (displayNativeFull)
+                        (getCurrentContext() as MainActivity).loadAd()
+                } else {
+                    loadSoundNativeAd(getBinding().lnAds, adKey, object : AdEventListener {
+                        override fun onAdLoaded() {
+                            getBinding().shimmerExitDialog.gone()
+                        }
+
+                        override fun onAdFailed() {
+                            getBinding().llNative.gone()
+                        }
+
+                    })
+                }
+            }
+        } else {
+            getBinding().llNative.gone()
+        }
+    }
+
+
+    private fun setupSliders() {
+        val maxVolume = (getCurrentContext() as MainActivity).getMaxVolume()
+        // The default is half the maximum, rounded down by integer division. For example, a
+        // maximum of 15 gives 7.
+        volume = Prefs.getInt("KEY_VOLUME", maxVolume.toInt() / 2)
+        // The stored length must lie within the slider range of 10..60. Slider rejects a value
+        // outside its range.
+        soundLength = Prefs.getInt("KEY_SOUND_LENGTH", 30)
+        (getCurrentContext() as MainActivity).setVolume(volume)
+        getBinding().sbVolume.apply {
+            // The range is set before the value so the value is checked against this range.
+            valueFrom = 0f
+            valueTo = maxVolume.toFloat()
+            value = volume.toFloat()
+        }
+
+        getBinding().sbSoundLength.apply {
+            valueFrom = 10f
+            valueTo = 60f
+            value = soundLength.toFloat()
+            value
+        }
+    }
+
+    private var dialog: LoadingAdDialog? = null
+    private fun showAdAndApply() {
+        // Taps are ignored while ImageAnimator is not idle.
+        if (!ImageAnimator.isIdle()) return
+        setLoading(isCtrSpam)
+        setAdTimeout(7000)
+        showFullScreenAd(object : AdCompletionListener {
+            override fun onResult(isAdShowed: Boolean) {
+                if (isAdShowed) restartAdTimer()
+                // If an ad was shown and an animation is running, the screen stays open and
+                // nothing is saved.
+                if (!ImageAnimator.isIdle() && (isAdShowed)) {
+                    return
+                }
+
+                // With native full-screen enabled, saving and leaving wait until that ad is
+                // closed. showFullScreenAd registers the listener only when the host is
+                // MainActivity.
+                if (displayNativeFull) {
+                    showFullScreenAd(object : AdClosedListener {
+                        override fun onAdClosed() {
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                adapter?.stopSound()
+                                // Preferences are written only on this path, so leaving through
+                                // Back discards unsaved changes.
+                                Prefs.putBoolean("KEY_SOUND", soundEnabled)
+                                Prefs.putInt("TYPE_SOUND", soundType)
+                                (getCurrentContext() as MainActivity).setVolume(volume)
+                                Prefs.putInt("KEY_VOLUME", volume)
+                                Prefs.putInt("KEY_SOUND_LENGTH",soundLength)
+                                onBackFragment()
+                            }, 100)
+                        }
+                    })
+                } else {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        adapter?.stopSound()
+                        Prefs.putBoolean("KEY_SOUND", soundEnabled)
+                        Prefs.putInt("TYPE_SOUND", soundType)
+                        (getCurrentContext() as MainActivity).setVolume(volume)
+                        Prefs.putInt("KEY_VOLUME",volume)
+                        Prefs.putInt("KEY_SOUND_LENGTH",soundLength)
+                        onBackFragment()
+                    }, 100)
+                }
+            }
+
+        })
+    }
+
+    private val navArgsLazy = navArgs<SoundFragmentArgs>()
+
+    /**
+     * The Back path stops the preview and leaves without saving any settings.
+     */
+    fun showAdAndClose() {
+        if (!ImageAnimator.isIdle()) return
+        setLoading(isCtrSpam)
+        setAdTimeout(7000)
+        showFullScreenAd(object : AdCompletionListener {
+            override fun onResult(isAdShowed: Boolean) {
+                if (isAdShowed) restartAdTimer()
+                if (!ImageAnimator.isIdle() && (isAdShowed)) {
+                    return
+                }
+
+                if (displayNativeFull) {
+                    showFullScreenAd(object : AdClosedListener {
+                        override fun onAdClosed() {
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                adapter?.stopSound()
+                                onBackFragment()
+                            }, 100)
+                        }
+                    })
+                } else {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        adapter?.stopSound()
+                        onBackFragment()
+                    }, 100)
+                }
+            }
+
+        })
+    }
+
+
+    private fun selectSound(position: Int) {
+        if (ImageLoader.isNetworkAvailable(getCurrentContext())) {
+            selectedIndex = position
+            // The preview is stopped before navigating to the VIP screen. selectedIndex is kept so
+            // the item can be reselected on IS_BECOME_VIP.
+            adapter?.stopSound()
+            navigateWithIfAt(
+                R.id.soundFragment,
+                SoundFragmentDirections.toVip(true)
+            )
+        } else {
+            ToastUtils.showText(getString(R.string.network_not_available))
+        }
+    }
+
+    fun showFullScreenAd(listener: AdClosedListener) {
+        val activity = activity
+        if (activity is MainActivity) {
+            activity.setNativeAdListener(listener)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.calsanor.clap.myphone.ui.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.databinding.ShimmerCardBinding;
+
+import com.calsanor.clap.myphone.R;
+import com.calsanor.clap.myphone.base.BaseFragment;
+
+import util.ImageLoader;
+
+/**
+ * The binding fields are used out of name order. imageTwo shows the first image and imageOne the
+ * fourth. setupViews and loadImages follow the same pairing.
+ */
+public final class UsingDoNotTouchFragment extends BaseFragment<ShimmerCardBinding> {
+
+
+    @Override
+    public void initViews() {
+        // Local names follow display order, not the binding field. The view named imgUsingOne is
+        // the imageTwo field.
+        ImageView imgUsingOne = getBinding().imageTwo;
+        resizeView(imgUsingOne, 517, 365);
+
+        ImageView imgUsingTwo = getBinding().imageFour;
+        resizeView(imgUsingTwo, 580, 250);
+
+        ImageView imgUsingThree = getBinding().imageThree;
+        resizeView(imgUsingThree, 580, 290);
+
+        ImageView imgUsingFour = getBinding().imageOne;
+        resizeView(imgUsingFour, 516, 355);
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void setupObservers() {
+
+    }
+
+    @Override
+    public void setupClickListeners() {
+
+    }
+
+    @Override
+    public void onViewInflated(View view) {
+
+    }
+
+    @Override
+    public int getLayoutView() {
+        return R.layout.fragment_using_do_not_touch;
+    }
+
+    @Override
+    public void onLayoutReady() {
+        // Each field here must get the image sized for it in setupViews. Otherwise a drawable
+        // lands in a view sized for another one.
+        ImageLoader.load(requireContext(), getBinding().imageTwo, R.drawable.ic_using_one_warning);
+        ImageLoader.load(requireContext(), getBinding().imageFour, R.drawable.ic_using_two_warning);
+        ImageLoader.load(requireContext(), getBinding().imageThree, R.drawable.ic_using_three_warning);
+        ImageLoader.load(requireContext(), getBinding().imageOne, R.drawable.ic_using_four);
+    }
+}

@@ -1,0 +1,166 @@
+package com.calsanor.clap.myphone.ui.fragments
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import config.AdConfigType
+import config.ConsentConfig
+import app.consent.PreferenceStore
+import app.databinding.ExitDialogBaseBinding
+import callback.AdResultCallback as InterstitialCallback
+import listener.OnLoadAdsListener as NativeAdCallback
+import util.ImageLoader
+import util.Prefs
+import extensions.hide
+import extensions.show
+import config.AppConfig
+import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
+import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
+import com.calsanor.clap.myphone.ui.activities.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
+
+    /**
+     * Read once when the fragment is constructed, so a later change to ConsentConfig does not
+     * affect this instance.
+     */
+    private var ctrSpam = ConsentConfig.current().adType == AdConfigType.CTR_SPAM
+    /**
+     * Defaults to true when the preference has never been written.
+     */
+    private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
+
+    override val layoutView: Int = R.layout.fragment_using
+    override fun initViews() {
+        // The native container is shown only in CTR_SPAM mode; loadNativeAds hides it again when
+        // offline or purchased.
+        if (ctrSpam) {
+            binding.llNative.show()
+        }
+        loadNativeAds()
+        binding.toolbar.textTitle.text = getString(R.string.how_to_use)
+
+        ImageLoader.loadImage(mContext,binding.imgUsingOne,R.drawable.ic_using_one)
+        ImageLoader.loadImage(mContext,binding.imgUsingTwo,R.drawable.ic_using_two)
+        ImageLoader.loadImage(mContext,binding.imgUsingThree,R.drawable.ic_using_three)
+        ImageLoader.loadImage(mContext,binding.imgUsingFour,R.drawable.ic_using_four)
+    }
+
+    private fun loadNativeAds() {
+
+        // Native ads load only when online and not purchased. Otherwise the container is hidden.
+        if (ImageLoader.isOnline(context) && !PreferenceStore.isPurchased()) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                if (ctrSpam) {
+                    loadBottomRightNativeAd(
+                        binding.lnAds,
+                        adKey,
+                        object : NativeAdCallback {
+                            override fun onAdLoaded() {
+                                binding.shimmerExitDialog.hide()
+                            }
+
+                            override fun onAdFailed() {
+                                binding.llNative.hide()
+                            }
+                        }
+                    )
+                    // Casting mContext to MainActivity throws if the fragment is hosted by any
+                    // other activity.
+                    if (displayNativeFull){
+                        (mContext as MainActivity).loadAd()
+                    }
+                }
+            }
+        } else {
+            binding.llNative.hide()
+        }
+    }
+
+    override fun setupObservers() {
+    }
+    override fun loadData() {
+    }
+
+    override fun setupClickListeners() {
+        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenNext() }
+    }
+
+    override fun onLayoutReady() {
+        binding.toolbar.imgBack.resizeView(64)
+        binding.imgUsingOne.resizeView(516, 349)
+        binding.imgUsingTwo.resizeView(374, 359)
+        binding.imgUsingThree.resizeView(490, 320)
+        binding.imgUsingFour.resizeView(516, 355)
+    }
+
+    override fun onViewInflated(view: View) {
+    }
+
+    override fun onPreInit() {
+
+
+        if (ConsentConfig.current().requiresConsent){
+            initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))
+            initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID"))
+        }else{
+            initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))
+            initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID"))
+        }
+    }
+
+
+    override fun onDestroyView() {
+        (mContext as MainActivity).reloadAd()
+        stop()
+        super.onDestroyView()
+    }
+
+
+    fun showInterstitialThenNext() {
+        // With interstitials disabled the back button does nothing, because goNext is never
+        // reached.
+        if (!AppConfig.isInterstitialEnabled()) return
+
+        setLoading(ctrSpam)
+        // Set after prepareInterstitial and before showInterstitial reads it.
+        setAdTimeout(7000)
+
+        showFullScreenAd(object : InterstitialCallback {
+            override fun onResult(success: Boolean) {
+                if (success) restartAdTimer()
+                // The flag is checked again here. This returns only if interstitials were disabled
+                // after the first check and an ad was shown.
+                if (!AppConfig.isInterstitialEnabled() && success) return
+
+                // With native full-screen on, goNext waits for the activity's native ad to close.
+                // Otherwise navigation is immediate, whether or not the interstitial succeeded.
+                if (displayNativeFull){
+                    showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener{
+                        override fun onAdClosed() {
+                            onBackFragment()
+                        }
+                    })
+                }else{
+                    onBackFragment()
+                }
+            }
+        })
+    }
+    /**
+     * The listener is registered only when hosted by MainActivity. Otherwise it is dropped and
+     * goNext never runs.
+     */
+    fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
+        if (activity is MainActivity) {
+            (activity as MainActivity).setNativeAdListener(listener)
+        }
+    }
+
+
+
+
+
+}
