@@ -122,7 +122,7 @@ class ThemeTest {
     }
 
     @Test
-    fun aVipThemeAsksAnUnpaidUserToWatchAVideoAndTheVideoStandInFails() {
+    fun aVipThemeAsksAnUnpaidUserToWatchAVideoThatFailsOrToBecomeVip() {
         DetectionFixture.phone(online = true)
         openThemes()
         tap(cell(R.id.rvBottom, 1).rootLayout)
@@ -131,6 +131,10 @@ class ThemeTest {
         assertEquals(main.getString(R.string.text_video_system_busy), ShadowToast.getTextOfLatestToast())
         assertEquals("themeFragment", Screens.destination(main))
         assertFalse(dao.getThemeById(5)!!.isDownload())
+
+        tap(cell(R.id.rvBottom, 1).rootLayout)
+        tap(((Screens.dialog() as WatchVideoDialog).getBinding() as WatchVideoBinding).btnBecome)
+        assertEquals("vipFragment", Screens.destination(main))
     }
 
     @Test
