@@ -458,7 +458,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
         if (isNetworkAvailable(mContext) && !PreferenceStore.isAdFree()) {
             if (ConsentManager.canRequestAds()) {
-                interstitialAdManager?.show(activity, listener)
+                interstitialAdManager?.show(activity, listener) ?: listener.onResult(false)
             } else {
                 ConsentManager.showConsentForm(
                     activity,

@@ -136,4 +136,10 @@ class MainActivity : AppCompatActivity() {
             exitOnBack.isEnabled = destination.id == controller.graph.startDestinationId
         }
     }
+
+    /** The call-screen themes, kept in the app's database (opened here before first use). */
+    fun getThemeRepository(): app.viewmodel.ThemeViewModel {
+        com.calsanor.clap.myphone.databases.AppDatabase.getDatabase(this)
+        return androidx.lifecycle.ViewModelProvider(this)[app.viewmodel.ThemeViewModel::class.java]
+    }
 }
