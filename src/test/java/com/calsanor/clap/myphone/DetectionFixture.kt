@@ -42,12 +42,7 @@ object DetectionFixture {
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT))
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1000, 0) }
-        if (online) {
-            val cm = app.getSystemService(ConnectivityManager::class.java)
-            val caps = ShadowNetworkCapabilities.newInstance()
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        }
+        if (online) Screens.online()
     }
 
     fun torchOn(): Boolean =

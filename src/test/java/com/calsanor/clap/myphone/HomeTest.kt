@@ -170,4 +170,34 @@ class HomeTest {
         click(activity) { it.imgFixBug }
         assertTrue(Screens.dialog() is FixClapDialog)
     }
+
+    @Test
+    fun eachEntryOpensItsScreen() {
+        Screens.online()
+        val entries = listOf<Pair<(FragmentHomeBinding) -> View, String>>(
+            { b: FragmentHomeBinding -> b.imgSettings } to "settingFragment",
+            { b: FragmentHomeBinding -> b.layoutVip } to "vipFragment",
+            { b: FragmentHomeBinding -> b.layoutPrivacy } to "themeFragment",
+            { b: FragmentHomeBinding -> b.layoutFeedback } to "soundFragment",
+            { b: FragmentHomeBinding -> b.layoutRate } to "flashFragment",
+            { b: FragmentHomeBinding -> b.layoutShare } to "vibrateFragment",
+            { b: FragmentHomeBinding -> b.layoutFlash } to "usingSecondFragment"
+        )
+        for ((entry, destination) in entries) {
+            val activity = home()
+            Screens.resetClickGuard()
+            click(activity, entry)
+            assertEquals(destination, Screens.destination(activity))
+        }
+    }
+
+    @Test
+    fun afterAFindHomeShowsTheRatePromptOnce() {
+        Prefs.putBoolean("SHOW_RATE", true)
+        home()
+        assertTrue(Screens.dialog() is RateAppDialog)
+        Screens.dialog()!!.dismiss()
+        home()
+        assertNull(Screens.dialog())
+    }
 }

@@ -2,6 +2,11 @@ package com.calsanor.clap.myphone
 
 import android.app.Activity
 import android.app.Dialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.vibrate.ImageAnimator
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +47,19 @@ object Screens {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Gives the device a network with internet, or none. */
+    fun online(connected: Boolean = true) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        if (!connected) return shadowOf(cm).clearAllNetworks()
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** The click guard's last tap time is static: it outlives a test, while Robolectric's clock starts over. */
+    fun resetClickGuard() =
+        ImageAnimator::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 

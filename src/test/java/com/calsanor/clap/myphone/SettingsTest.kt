@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import util.Prefs
 import com.calsanor.clap.myphone.MainFlow.launchMain
-import com.calsanor.clap.myphone.MainFlow.online
 import com.calsanor.clap.myphone.MainFlow.screen
 import com.calsanor.clap.myphone.MainFlow.tap
 import com.calsanor.clap.myphone.MainFlow.tapGuarded
@@ -57,7 +56,7 @@ object MainFlow {
 
     /** A guarded tap (500-ms click guard): the guard is fresh, as after a pause of the user. */
     fun tapGuarded(view: View) {
-        ImageAnimator::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Screens.resetClickGuard()
         view.performClick()
         Screens.idle()
     }
@@ -67,13 +66,6 @@ object MainFlow {
         Screens.idle()
     }
 
-    fun online(connected: Boolean) {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (!connected) return shadowOf(cm).clearAllNetworks()
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +95,7 @@ class SettingsTest {
     @Test
     fun tryNowOfflineTellsTheNetworkIsMissing() {
         val main = openSettings()
-        online(false)
+        Screens.online(false)
         tapGuarded(settings(main).tvTryNow)
         assertEquals(app.getString(R.string.network_not_available), ShadowToast.getTextOfLatestToast())
         assertEquals("settingFragment", Screens.destination(main))
@@ -112,7 +104,7 @@ class SettingsTest {
     @Test
     fun tryNowVipShowsTheYouAreVipDialog() {
         val main = openSettings()
-        online(true)
+        Screens.online(true)
         PreferenceStore.setLifetimeVip()
         tapGuarded(settings(main).tvTryNow)
         assertTrue(Screens.texts(Screens.dialog()!!.window!!.decorView).contains(app.getString(R.string.you_are_vip_package)))
@@ -122,7 +114,7 @@ class SettingsTest {
     @Test
     fun tryNowOpensTheVipScreen() {
         val main = openSettings()
-        online(true)
+        Screens.online(true)
         tapGuarded(settings(main).tvTryNow)
         assertEquals("vipFragment", Screens.destination(main))
     }

@@ -56,9 +56,7 @@ class SoundFlashVibrateTest {
     /** Starts the app on Home and taps the Home card chosen by [card]. */
     private fun open(online: Boolean = false, card: (FragmentHomeBinding) -> View) {
         DetectionFixture.phone(online)
-        // The click guard's last tap time outlives a test; start each test with none.
-        ImageAnimator::class.java.getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
+        Screens.resetClickGuard()
         Prefs.putBoolean("INSTALLED_SYSTEM_LANGUAGE", true)
         Prefs.putBoolean("IS_SHOW_DIALOG_TUT", true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -29,6 +29,8 @@ class ThemeDatabaseTest {
     @Test
     fun defaultThemesAreStoredRenamedAndSelected() {
         val context = RuntimeEnvironment.getApplication() as Context
+        AppDatabase.getInstance()?.close() // the static instance may belong to an earlier test's application
+        AppDatabase.setInstance(null)
         val dao = AppDatabase.getDatabase(context).getThemeDao()
         val viewModel = ThemeViewModel()
 

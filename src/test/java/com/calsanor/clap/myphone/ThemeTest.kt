@@ -45,8 +45,7 @@ class ThemeTest {
         AppDatabase.setInstance(null)
         Prefs.putBoolean("INSTALLED_SYSTEM_LANGUAGE", true)
         Prefs.putBoolean("IS_SHOW_DIALOG_TUT", true)
-        // The tap guard remembers the last tap of an earlier test, while the clock starts over in each.
-        ImageAnimator::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Screens.resetClickGuard()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.idle()
     }

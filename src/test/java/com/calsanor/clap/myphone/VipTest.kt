@@ -41,14 +41,8 @@ class VipTest {
     fun storeUnavailable() = BillingConnector.answerForTest(null)
 
     private fun home() {
-        // the device is online (Home's VIP card needs it)
-        val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        // the click guard's last tap time is static and outlives Robolectric's clock reset between tests
-        ImageAnimator::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Screens.online() // Home's VIP card needs it
+        Screens.resetClickGuard()
         Prefs.putBoolean("INSTALLED_SYSTEM_LANGUAGE", true)
         Prefs.putBoolean("IS_SHOW_DIALOG_TUT", true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
