@@ -2,12 +2,14 @@ package com.calsanor.clap.myphone
 
 import android.view.View
 import app.consent.PreferenceStore
+import com.calsanor.clap.myphone.service.AudioClassificationService
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import com.calsanor.clap.myphone.ui.fragments.LanguageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import util.Prefs
@@ -72,5 +74,14 @@ class LanguageTest {
         tapGuarded(screen<LanguageFragment>(main).binding.layout.llDone)
         assertEquals("homeFragment", Screens.destination(main))
         assertEquals("ja", main.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theDetectorUsesTheStoredLanguage() {
+        DetectionFixture.phone()
+        Prefs.putString("LANGUAGE_CODE", "fr")
+        val service = Robolectric.buildService(AudioClassificationService::class.java).create().startCommand(0, 1).get()
+        assertEquals("fr", service.resources.configuration.locales[0].language)
+        service.onDestroy()
     }
 }
