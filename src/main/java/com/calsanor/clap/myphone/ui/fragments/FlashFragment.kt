@@ -79,12 +79,12 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         }
         loadNativeAds()
 
-        // Casting fragmentContext here requires the host to be MainActivity.
-        dialog = LoadingAdDialog(fragmentContext as MainActivity)
-        viewModel.load(fragmentContext)
+        // Casting mContext here requires the host to be MainActivity.
+        dialog = LoadingAdDialog(mContext as MainActivity)
+        viewModel.load(mContext)
         flashOn = Prefs.getBoolean("KEY_FLASH", true)
         binding.swFlash.isChecked = flashOn
-        ImageLoader.loadImage(fragmentContext, binding.imgBannerFlash, R.drawable.img_banner_flash)
+        ImageLoader.loadImage(mContext, binding.imgBannerFlash, R.drawable.img_banner_flash)
         binding.toolbar.tvTitle.text = getString(R.string.txt_title_flash_light)
         flashAdapter = FlashLightAdapter { index, item ->
             val store = PreferenceStore.PreferenceStoreInstance
@@ -99,15 +99,15 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                 if (item.isVip) {
                     // The first action opens the VIP screen through selectFlash. The second plays
                     // a rewarded video that unlocks this one item.
-                    WatchVideoDialog(fragmentContext as MainActivity, {
+                    WatchVideoDialog(mContext as MainActivity, {
                         selectFlash(index)
                     }, {
-                        if (ImageLoader.isNetworkConnected(fragmentContext) ) {
+                        if (ImageLoader.isNetworkConnected(mContext) ) {
                             showRewarded(activity, object : RewardedAdListener() {
                                 override fun onAdLoading() {
                                     // The loading dialog is shown only once, and never over a
                                     // finishing activity, where showing a window would fail.
-                                    if (dialog != null &&!dialog!!.isShowing && !(fragmentContext as MainActivity).isFinishing) {
+                                    if (dialog != null &&!dialog!!.isShowing && !(mContext as MainActivity).isFinishing) {
                                         dialog?.show()
                                     }
                                 }
@@ -198,14 +198,14 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                             // The 100 ms delay runs the player reset and the back navigation on
                             // the main looper, after the close callback returns.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                flashAdapter?.resetPlayer(fragmentContext)
+                                flashAdapter?.resetPlayer(mContext)
                                 onBackFragment()
                             }, 100)
                         }
                     })
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        flashAdapter?.resetPlayer(fragmentContext)
+                        flashAdapter?.resetPlayer(mContext)
                         onBackFragment()
                     }, 100)
                 }
@@ -267,7 +267,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
                         override fun onAdClosed() {
                             Handler(Looper.getMainLooper()).postDelayed({
-                                flashAdapter?.resetPlayer(fragmentContext)
+                                flashAdapter?.resetPlayer(mContext)
                                 Prefs.putBoolean("KEY_FLASH", flashOn)
                                 Prefs.putInt("TYPE_FLASH", flashType)
                                 onBackFragment()
@@ -276,7 +276,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                     })
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        flashAdapter?.resetPlayer(fragmentContext)
+                        flashAdapter?.resetPlayer(mContext)
                         Prefs.putBoolean("KEY_FLASH", flashOn)
                         Prefs.putInt("TYPE_FLASH", flashType)
                         onBackFragment()
@@ -327,7 +327,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
     override fun loadData() {}
 
     override fun onDestroyView() {
-        (fragmentContext as MainActivity).reloadAd()
+        (mContext as MainActivity).reloadAd()
         destroyNativeAd(adKey)
         super.onDestroyView()
 
@@ -353,7 +353,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                     }
                 })
                 if (displayNativeFull){
-                    (fragmentContext as MainActivity).loadAd()
+                    (mContext as MainActivity).loadAd()
                 }
             }else{
                 loadBanner(binding.lnAds, adKey,object : AdVisibilityListener{
@@ -375,12 +375,12 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      * the preview player is reset before navigating.
      */
     private fun selectFlash(index: Int) {
-        if (!ImageLoader.isNetworkConnected(fragmentContext)) {
+        if (!ImageLoader.isNetworkConnected(mContext)) {
             ToastUtils.showToast(getString(R.string.network_not_available))
             return
         }
         selectedType = index
-        flashAdapter?.resetPlayer(fragmentContext)
+        flashAdapter?.resetPlayer(mContext)
         navigateWithIfAt(
             R.id.flashFragment, FlashFragmentDirections.toVip(true)
         )

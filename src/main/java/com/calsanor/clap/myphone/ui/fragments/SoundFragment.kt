@@ -75,42 +75,42 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         // CTR_SPAM uses the shimmer1 and llDone1 layout variant. Both Done buttons trigger the
         // same action.
         if (isCtrSpam) {
-            getBinding().shimmer.clParent.gone()
-            getBinding().shimmer1.clParent.show()
-            getBinding().toolbar.llDone1.show()
+            binding.shimmer.clParent.gone()
+            binding.shimmer1.clParent.show()
+            binding.toolbar.llDone1.show()
         } else {
-            getBinding().shimmer1.clParent.gone()
-            getBinding().shimmer.clParent.show()
-            getBinding().toolbar.llDone.show()
+            binding.shimmer1.clParent.gone()
+            binding.shimmer.clParent.show()
+            binding.toolbar.llDone.show()
         }
 
         // Hides the length controls. soundLength still keeps its loaded value and is saved on
         // Done.
         if (!getNavArgs().showSoundLength){
-            getBinding().tvSoundLength.gone()
-            getBinding().sbSoundLength.gone()
+            binding.tvSoundLength.gone()
+            binding.sbSoundLength.gone()
         }
-        if(PreferenceStore.isBecomeVip()) getBinding().llNative.gone()
+        if(PreferenceStore.isBecomeVip()) binding.llNative.gone()
         loadAds()
 
         // The dialog is created before the adapter callbacks that show and dismiss it can run.
-        dialog = LoadingAdDialog(getCurrentContext() as MainActivity)
-        viewModel.loadSounds(getCurrentContext(), getNavArgs().showSoundLength)
+        dialog = LoadingAdDialog(mContext as MainActivity)
+        viewModel.loadSounds(mContext, getNavArgs().showSoundLength)
 
         soundEnabled = Prefs.getBoolean("KEY_SOUND", true)
-        getBinding().swSound.isChecked = soundEnabled
+        binding.swSound.isChecked = soundEnabled
         setupSliders()
-        ImageLoader.loadImage(getCurrentContext(), getBinding().imgBannerSound, R.drawable.img_banner_sound)
-        getBinding().toolbar.tvTitle.text = getString(R.string.txt_title_sound)
+        ImageLoader.loadImage(mContext, binding.imgBannerSound, R.drawable.img_banner_sound)
+        binding.toolbar.tvTitle.text = getString(R.string.txt_title_sound)
         adapter = SoundAdapter { position, item ->
             if (!PreferenceStore.isBecomeVip() && !PreferenceStore.isVip() && item.isVip()) {
                 WatchVideoDialog(
-                    getCurrentContext() as MainActivity,
+                    mContext as MainActivity,
                     {
                         selectSound(position)
                     },
                     {
-                        if (ImageLoader.isNetworkAvailable(getCurrentContext())) {
+                        if (ImageLoader.isNetworkAvailable(mContext)) {
                             showRewarded(activity, object : RewardedAdListener() {
                                 override fun onRewardClosed() {
                                     dismissDialog()
@@ -142,7 +142,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                     // Shows the loading dialog only once, and not while the host
                                     // activity is finishing.
                                     if (dialog?.isShowing == false) {
-                                        if (!(getCurrentContext() as MainActivity).isFinishing) {
+                                        if (!(mContext as MainActivity).isFinishing) {
                                             dialog?.show()
                                         }
                                     }
@@ -181,9 +181,9 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         }
 
 
-        getBinding().rvSound.adapter = adapter
+        binding.rvSound.adapter = adapter
         // The sounds are shown in a three-column grid.
-        getBinding().rvSound.layoutManager = GridLayoutManager(getBinding().rvSound.context, 3)
+        binding.rvSound.layoutManager = GridLayoutManager(binding.rvSound.context, 3)
     }
 
     private fun getNavArgs() = navArgsLazy.value
@@ -226,7 +226,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     }
 
     override fun setupClickListeners() {
-        getBinding().apply {
+        binding.apply {
             toolbar.llDone.setOnClickListener { showAdAndApply() }
             toolbar.llDone1.setOnClickListener { showAdAndApply() }
             toolbar.llBack.setOnClickListener { showAdAndClose() }
@@ -234,7 +234,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
             // fromUser false.
             sbVolume.addOnChangeListener { _, value, fromUser ->
                 if (fromUser) {
-                    (getCurrentContext() as MainActivity).setVolume(value.toInt())
+                    (mContext as MainActivity).setVolume(value.toInt())
                 }
             }
             sbVolume.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
@@ -257,7 +257,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     }
 
     override fun onDestroyView() {
-        (getCurrentContext() as MainActivity).reloadAd()
+        (mContext as MainActivity).reloadAd()
         // The native ad tied to this view is released before the view is destroyed.
         destroyNativeAd(adKey)
         super.onDestroyView()
@@ -265,8 +265,8 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
     override fun onLayoutReady() {
         // Sizes the banner to a 1080 by 399 design proportion.
-        getBinding().imgBannerSound.resizeView(1080, 399)
-        getBinding().toolbar.imgBack.resizeView(64)
+        binding.imgBannerSound.resizeView(1080, 399)
+        binding.toolbar.imgBack.resizeView(64)
     }
 
     override fun onViewInflated(view: View) {}
@@ -287,56 +287,56 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         if (ImageLoader.isNetworkAvailable(context) && !PreferenceStore.isBecomeVip()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (isCtrSpam) {
-                    loadBottomRightNativeAd(getBinding().lnAds, adKey, object : AdEventListener {
+                    loadBottomRightNativeAd(binding.lnAds, adKey, object : AdEventListener {
                         override fun onAdLoaded() {
-                            getBinding().shimmerExitDialog.gone()
+                            binding.shimmerExitDialog.gone()
                         }
 
                         override fun onAdFailed() {
-                            getBinding().llNative.gone()
+                            binding.llNative.gone()
                         }
 
                     })
                     // The full-screen native ad is shown only in CTR_SPAM mode and when
                     // IS_DISPLAY_NATIVE_FULL is true.
                     if (displayNativeFull)
-                        (getCurrentContext() as MainActivity).loadAd()
+                        (mContext as MainActivity).loadAd()
                 } else {
-                    loadSoundNativeAd(getBinding().lnAds, adKey, object : AdEventListener {
+                    loadSoundNativeAd(binding.lnAds, adKey, object : AdEventListener {
                         override fun onAdLoaded() {
-                            getBinding().shimmerExitDialog.gone()
+                            binding.shimmerExitDialog.gone()
                         }
 
                         override fun onAdFailed() {
-                            getBinding().llNative.gone()
+                            binding.llNative.gone()
                         }
 
                     })
                 }
             }
         } else {
-            getBinding().llNative.gone()
+            binding.llNative.gone()
         }
     }
 
 
     private fun setupSliders() {
-        val maxVolume = (getCurrentContext() as MainActivity).getMaxVolume()
+        val maxVolume = (mContext as MainActivity).getMaxVolume()
         // The default is half the maximum, rounded down by integer division. For example, a
         // maximum of 15 gives 7.
         volume = Prefs.getInt("KEY_VOLUME", maxVolume.toInt() / 2)
         // The stored length must lie within the slider range of 10..60. Slider rejects a value
         // outside its range.
         soundLength = Prefs.getInt("KEY_SOUND_LENGTH", 30)
-        (getCurrentContext() as MainActivity).setVolume(volume)
-        getBinding().sbVolume.apply {
+        (mContext as MainActivity).setVolume(volume)
+        binding.sbVolume.apply {
             // The range is set before the value so the value is checked against this range.
             valueFrom = 0f
             valueTo = maxVolume.toFloat()
             value = volume.toFloat()
         }
 
-        getBinding().sbSoundLength.apply {
+        binding.sbSoundLength.apply {
             valueFrom = 10f
             valueTo = 60f
             value = soundLength.toFloat()
@@ -371,7 +371,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                 // Back discards unsaved changes.
                                 Prefs.putBoolean("KEY_SOUND", soundEnabled)
                                 Prefs.putInt("TYPE_SOUND", soundType)
-                                (getCurrentContext() as MainActivity).setVolume(volume)
+                                (mContext as MainActivity).setVolume(volume)
                                 Prefs.putInt("KEY_VOLUME", volume)
                                 Prefs.putInt("KEY_SOUND_LENGTH",soundLength)
                                 onBackFragment()
@@ -383,7 +383,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                         adapter?.stopSound()
                         Prefs.putBoolean("KEY_SOUND", soundEnabled)
                         Prefs.putInt("TYPE_SOUND", soundType)
-                        (getCurrentContext() as MainActivity).setVolume(volume)
+                        (mContext as MainActivity).setVolume(volume)
                         Prefs.putInt("KEY_VOLUME",volume)
                         Prefs.putInt("KEY_SOUND_LENGTH",soundLength)
                         onBackFragment()
@@ -432,7 +432,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
 
     private fun selectSound(position: Int) {
-        if (ImageLoader.isNetworkAvailable(getCurrentContext())) {
+        if (ImageLoader.isNetworkAvailable(mContext)) {
             selectedIndex = position
             // The preview is stopped before navigating to the VIP screen. selectedIndex is kept so
             // the item can be reselected on IS_BECOME_VIP.
