@@ -21,6 +21,8 @@ import app.databinding.WatchVideoBinding
 import app.vibrate.ImageAnimator
 import app.vibrate.VibrationHelper
 import base.BaseAdapter
+import billing.BillingConnector
+import billing.ProductPrice
 import com.calsanor.clap.myphone.DetectionFixture.app
 import com.calsanor.clap.myphone.DetectionFixture.torchOn
 import com.calsanor.clap.myphone.DetectionFixture.vibrator
@@ -233,5 +235,46 @@ class SoundFlashVibrateTest {
         tapRow(b.rvVibrate, 2)
         leave(b.toolbar.llBack)
         assertEquals(-1, Prefs.getInt("TYPE_VIBRATE", -1))
+    }
+
+    @Test
+    fun becomeVipFromAVipSoundComesBackWithTheRightSelection() {
+        open(online = true) { it.layoutFeedback }
+        var b = current().binding as FragmentSoundBinding
+        Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) == 16 }
+        tapRow(b.rvSound, 2)
+        leave(b.toolbar.llDone)
+        fun becomeVip() {
+            Screens.resetClickGuard()
+            (current().binding as FragmentHomeBinding).layoutFeedback.performClick()
+            tick()
+            b = current().binding as FragmentSoundBinding
+            Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) == 16 }
+            tapRow(b.rvSound, 9)
+            ((Screens.dialog() as WatchVideoDialog).getBinding() as WatchVideoBinding).btnBecome.performClick()
+            tick()
+            assertEquals("vipFragment", Screens.destination(main))
+        }
+        fun selected(position: Int): Boolean {
+            b = current().binding as FragmentSoundBinding
+            return (rows(b.rvSound, position).binding as ItemSoundBinding).llSound.isSelected
+        }
+
+        becomeVip()
+        main.findViewById<View>(R.id.llClose).performClick()
+        tick()
+        assertEquals("soundFragment", Screens.destination(main))
+        assertTrue(selected(2))
+        assertFalse(selected(9))
+
+        leave(b.toolbar.llBack)
+        BillingConnector.answerForTest(mapOf("item.pro.lifetime" to ProductPrice("$29.99", 29.99, "USD")))
+        becomeVip()
+        main.findViewById<View>(R.id.llBtnContinue).performClick()
+        tick()
+        BillingConnector.answerForTest(null)
+        assertEquals("soundFragment", Screens.destination(main))
+        assertTrue(selected(9))
+        assertEquals(View.GONE, (rows(b.rvSound, 9).binding as ItemSoundBinding).imgVip.visibility)
     }
 }
