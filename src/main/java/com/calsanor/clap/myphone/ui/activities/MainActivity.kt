@@ -11,9 +11,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import app.viewmodel.ThemeViewModel
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
+import com.calsanor.clap.myphone.databases.AppDatabase
 import com.calsanor.clap.myphone.models.FunctionModel
 import com.calsanor.clap.myphone.models.LogEvents
 import analytics.ConsentHelper
@@ -121,7 +124,7 @@ class MainActivity : AppCompatActivity() {
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 
-    /** Back from the start destination asks first: ExitAppDialog's Exit leaves the app, Cancel stays. */
+    /** Back from the first screen of the stack asks first: ExitAppDialog's Exit leaves the app, Cancel stays. */
     private val exitOnBack = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             ExitAppDialog(this@MainActivity) { finish() }.show()
@@ -132,14 +135,14 @@ class MainActivity : AppCompatActivity() {
         super.onPostCreate(savedInstanceState)
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         onBackPressedDispatcher.addCallback(this, exitOnBack)
-        navController.addOnDestinationChangedListener { controller, destination, _ ->
-            exitOnBack.isEnabled = destination.id == controller.graph.startDestinationId
+        navController.addOnDestinationChangedListener { controller, _, _ ->
+            exitOnBack.isEnabled = controller.previousBackStackEntry == null
         }
     }
 
     /** The call-screen themes, kept in the app's database (opened here before first use). */
-    fun getThemeRepository(): app.viewmodel.ThemeViewModel {
-        com.calsanor.clap.myphone.databases.AppDatabase.getDatabase(this)
-        return androidx.lifecycle.ViewModelProvider(this)[app.viewmodel.ThemeViewModel::class.java]
+    fun getThemeRepository(): ThemeViewModel {
+        AppDatabase.getDatabase(this)
+        return ViewModelProvider(this)[ThemeViewModel::class.java]
     }
 }
