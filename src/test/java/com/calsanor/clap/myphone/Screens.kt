@@ -21,8 +21,8 @@ object Screens {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done] holds (work posted from background threads included). */
-    fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+    fun waitFor(rounds: Int = 300, done: () -> Boolean) {
+        repeat(rounds) {
             idle()
             if (done()) return
             Thread.sleep(10)

@@ -1,7 +1,6 @@
 package com.calsanor.clap.myphone
 
 import android.content.Context
-import android.os.Looper
 import app.viewmodel.ThemeViewModel
 import com.calsanor.clap.myphone.databases.AppDatabase
 import org.junit.Assert.assertEquals
@@ -10,21 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The themes go through ThemeViewModel into the Room database and come back from a reopened one. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeDatabaseTest {
     private val ids = (0..13).toList()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun defaultThemesAreStoredRenamedAndSelected() {
@@ -35,14 +24,14 @@ class ThemeDatabaseTest {
         val viewModel = ThemeViewModel()
 
         viewModel.loadDefaultThemes(context)
-        waitFor { dao.getThemesByIds(ids).size == 14 }
+        Screens.waitFor(500) { dao.getThemesByIds(ids).size == 14 }
         viewModel.getFreeThemesLive().observeForever {}
         viewModel.loadFreeThemes()
-        waitFor { viewModel.getFreeThemesLive().value?.size == 4 }
+        Screens.waitFor(500) { viewModel.getFreeThemesLive().value?.size == 4 }
 
         viewModel.addTheme("Mum", "0123 456", 5)
         viewModel.selectTheme(7)
-        waitFor { dao.getThemeById(5)!!.name == "Mum" && dao.getThemeById(7)!!.isSelected() && !dao.getThemeById(0)!!.isSelected() }
+        Screens.waitFor(500) { dao.getThemeById(5)!!.name == "Mum" && dao.getThemeById(7)!!.isSelected() && !dao.getThemeById(0)!!.isSelected() }
 
         AppDatabase.getInstance()!!.close()
         AppDatabase.setInstance(null)
