@@ -16,6 +16,8 @@ class FlashViewModel : BaseViewModel() {
 
     /** Types 0..11 are TorchController's blink patterns. */
     fun load(context: Context) {
+        // Loaded once while the screen lives: a view made again keeps its selection and unlocks.
+        if (flashModels.value!!.isNotEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
             val names = context.resources.getStringArray(R.array.name_flash)
             flashModels.postValue(names.indices.map { i ->

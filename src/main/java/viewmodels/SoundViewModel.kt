@@ -19,6 +19,8 @@ class SoundViewModel : BaseViewModel() {
      * Types 1..15 are the sounds MediaClassificationService maps to the same raw files.
      */
     fun loadSounds(context: Context, isClap: Boolean) {
+        // Loaded once while the screen lives: a view made again keeps its selection and unlocks.
+        if (sounds.value!!.isNotEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
             val names = context.resources.getStringArray(R.array.name_sound)
             val raws = intArrayOf(
