@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of layout_toolbar_new. Its readers name the back container btnBack or llBack; both hold
- * the same view.
+ * Base of layout_toolbar_new. Its readers name the back container btnBack, llBack or (on the Flash
+ * screen) llSkip; all hold the same view.
  */
 public abstract class HeaderBaseBinding extends ViewDataBinding {
     public final LinearLayout btnBack;
@@ -22,20 +22,20 @@ public abstract class HeaderBaseBinding extends ViewDataBinding {
 
     public final TextView llDone1;
 
-    public final TextView llSkip;
+    public final LinearLayout llSkip;
 
     public final TextView tvEdit;
 
     public final TextView tvTitle;
 
-    protected HeaderBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgBack, LinearLayout llBack, TextView llDone, TextView llDone1, TextView llSkip, TextView tvEdit, TextView tvTitle) {
+    protected HeaderBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgBack, LinearLayout llBack, TextView llDone, TextView llDone1, TextView tvEdit, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.btnBack = llBack;
         this.imgBack = imgBack;
         this.llBack = llBack;
         this.llDone = llDone;
         this.llDone1 = llDone1;
-        this.llSkip = llSkip;
+        this.llSkip = llBack;
         this.tvEdit = tvEdit;
         this.tvTitle = tvTitle;
     }

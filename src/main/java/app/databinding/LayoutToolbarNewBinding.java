@@ -22,7 +22,6 @@ public class LayoutToolbarNewBinding extends HeaderBaseBinding {
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.tvEdit, 4);
-        sViewsWithIds.put(R.id.llSkip, 5);
         sViewsWithIds.put(R.id.llDone, 6);
         sViewsWithIds.put(R.id.llDone1, 7);
     }
@@ -38,7 +37,6 @@ public class LayoutToolbarNewBinding extends HeaderBaseBinding {
             , (LinearLayout) bindings[1]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );

@@ -1,6 +1,9 @@
 package com.calsanor.clap.myphone
 
 import android.Manifest
+import android.os.PowerManager
+import android.provider.Settings
+import app.databinding.ItemInfoBinding
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentHomeBinding
@@ -171,6 +174,25 @@ class HomeTest {
         assertTrue(Screens.dialog() is FixClapDialog)
     }
 
+    /** Each entry opens its screen, and the phone's Back key goes back from it to Home. */
+    @Test
+    fun theFixClapDialogShowsTheBatteryStepDoneOnReturnFromSettings() {
+        Prefs.putBoolean("INSTALLED_SYSTEM_LANGUAGE", true)
+        Prefs.putBoolean("IS_SHOW_DIALOG_TUT", true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.idle()
+        click(controller.get()) { it.imgFixBug }
+        val dialog = Screens.dialog() as FixClapDialog
+        val steps = dialog.getBinding() as ItemInfoBinding
+        assertEquals(View.VISIBLE, steps.tvDesTop.visibility)
+        steps.clLeft.performClick()
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        controller.pause().resume()
+        assertEquals(View.GONE, steps.tvDesTop.visibility)
+        assertFalse(dialog.isShowing)
+    }
+
     @Test
     fun eachEntryOpensItsScreen() {
         Screens.online()
@@ -188,6 +210,11 @@ class HomeTest {
             Screens.resetClickGuard()
             click(activity, entry)
             assertEquals(destination, Screens.destination(activity))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            assertEquals("homeFragment", Screens.destination(activity))
+            assertFalse(activity.isFinishing)
         }
     }
 

@@ -125,14 +125,20 @@ class SoundFlashVibrateTest {
     }
 
     @Test
-    fun soundBackSavesNothingAndTheLengthSliderIsOnlyForClap() {
+    fun soundBackKeySavesNothingStopsThePreviewAndTheLengthSliderIsOnlyForClap() {
         open { it.layoutFeedback }
         var b = current().binding as FragmentSoundBinding
         assertTrue(b.sbSoundLength.isShown)
         Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) > 0 }
         tapRow(b.rvSound, 3)
+        val player = SoundAdapter::class.java.getDeclaredField("mediaPlayer")
+            .apply { isAccessible = true }.get(b.rvSound.adapter) as MediaPlayer
+        assertTrue(player.isPlaying)
         b.swSound.isChecked = false
-        leave(b.toolbar.llBack)
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals("homeFragment", Screens.destination(main))
+        assertFalse(player.isPlaying)
         assertEquals(-1, Prefs.getInt("TYPE_SOUND", -1))
         assertTrue(Prefs.getBoolean("KEY_SOUND", true))
 
@@ -179,7 +185,7 @@ class SoundFlashVibrateTest {
     }
 
     @Test
-    fun flashSkipSavesNothingAndAnUnpaidVipTapAsksForAVideo() {
+    fun flashBackArrowSavesNothingAndAnUnpaidVipTapAsksForAVideo() {
         open { it.layoutRate }
         val b = current().binding as FlashBaseBinding
         Screens.waitFor { (b.rvFlash.adapter?.itemCount ?: 0) > 0 }
@@ -188,7 +194,7 @@ class SoundFlashVibrateTest {
         assertTrue(Screens.dialog() is WatchVideoDialog)
         Screens.dialog()!!.dismiss()
         b.swFlash.isChecked = false
-        leave(b.toolbar.llSkip)
+        leave(b.toolbar.llBack)
         assertEquals(-1, Prefs.getInt("TYPE_FLASH", -1))
         assertTrue(Prefs.getBoolean("KEY_FLASH", true))
     }

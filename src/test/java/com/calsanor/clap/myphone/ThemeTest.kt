@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import android.graphics.Rect
+import androidx.core.widget.NestedScrollView
 import util.Prefs
 import java.time.Duration
 
@@ -37,6 +41,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
     private lateinit var main: MainActivity
+    @Volatile
+    private var clapping = false
     private val dao get() = AppDatabase.getDatabase(main).getThemeDao()
 
     @Before
@@ -154,8 +160,37 @@ class ThemeTest {
     }
 
     @Test
-    fun applySelectsTheThemeReturnsHomeAndTheDetectorShowsIt() {
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theLastThemeCanBeReached() {
+        openThemes()
+        (list(R.id.rvBottom).parent.parent as NestedScrollView).fullScroll(View.FOCUS_DOWN)
+        Screens.idle()
+        val last = list(R.id.rvBottom).layoutManager!!.findViewByPosition(9)!!
+        assertTrue(last.getGlobalVisibleRect(Rect()))
+    }
+
+    /** The detector as the system runs it: created when Home starts it. */
+    private fun runStartedDetector(): ServiceController<AudioClassificationService> {
+        DetectionFixture.waitFor { shadowOf(DetectionFixture.app).peekNextStartedService() != null }
+        assertEquals(AudioClassificationService::class.java.name,
+            shadowOf(DetectionFixture.app).nextStartedService.component!!.className)
+        return Robolectric.buildService(AudioClassificationService::class.java).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun applyWithClapOnRestartsTheDetectorAndAClapShowsTheNewCaller() {
         DetectionFixture.phone(online = true)
+        Prefs.putBoolean("IS_SHOW_DIALOG_ACTIVE", true)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInFloatArray(data: FloatArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                java.util.Arrays.fill(data, offset, offset + size, 0f)
+                val noise = java.util.Random(7)
+                if (clapping) for (i in 0 until 320) data[offset + size / 2 + i] = noise.nextFloat() * 1.6f - 0.8f
+                return size
+            }
+        })
+        tap(main.findViewById(R.id.imgBell))
+        val before = runStartedDetector()
         val editor = openEditorOfTheme4()
         tap(editor.toolbarNew.tvEdit)
         val fields = (Screens.dialog() as EditDialog).getBinding() as ContactDialogBaseBinding
@@ -170,18 +205,18 @@ class ThemeTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(host.navController.currentBackStackEntry!!.arguments!!.getBoolean("resetService"))
 
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInFloatArray(data: FloatArray, offset: Int, size: Int, isBlocking: Boolean): Int {
-                java.util.Arrays.fill(data, offset, offset + size, 0f)
-                return size
-            }
-        })
+        // Home restarts the running detector: it stops it, then starts it again.
+        DetectionFixture.waitFor { shadowOf(DetectionFixture.app).nextStoppedService != null }
+        before.destroy()
         val windows = DetectionFixture.overlays()
-        val service = Robolectric.buildService(AudioClassificationService::class.java).create().startCommand(0, 1)
+        val after = runStartedDetector()
         DetectionFixture.waitFor { (DetectionFixture.overlays() - windows.toSet()).isNotEmpty() }
         val overlay = (DetectionFixture.overlays() - windows.toSet()).single()
+        clapping = true
+        DetectionFixture.waitFor { overlay.visibility == View.VISIBLE }
+        clapping = false
         assertEquals("Mum", overlay.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("0123 456", overlay.findViewById<TextView>(R.id.tvNumberPhone).text.toString())
-        service.destroy()
+        after.destroy()
     }
 }

@@ -228,6 +228,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         super.onDetach()
     }
 
+    /** Asked on the Back key: true lets the activity go back through the navigation, false keeps the key here. */
     open fun allowsBack(): Boolean = true
 
     open fun initInterstitialAd(keyAds: Array<String>) {

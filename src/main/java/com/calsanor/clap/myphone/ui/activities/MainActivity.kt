@@ -15,12 +15,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.viewmodel.ThemeViewModel
 import com.calsanor.clap.myphone.R
+import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
 import com.calsanor.clap.myphone.databases.AppDatabase
 import com.calsanor.clap.myphone.models.FunctionModel
 import com.calsanor.clap.myphone.models.LogEvents
 import analytics.ConsentHelper
 import app.dialogs.ExitAppDialog
+import app.dialogs.FixClapDialog
 import listener.PermissionListener
 import util.Prefs
 import java.util.Locale
@@ -85,6 +87,15 @@ class MainActivity : AppCompatActivity() {
 
     fun getDialog(): Dialog? = dialog
 
+    /** Back from system settings, the fix-clap dialog shows its steps as they now stand and closes once both are done. */
+    override fun onResume() {
+        super.onResume()
+        (dialog as? FixClapDialog)?.takeIf { it.isShowing }?.run {
+            updatePermissionViews()
+            dismissIfGranted()
+        }
+    }
+
     fun isAdEnabled(): Boolean = adEnabled
 
     fun setAdEnabled(enabled: Boolean) {
@@ -124,20 +135,25 @@ class MainActivity : AppCompatActivity() {
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 
-    /** Back from the first screen of the stack asks first: ExitAppDialog's Exit leaves the app, Cancel stays. */
-    private val exitOnBack = object : OnBackPressedCallback(false) {
+    /**
+     * The Back key goes back through the navigation, as the screen's own back control does; a screen whose
+     * allowsBack() answers false keeps the key. From the first screen of the stack it asks first:
+     * ExitAppDialog's Exit leaves the app, Cancel stays.
+     */
+    private val backThroughNavigation = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            ExitAppDialog(this@MainActivity) { finish() }.show()
+            val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val screen = navHost.childFragmentManager.primaryNavigationFragment as? BaseFragment<*>
+            when {
+                navHost.navController.previousBackStackEntry == null -> ExitAppDialog(this@MainActivity) { finish() }.show()
+                screen?.allowsBack() != false -> navHost.navController.popBackStack()
+            }
         }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        onBackPressedDispatcher.addCallback(this, exitOnBack)
-        navController.addOnDestinationChangedListener { controller, _, _ ->
-            exitOnBack.isEnabled = controller.previousBackStackEntry == null
-        }
+        onBackPressedDispatcher.addCallback(this, backThroughNavigation)
     }
 
     /** The call-screen themes, kept in the app's database (opened here before first use). */

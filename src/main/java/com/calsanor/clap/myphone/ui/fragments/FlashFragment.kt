@@ -175,6 +175,12 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         }
     }
 
+    /** The Back key takes the back arrow's path. */
+    override fun allowsBack(): Boolean {
+        showFlashAdFlow()
+        return false
+    }
+
     /**
      * The Skip path leaves without saving KEY_FLASH or TYPE_FLASH. When ImageAnimator is disabled
      * it does nothing: no ad and no navigation.

@@ -762,7 +762,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // A reset restarts the selected function only if it is already active and every permission
         // is granted, RECORD_AUDIO included, whatever the function.
         if (args.resetService && !activity.isFinishing) {
-            if (isActive&& activity.hasPermission(
+            if (ServiceHelper.isServiceRunning(mContext, AudioClassificationService::class.java) && activity.hasPermission(
                         Manifest.permission.RECORD_AUDIO
                     )&& Settings.canDrawOverlays(activity) && activity.hasPermission(
                     Manifest.permission.POST_NOTIFICATIONS

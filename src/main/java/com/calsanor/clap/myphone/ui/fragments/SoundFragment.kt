@@ -396,6 +396,12 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
     private val navArgsLazy = navArgs<SoundFragmentArgs>()
 
+    /** The Back key takes the back arrow's path. */
+    override fun allowsBack(): Boolean {
+        showAdAndClose()
+        return false
+    }
+
     /**
      * The Back path stops the preview and leaves without saving any settings.
      */

@@ -312,6 +312,12 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         }
     }
 
+    /** The Back key takes the back arrow's path. */
+    override fun allowsBack(): Boolean {
+        saveAndExit()
+        return false
+    }
+
     fun saveAndExit() {
         // Does nothing while the app is not active.
         if (!AppState.isActive()) return

@@ -397,6 +397,12 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         activity?.let { ImageLoader.openUrl(it, "https://policies.example/terms_of_service.html") }
     }
 
+    /** The Back key takes the close control's path. */
+    override fun allowsBack(): Boolean {
+        goBack()
+        return false
+    }
+
     fun goBack() {
         if (isBecomeVip) {
             setBackStackResult(R.id.vipFragment, true, "IS_BACK_VIP")
