@@ -86,7 +86,7 @@ class VipTest {
         tap(R.id.llBtnContinue)
         assertTrue(PreferenceStore.isYearlyVip())
         assertFalse(PreferenceStore.isLifetimeVip() || PreferenceStore.isMonthlyVip())
-        assertTrue(dialogTexts().contains(main.getString(R.string.h7_become_vip_title)))
+        assertTrue(dialogTexts().contains(main.getString(R.string.become_vip_title)))
     }
 
     @Test
@@ -139,7 +139,7 @@ class VipTest {
         open(R.id.vipMemberSecondFragment)
         tap(R.id.llBtnContinue1)
         assertTrue(PreferenceStore.isLifetimeVip())
-        assertTrue(dialogTexts().contains(main.getString(R.string.h7_become_vip_title)))
+        assertTrue(dialogTexts().contains(main.getString(R.string.become_vip_title)))
     }
 
     @Test
@@ -150,7 +150,7 @@ class VipTest {
         assertEquals("vipFragment", destination())
         assertFalse(PreferenceStore.isPremium())
         assertNull(Screens.dialog())
-        assertEquals(main.getString(R.string.b3_price), text(R.id.tvPriceLifetime))
+        assertEquals(main.getString(R.string.price), text(R.id.tvPriceLifetime))
     }
 
     @Test
