@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import android.graphics.Rect
-import androidx.core.widget.NestedScrollView
 import util.Prefs
 import java.time.Duration
 
@@ -163,10 +162,11 @@ class ThemeTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theLastThemeCanBeReached() {
         openThemes()
-        (list(R.id.rvBottom).parent.parent as NestedScrollView).fullScroll(View.FOCUS_DOWN)
-        Screens.idle()
         val last = list(R.id.rvBottom).layoutManager!!.findViewByPosition(9)!!
-        assertTrue(last.getGlobalVisibleRect(Rect()))
+        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
+        Screens.idle()
+        val seen = Rect()
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.height)
     }
 
     /** The detector as the system runs it: created when Home starts it. */
