@@ -14,32 +14,16 @@ class AdManager private constructor() {
         handler.postDelayed(fire, timeoutMs)
     }
 
-    fun setTimeout(timeoutMs: Long) = start(timeoutMs)
-    fun startTimeout(timeoutMs: Long) = start(timeoutMs)
-
     fun cancel() {
         handler.removeCallbacks(fire)
     }
-
-    fun stopTimeout() = cancel()
-    fun reset() = cancel()
 
     fun setOnTimeoutListener(action: () -> Unit) {
         this.action = action
     }
 
-    fun setOnTimeout(action: () -> Unit) = setOnTimeoutListener(action)
-    fun setTimeoutAction(action: () -> Unit) = setOnTimeoutListener(action)
-    fun setTimeoutListener(action: () -> Unit) = setOnTimeoutListener(action)
-
     companion object {
         @JvmStatic
         fun create(): AdManager = AdManager()
-
-        @JvmStatic
-        fun newInstance(): AdManager = AdManager()
-
-        @JvmStatic
-        fun getInstance(): AdManager = AdManager()
     }
 }

@@ -8,31 +8,13 @@ public final class ConsentConfig {
 
     public static ConsentConfig getInstance() { return INSTANCE; }
 
-    public static ConsentConfig instance() { return INSTANCE; }
-
-    public static ConsentConfig get() { return INSTANCE; }
-
-    public static ConsentConfig current() { return INSTANCE; }
-
-    public static ConsentConfig config() { return INSTANCE; }
-
     public AdConfigType getAdType() { return AdConfigType.NORMAL; }
-
-    public AdConfigType adType() { return getAdType(); }
-
-    public AdConfigType getAdConfigType() { return getAdType(); }
-
-    public AdConfigType adConfigType() { return getAdType(); }
-
-    public AdConfigType getAdMode() { return getAdType(); }
 
     public boolean isEnabled() { return false; }
 
     public boolean isAdEnabled() { return false; }
 
     public boolean isCtrEnabled() { return false; }
-
-    public boolean canShowAd() { return false; }
 
     public boolean canShowAds() { return false; }
 

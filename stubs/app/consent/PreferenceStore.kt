@@ -8,15 +8,6 @@ object PreferenceStore {
     private const val KEY_YEARLY = "VIP_YEARLY"
     private const val KEY_LIFETIME = "VIP_LIFETIME"
 
-    @JvmField
-    val instance: PreferenceStore = this
-
-    @JvmField
-    val Companion: PreferenceStore = this
-
-    @JvmField
-    val PreferenceStoreInstance: PreferenceStore = this
-
     @JvmStatic fun isMonthlyVip(): Boolean = Prefs.getBoolean(KEY_MONTHLY, false)
     @JvmStatic fun isYearlyVip(): Boolean = Prefs.getBoolean(KEY_YEARLY, false)
     @JvmStatic fun isLifetimeVip(): Boolean = Prefs.getBoolean(KEY_LIFETIME, false)
@@ -24,15 +15,7 @@ object PreferenceStore {
     @JvmStatic fun setMonthlyVip() = Prefs.putBoolean(KEY_MONTHLY, true)
     @JvmStatic fun setYearlyVip() = Prefs.putBoolean(KEY_YEARLY, true)
     @JvmStatic fun setLifetimeVip() = Prefs.putBoolean(KEY_LIFETIME, true)
-    @JvmStatic fun setVipStatus() = setLifetimeVip()
 
     /** Any plan owned: VIP, ads removed, everything unlocked. */
     @JvmStatic fun isPremium(): Boolean = isMonthlyVip() || isYearlyVip() || isLifetimeVip()
-    @JvmStatic fun isVip(): Boolean = isPremium()
-    @JvmStatic fun isBecomeVip(): Boolean = isPremium()
-    @JvmStatic fun isPurchased(): Boolean = isPremium()
-    @JvmStatic fun isAdFree(): Boolean = isPremium()
-    @JvmStatic fun isAdsRemoved(): Boolean = isPremium()
-    @JvmStatic fun isRemoveAds(): Boolean = isPremium()
-    @JvmStatic fun isAllUnlocked(): Boolean = isPremium()
 }

@@ -19,9 +19,6 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-/** Sizes the view to [size]/1080 of the screen width, square. */
-fun View.setSquareSize(size: Int) = setAspectSize(size, 0)
-
 /**
  * Sizes the view to [width]/1080 of the screen width; the height keeps [width]:[height], or is
  * the same as the width when [height] is 0.
@@ -39,7 +36,6 @@ fun View.setAspectSize(width: Int, height: Int) {
  * `performClick()` counts as a tap too), with the release event of the touch.
  */
 @SuppressLint("ClickableViewAccessibility")
-@JvmName("setTouchListenerExt")
 fun View.setTouchListener(listener: TouchListener) {
     var lastUp: MotionEvent? = null
     setOnTouchListener { v, event ->
@@ -60,5 +56,3 @@ fun View.setTouchListener(listener: TouchListener) {
         event.recycle()
     }
 }
-
-fun setTouchListener(view: View, listener: TouchListener) = view.setTouchListener(listener)

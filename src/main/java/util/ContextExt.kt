@@ -20,11 +20,6 @@ fun isNetworkAvailable(context: Context?): Boolean {
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }
 
-@JvmName("isNetworkAvailableExt")
-fun Context?.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
-
-fun Context?.isOnline(): Boolean = isNetworkAvailable(this)
-
 /** Opens the store page of [packageName], in the store app or else in the browser. */
 fun openStore(context: Context, packageName: String) {
     val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
@@ -37,10 +32,6 @@ fun openStore(context: Context, packageName: String) {
 }
 
 fun screenMetrics(): DisplayMetrics = Resources.getSystem().displayMetrics
-
-fun loadImage(context: Context?, view: ImageView, @DrawableRes resId: Int) {
-    ImageLoader.loadImage(context, view, resId)
-}
 
 /** Shows the drawable [resId]; there is no GIF decoder here, so an animated image shows still. */
 fun Context.loadGif(view: ImageView, @DrawableRes resId: Int) {

@@ -44,12 +44,6 @@ object Prefs {
     @JvmStatic
     fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
 
-    @JvmStatic
-    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
-
-    @JvmStatic
-    fun setString(key: String, value: String) = putString(key, value)
-
     /** Stores the value under its own type (Boolean, Int, Long, Float or String). */
     @JvmStatic
     fun put(key: String, value: Any) {

@@ -22,24 +22,6 @@ object ToastUtils {
     @JvmStatic
     fun showRes(@StringRes resId: Int) = show(Prefs.appContext.getString(resId))
 
-    @JvmStatic
-    fun showText(text: String) = show(text)
-
-    @JvmStatic
-    fun showShort(text: String) = show(text)
-
-    @JvmStatic
-    fun showShort(@StringRes resId: Int) = showRes(resId)
-
-    @JvmStatic
-    fun showToast(text: String) = show(text)
-
-    @JvmStatic
-    fun showToast(@StringRes resId: Int) = showRes(resId)
-
-    @JvmStatic
-    fun showToastRes(@StringRes resId: Int) = showRes(resId)
-
     /** A toast for a done action; the caller shows it. */
     @JvmStatic
     fun showSuccess(context: Context, text: String): Toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)

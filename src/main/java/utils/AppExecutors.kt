@@ -11,20 +11,10 @@ class AppExecutors private constructor() {
         mainHandler.post(task)
     }
 
-    fun runOnUiThread(task: Runnable) = post(task)
-
-    fun runOnMain(task: Runnable) = post(task)
-
     companion object {
         private val executors by lazy { AppExecutors() }
 
         @JvmStatic
         fun getInstance(): AppExecutors = executors
-
-        @JvmStatic
-        fun instance(): AppExecutors = executors
-
-        @JvmStatic
-        fun get(): AppExecutors = executors
     }
 }

@@ -27,10 +27,6 @@ public class BaseRatingBar extends LinearLayout {
         this.listener = listener;
     }
 
-    public float getRating() {
-        return rating;
-    }
-
     public void setRating(float rating) {
         setRating(rating, false);
     }

@@ -17,7 +17,7 @@ import app.consent.PreferenceStore;
 
 import base.BaseAdapter;
 
-import app.view.ViewUtils;
+import extensions.ViewKt;
 
 import callback.BiCallback;
 
@@ -52,10 +52,10 @@ public final class FlashLightAdapter extends BaseAdapter {
     public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ItemCheckBindingBase) {
             ImageView imgCheck = ((ItemCheckBindingBase) binding).imgCheck;
-            ViewUtils.setSize(imgCheck, 50);
+            ViewKt.setAspectSize(imgCheck, 50, 0);
             
             ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
-            ViewUtils.setSize(imgVip, 64);
+            ViewKt.setAspectSize(imgVip, 64, 0);
         }
     }
 
@@ -90,16 +90,16 @@ public final class FlashLightAdapter extends BaseAdapter {
 
             // Premium users never see the VIP badge. For others, only VIP items show it. Every
             // branch sets visibility because rows are reused.
-            if (PreferenceStore.instance.isPremium()){
+            if (PreferenceStore.isPremium()){
                 ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
-                ViewUtils.hide(imgVip);
+                ViewKt.hide(imgVip);
             }else {
                 if (item.isVip()){
                     ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
-                    ViewUtils.show(imgVip);
+                    ViewKt.show(imgVip);
                 }else {
                     ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
-                    ViewUtils.hide(imgVip);
+                    ViewKt.hide(imgVip);
                 }
             }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.databinding.ImageTextBinding;
 import util.ImageLoader;
-import app.vibrate.ImageAnimator;
+import extensions.ViewKt;
 
 public final class FunctionTutorialAdapter extends RecyclerView.Adapter {
     private Activity activity;
@@ -65,7 +65,7 @@ public final class FunctionTutorialAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             // Scaling runs once per holder with 600 by 460, about a 1.3:1 ratio, smaller than the
             // plain tutorial pages.
-            ImageAnimator.Companion.scaleImage(binding.ivPicture, 600, 460);
+            ViewKt.setAspectSize(binding.ivPicture, 600, 460);
         }
 
         public final ImageTextBinding getBinding() {

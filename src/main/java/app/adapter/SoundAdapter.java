@@ -18,7 +18,7 @@ import util.ImageLoader;
 
 import base.BaseAdapter;
 
-import app.view.ViewUtils;
+import extensions.ViewKt;
 
 import callback.BiCallback;
 
@@ -60,10 +60,10 @@ public final class SoundAdapter extends BaseAdapter {
     public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ItemSoundBinding){
             ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
-            ViewUtils.setSize(vipImage, 64);
+            ViewKt.setAspectSize(vipImage, 64, 0);
 
             ImageView soundImage = ((ItemSoundBinding) binding).soundImage;
-            ViewUtils.setSize(soundImage, 200);
+            ViewKt.setAspectSize(soundImage, 200, 0);
         }
     }
 
@@ -90,9 +90,9 @@ public final class SoundAdapter extends BaseAdapter {
         SoundModel obj,
         View view)
     {
-        // Clicks reach the callback only while ImageAnimator reports canClick. Other taps are
+        // Clicks reach the callback only while ImageAnimator reports isClickAllowed. Other taps are
         // dropped.
-        if (ImageAnimator.instance.canClick()){
+        if (ImageAnimator.isClickAllowed()){
             adapter.clickListener.invoke(position, obj);
         }
         
@@ -109,21 +109,21 @@ public final class SoundAdapter extends BaseAdapter {
 
             // Premium hides the VIP badge on every row. Otherwise only VIP items show it. Both
             // cases set visibility because rows are reused.
-            if (PreferenceStore.instance.isPremium()){
+            if (PreferenceStore.isPremium()){
                 ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
-                ViewUtils.hide(vipImage);
+                ViewKt.hide(vipImage);
             } else {
                 if (item.isVip()){
                     ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
-                    ViewUtils.show(vipImage);
+                    ViewKt.show(vipImage);
 
                 }else {
                     ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
-                    ViewUtils.hide(vipImage);
+                    ViewKt.hide(vipImage);
                 }
             }
             
-            ImageLoader.loadIcon(context, sBinding.soundImage, item.getIcon());
+            ImageLoader.loadImage(context, sBinding.soundImage, item.getIcon());
 
             sBinding.soundLayout.setSelected(item.isSelected());
             // The previous player is stopped before a new one is created, so two sounds never

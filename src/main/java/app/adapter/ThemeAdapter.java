@@ -18,7 +18,7 @@ import util.ImageLoader;
 
 import base.BaseAdapter;
 
-import app.view.ViewUtils;
+import extensions.ViewKt;
 
 import callback.BiCallback;
 
@@ -53,16 +53,16 @@ public final class ThemeAdapter extends BaseAdapter {
     public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ThemeItemBaseBinding) {
             ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
-            ViewUtils.setSize(imgVip, 64);
+            ViewKt.setAspectSize(imgVip, 64, 0);
             
             ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
-            ViewUtils.setSize(imgDownload, 64);
+            ViewKt.setAspectSize(imgDownload, 64, 0);
             
             ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
-            ViewUtils.setSize(imgSelected, 64);
+            ViewKt.setAspectSize(imgSelected, 64, 0);
             
             CardView cardView = ((ThemeItemBaseBinding) binding).cardView;
-            ViewUtils.setSize(cardView, 462, 669);
+            ViewKt.setAspectSize(cardView, 462, 669);
         }
     }
 
@@ -90,8 +90,8 @@ public final class ThemeAdapter extends BaseAdapter {
         ThemeModel obj,
         View it)
     {
-        // Taps are forwarded only while ImageAnimator reports canClick.
-        if (ImageAnimator.instance.canClick()){
+        // Taps are forwarded only while ImageAnimator reports isClickAllowed.
+        if (ImageAnimator.isClickAllowed()){
             adapter.clickListener.invoke(position, obj);
         }
 
@@ -106,16 +106,16 @@ public final class ThemeAdapter extends BaseAdapter {
             
             // Premium users never see the VIP badge. Every marker below is explicitly shown or
             // hidden because recycled rows keep their last state.
-            if (PreferenceStore.instance.isPremium()){
+            if (PreferenceStore.isPremium()){
                 ImageView imgVip = themeBinding.imgVip;
-                ViewUtils.hide(imgVip);
+                ViewKt.hide(imgVip);
             }else {
                 if (item.isVip()){
                     ImageView imgVip = themeBinding.imgVip;
-                    ViewUtils.show(imgVip);
+                    ViewKt.show(imgVip);
                 }else {
                     ImageView imgVip = themeBinding.imgVip;
-                    ViewUtils.hide(imgVip);
+                    ViewKt.hide(imgVip);
                 }
             }
             
@@ -123,18 +123,18 @@ public final class ThemeAdapter extends BaseAdapter {
             // true.
             if (!item.isDownload()) {
                 ImageView imgDownload = themeBinding.imgDownload;
-                ViewUtils.show(imgDownload);
+                ViewKt.show(imgDownload);
             }else {
                 ImageView imgDownload = themeBinding.imgDownload;
-                ViewUtils.hide(imgDownload);
+                ViewKt.hide(imgDownload);
             }
             
             if (item.isSelected()){
                 ImageView imgSelected = themeBinding.imgSelected;
-                ViewUtils.show(imgSelected);
+                ViewKt.show(imgSelected);
             }else {
                 ImageView imgSelected = themeBinding.imgSelected;
-                ViewUtils.hide(imgSelected);
+                ViewKt.hide(imgSelected);
             }
             
             ImageLoader.loadImage(context,themeBinding.imgBgTheme, item.getPathThumb());

@@ -17,7 +17,7 @@ import app.consent.PreferenceStore;
 import app.databinding.ThemeItemBaseBinding;
 import util.ImageLoader;
 import app.vibrate.ImageAnimator;
-import app.view.ViewUtils;
+import extensions.ViewKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeAdapter2 extends BaseAdapter {
     /**
      * Callback that receives the tapped position and ThemeModel. It is only invoked when the
-     * canShow gate passes.
+     * isClickAllowed gate passes.
      */
     private final Function2 function2;
 
@@ -36,11 +36,11 @@ public final class ThemeAdapter2 extends BaseAdapter {
 
     /**
      * On item theme click; forwards the position and theme to the callback
-     * only when {@code canShow} allows it.
+     * only when {@code isClickAllowed} allows it.
      */
     private static final void onItemClick(ThemeAdapter2 adapter, int pos, ThemeModel obj, View it) {
-        // Taps while canShow() is false are dropped. They are not queued or retried.
-        if (ImageAnimator.Companion.canShow()) {
+        // Taps while isClickAllowed() is false are dropped. They are not queued or retried.
+        if (ImageAnimator.isClickAllowed()) {
             adapter.function2.invoke(pos, obj);
         }
 
@@ -68,15 +68,15 @@ public final class ThemeAdapter2 extends BaseAdapter {
             ImageView imageView = itemBinding.imgVip;
             // Mask 2 leaves the second size argument at its default, so the 0 passed here is not
             // used.
-            ViewUtils.setSize(imageView, 64);
+            ViewKt.setAspectSize(imageView, 64, 0);
             imageView = itemBinding.imgDownload;
-            ViewUtils.setSize(imageView, 64);
+            ViewKt.setAspectSize(imageView, 64, 0);
             imageView = itemBinding.imgSelected;
-            ViewUtils.setSize(imageView, 64);
+            ViewKt.setAspectSize(imageView, 64, 0);
             CardView cardView = itemBinding.cardView;
             // The card gets both dimensions, 462 by 669, unlike the icons, which get only the
             // first size.
-            ViewUtils.setSize(cardView, 462, 669);
+            ViewKt.setAspectSize(cardView, 462, 669);
         }
 
     }
@@ -106,35 +106,35 @@ public final class ThemeAdapter2 extends BaseAdapter {
         if (context != null && binding instanceof ThemeItemBaseBinding) {
             // Premium hides the badge whatever the item's VIP flag says. Every branch sets
             // visibility explicitly so recycled views don't keep a stale badge.
-            if (PreferenceStore.Companion.isPremium()) {
+            if (PreferenceStore.isPremium()) {
                 ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
-                ViewUtils.hide(imgVip);
+                ViewKt.hide(imgVip);
             } else if (item.isVip()) {
                 ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
-                ViewUtils.show(imgVip);
+                ViewKt.show(imgVip);
             } else {
                 ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
-                ViewUtils.hide(imgVip);
+                ViewKt.hide(imgVip);
             }
 
             // The download icon shows only for themes not yet downloaded.
             if (!item.isDownload()) {
                 ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
-                ViewUtils.show(imgDownload);
+                ViewKt.show(imgDownload);
             } else {
                 ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
-                ViewUtils.hide(imgDownload);
+                ViewKt.hide(imgDownload);
             }
 
             if (item.isSelected()) {
                 ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
-                ViewUtils.show(imgSelected);
+                ViewKt.show(imgSelected);
             } else {
                 ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
-                ViewUtils.hide(imgSelected);
+                ViewKt.hide(imgSelected);
             }
 
-            ImageLoader.loadThumbnail(context, ((ThemeItemBaseBinding) binding).imgBgTheme, item.getPathThumb());
+            ImageLoader.loadImage(context, ((ThemeItemBaseBinding) binding).imgBgTheme, item.getPathThumb());
         }
 
     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.databinding.ImageBinding;
 import util.ImageLoader;
-import app.vibrate.ImageAnimator;
+import extensions.ViewKt;
 
 /**
  * The tutorial list is held by reference. Changes made to it elsewhere show only after a notify
@@ -66,7 +66,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
             // Scaling runs once per holder, not per bind. 1080 by 810 is a 4:3 ratio.
-            ImageAnimator.Companion.scaleImage(binding.ivPicture, 1080, 810);
+            ViewKt.setAspectSize(binding.ivPicture, 1080, 810);
         }
 
         public final ImageBinding getBinding() {

@@ -15,7 +15,7 @@ import base.BaseAdapter;
 import app.consent.PreferenceStore;
 import app.databinding.ItemCheckBindingBase;
 import app.vibrate.VibrationHelper;
-import app.view.ViewUtils;
+import extensions.ViewKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -59,9 +59,9 @@ public final class VibrateAdapter extends BaseAdapter {
             ImageView imageView = itemBinding.imgCheck;
             // Mask 2 leaves the second size argument at its default. The check icon gets 50 and
             // the VIP badge 64.
-            ViewUtils.setSize(imageView, 50);
+            ViewKt.setAspectSize(imageView, 50, 0);
             imageView = itemBinding.imgVip;
-            ViewUtils.setSize(imageView, 64);
+            ViewKt.setAspectSize(imageView, 64, 0);
         }
 
     }
@@ -93,15 +93,15 @@ public final class VibrateAdapter extends BaseAdapter {
             ImageView imgVip;
             // Premium hides the badge regardless of the item's VIP flag. Each branch sets
             // visibility explicitly for recycled rows.
-            if (PreferenceStore.Companion.isPremium()) {
+            if (PreferenceStore.isPremium()) {
                 imgVip = itemBinding.imgVip;
-                ViewUtils.hide(imgVip);
+                ViewKt.hide(imgVip);
             } else if (item.isVip()) {
                 imgVip = itemBinding.imgVip;
-                ViewUtils.show(imgVip);
+                ViewKt.show(imgVip);
             } else {
                 imgVip = itemBinding.imgVip;
-                ViewUtils.hide(imgVip);
+                ViewKt.hide(imgVip);
             }
 
             itemBinding.root.setSelected(item.isSelected());

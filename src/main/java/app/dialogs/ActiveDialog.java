@@ -13,8 +13,6 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import util.ImageLoader;
-
 import util.Prefs;
 
 import listener.TouchListener;
@@ -42,14 +40,14 @@ public final class ActiveDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ImageLoader.setTouchListener(((ActiveBinding) this.getBinding()).btnExit, this);
+        ViewKt.setTouchListener(((ActiveBinding) this.getBinding()).btnExit, this);
     }
 
     @Override
     public void setupViews() {
         LottieAnimationView lavClap = ((ActiveBinding) this.getBinding()).lavClap;
         // The Lottie view is sized as a square with side 500.
-        ViewKt.setSquareSize(lavClap, 500);
+        ViewKt.setAspectSize(lavClap, 500, 0);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class DownloadDialog extends BaseDialog {
     public void setupViews() {
         LottieAnimationView lavDownload = ((DownloadBaseBinding) this.getBinding()).lavDownload;
         // The animation is a square with side 200.
-        ViewKt.setSquareSize(lavDownload, 200);
+        ViewKt.setAspectSize(lavDownload, 200, 0);
     }
 
     @Override

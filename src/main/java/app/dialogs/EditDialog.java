@@ -12,6 +12,8 @@ import app.databinding.ContactDialogBaseBinding;
 
 import base.BaseDialog;
 
+import extensions.ViewKt;
+
 import util.ImageLoader;
 
 import util.ToastUtils;
@@ -46,8 +48,8 @@ public final class EditDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ImageLoader.setTouchListener(((ContactDialogBaseBinding) this.getBinding()).btnCancel, this);
-        ImageLoader.setTouchListener(((ContactDialogBaseBinding) this.getBinding()).btnSave, this);
+        ViewKt.setTouchListener(((ContactDialogBaseBinding) this.getBinding()).btnCancel, this);
+        ViewKt.setTouchListener(((ContactDialogBaseBinding) this.getBinding()).btnSave, this);
     }
 
     @Override
@@ -76,8 +78,8 @@ public final class EditDialog extends BaseDialog implements TouchListener {
                     String phoneNumber = StringsKt.trim((CharSequence) ((ContactDialogBaseBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
                     // On empty input the dialog stays open with a toast, so the user can correct
                     // the fields.
-                    if (ImageLoader.isEmpty(name) || ImageLoader.isEmpty(phoneNumber)) {
-                        ToastUtils.showShort(this.activity.getString(R.string.please_enter_content));
+                    if (!ImageLoader.hasText(name) || !ImageLoader.hasText(phoneNumber)) {
+                        ToastUtils.show(this.activity.getString(R.string.please_enter_content));
                         return;
                     } else {
                         // The dialog is closed before the listener receives the values.

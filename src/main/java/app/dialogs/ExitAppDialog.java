@@ -13,8 +13,6 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import util.ImageLoader;
-
 import listener.TouchListener;
 
 import kotlin.jvm.functions.Function0;
@@ -47,8 +45,8 @@ public final class ExitAppDialog extends BaseDialog implements TouchListener {
     @Override
     public void setupListeners() {
         ExitDialogBindingBase binding = (ExitDialogBindingBase) getBinding();
-        ImageLoader.setTouchListener(binding.btnCancel, this);
-        ImageLoader.setTouchListener(binding.btnExit, this);
+        ViewKt.setTouchListener(binding.btnCancel, this);
+        ViewKt.setTouchListener(binding.btnExit, this);
     }
 
     @Override

@@ -16,8 +16,6 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import util.ImageLoader;
-
 import battery.BatteryHelper;
 
 import autostart.AutoStartHelper;
@@ -52,7 +50,7 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ImageLoader.setTouchListener(((ItemInfoBinding) this.getBinding()).title, this);
+        ViewKt.setTouchListener(((ItemInfoBinding) this.getBinding()).title, this);
 
         ((ItemInfoBinding) this.getBinding())
                 .clLeft.setOnClickListener(view -> FixClapDialog.onBatteryClicked(FixClapDialog.this, view)
@@ -87,9 +85,9 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
         // The icon keeps a 255:284 ratio. The arrow and badge are squares with side 90.
         ViewKt.setAspectSize(iconImage, 255, 284);
         ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).tvButtonRight;
-        ViewKt.setSquareSize(arrowImage, 90);
+        ViewKt.setAspectSize(arrowImage, 90, 0);
         ImageView badgeImage = ((ItemInfoBinding) this.getBinding()).tvBadge;
-        ViewKt.setSquareSize(badgeImage, 90);
+        ViewKt.setAspectSize(badgeImage, 90, 0);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class LoadingAdDialog extends BaseDialog {
     public void setupViews() {
         LottieAnimationView lottieAnimation = ((LottieBinding) this.getBinding()).lottieAnimation;
         // The animation is a square with side 700.
-        ViewKt.setSquareSize(lottieAnimation, 700);
+        ViewKt.setAspectSize(lottieAnimation, 700, 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.databinding.TextsBinding;
 
 import base.BaseDialog;
 
-import util.ImageLoader;
+import extensions.ViewKt;
 
 import util.Prefs;
 
@@ -43,7 +43,7 @@ public final class PermissionDialog extends BaseDialog implements TouchListener 
 
     @Override
     public void setupListeners() {
-        ImageLoader.setTouchListener(((TextsBinding) this.getBinding()).titleText, this);
+        ViewKt.setTouchListener(((TextsBinding) this.getBinding()).titleText, this);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class RateAppDialog extends BaseDialog {
             dialog.onRateCallback.invoke();
             dialog.dismiss();
         } else {
-            ToastUtils.showShort(R.string.thanks_for_using_our_app);
+            ToastUtils.showRes(R.string.thanks_for_using_our_app);
             dialog.dismiss();
         }
     }
@@ -85,7 +85,7 @@ public final class RateAppDialog extends BaseDialog {
     public void setupViews() {
         ImageView imageView = ((RateAppBinding) getBinding()).imgClose;
         // The close icon is a square with side 64.
-        ViewKt.setSquareSize(imageView, 64);
+        ViewKt.setAspectSize(imageView, 64, 0);
     }
 
     @Override

@@ -11,10 +11,12 @@ import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import app.vibrate.ImageAnimator as ClickGuard
 import app.databinding.DialogUsingBinding
-import util.ImageLoader
+import extensions.setTouchListener
 import util.Prefs
 import listener.TouchListener as OnViewTouchListener
 import app.view.ViewUtils
+import extensions.hide
+import extensions.show
 import viewmodel.MainViewModel
 
 class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : BaseDialog<DialogUsingBinding>(mActivity), OnViewTouchListener {
@@ -47,13 +49,13 @@ class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : Bas
                 // On the last page the exit button replaces the indicator and next arrow. With no
                 // tutorials, size - 1 is -1 and no page matches.
                 if (position == viewModel.tutorials.size - 1) {
-                    ViewUtils.show(mBinding.btnExit)
-                    ViewUtils.hide(mBinding.ciTutorial)
-                    ViewUtils.hide(mBinding.imgNext)
+                    mBinding.btnExit.show()
+                    mBinding.ciTutorial.hide()
+                    mBinding.imgNext.hide()
                 } else {
-                    ViewUtils.hide(mBinding.btnExit)
-                    ViewUtils.show(mBinding.ciTutorial)
-                    ViewUtils.show(mBinding.imgNext)
+                    mBinding.btnExit.hide()
+                    mBinding.ciTutorial.show()
+                    mBinding.imgNext.show()
                 }
             }
         })
@@ -61,7 +63,7 @@ class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : Bas
     }
 
     override fun bindListeners() {
-        ImageLoader.setTouchListener(mBinding.btnExit, this@TutorialDialog)
+        mBinding.btnExit.setTouchListener(this@TutorialDialog)
         mBinding.imgNext.setOnClickListener(::onNextClick)
     }
 
@@ -75,7 +77,7 @@ class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : Bas
         // On the last page the tap does nothing, and ClickGuard is consulted only when a move is
         // possible.
         if (nextPage < tutorialFunctionAdapter.itemCount) {
-            if (!ClickGuard.canClick()) return
+            if (!ClickGuard.isClickAllowed()) return
             mBinding.vpTutorial.setCurrentItem(mBinding.vpTutorial.getCurrentItem() + 1)
         }
     }

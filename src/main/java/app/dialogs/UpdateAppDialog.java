@@ -14,6 +14,7 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
+import util.ContextExtKt;
 import util.ImageLoader;
 
 /**
@@ -80,7 +81,7 @@ public final class UpdateAppDialog extends BaseDialog {
     private static final void onUpdateClicked(UpdateAppDialog dialog, View it) {
         // The store opens first. On a forced update the dialog stays up and is still showing when
         // the user returns.
-        ImageLoader.openStore(dialog.activity, dialog.appInfo.getNewPackageName());
+        ContextExtKt.openStore(dialog.activity, dialog.appInfo.getNewPackageName());
         if (!dialog.appInfo.getForceUpdate()) {
             dialog.dismiss();
         }

@@ -13,8 +13,6 @@ import base.BaseDialog;
 
 import extensions.ViewKt;
 
-import util.ImageLoader;
-
 import listener.TouchListener;
 
 import kotlin.jvm.functions.Function0;
@@ -51,8 +49,8 @@ public final class WarningDialog extends BaseDialog implements TouchListener {
     @Override
     public void setupListeners() {
         WarningBinding binding = (WarningBinding) this.getBinding();
-        ImageLoader.setTouchListener(binding.btnOk, this);
-        ImageLoader.setTouchListener(binding.btnCancel, this);
+        ViewKt.setTouchListener(binding.btnOk, this);
+        ViewKt.setTouchListener(binding.btnCancel, this);
     }
 
     @Override

@@ -96,11 +96,11 @@ public final class WatchVideoDialog extends BaseDialog {
         // The banner keeps a 918:613 width-to-height ratio.
         ViewKt.setAspectSize(imageView, 918, 613);
         ImageView imageView2 = binding.imgVip;
-        ViewKt.setSquareSize(imageView2, 64);
+        ViewKt.setAspectSize(imageView2, 64, 0);
         ImageView imageView3 = binding.imgWatch;
-        ViewKt.setSquareSize(imageView3, 64);
+        ViewKt.setAspectSize(imageView3, 64, 0);
         ImageView imageView4 = binding.imgClose;
-        ViewKt.setSquareSize(imageView4, 64);
+        ViewKt.setAspectSize(imageView4, 64, 0);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import adflow.AdProvider;
-import util.ImageLoader;
+import util.ContextExtKt;
 import util.Logger;
 
 /**
@@ -106,7 +106,7 @@ public class RewardedAdManager {
             return;
         }
 
-        if (!ImageLoader.isNetworkAvailable(activity)) {
+        if (!ContextExtKt.isNetworkAvailable(activity)) {
             logError("Stop Load: No NETWORK Available");
             return;
         }

@@ -3,24 +3,10 @@ package app.view
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
-import extensions.hide
 import extensions.setAspectSize
-import extensions.show
 
-/** View visibility, scaled sizing (1080 design width) and small animations. */
+/** Small view animations. */
 object ViewUtils {
-
-    @JvmStatic
-    fun show(view: View) = view.show()
-
-    @JvmStatic
-    fun hide(view: View) = view.hide()
-
-    /** Sizes [view] to [width]/1080 of the screen width; [height] 0 makes it square. */
-    @JvmStatic
-    @JvmOverloads
-    fun setSize(view: View, width: Int, height: Int = 0) = view.setAspectSize(width, height)
-
     /** Pulses [view] (scale 1 -> 1.1 -> 1) forever, one pulse per [durationMs]. */
     @JvmStatic
     fun animateScale(view: View, durationMs: Int) {

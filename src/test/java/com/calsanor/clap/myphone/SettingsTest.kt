@@ -132,7 +132,7 @@ class SettingsTest {
         tap(settings(main).btnSettingRate)
         val dialog = ShadowDialog.getLatestDialog() as RateAppDialog
         val binding = dialog.getBinding() as RateAppBinding
-        binding.ratingBar.rating = stars
+        binding.ratingBar.setRating(stars)
         tap(binding.btnSubmit)
         assertTrue(!dialog.isShowing)
     }

@@ -161,7 +161,7 @@ class VipTest {
         open(R.id.vipFragment, "is_become_vip" to true)
         tap(R.id.llBtnContinue)
         assertTrue(PreferenceStore.isLifetimeVip())
-        assertTrue(PreferenceStore.isAdsRemoved())
+        assertTrue(PreferenceStore.isPremium())
         assertEquals("homeFragment", destination())
         assertEquals(true, nav().currentBackStackEntry!!.savedStateHandle.get<Boolean>("IS_BECOME_VIP"))
 

@@ -263,7 +263,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         TaskRunner.getInstance().execute {
             // Offline, ad-free, or no manager from initNativeAds means no load at all; the caller
             // still gets onSkip so it can hide or move on.
-            if (isNetworkAvailable(mContext) && !PreferenceStore.isAdFree() && nativeAdManager != null) {
+            if (isNetworkAvailable(mContext) && !PreferenceStore.isPremium() && nativeAdManager != null) {
                 if (ConsentManager.canRequestAds()) {
                     nativeAdManager?.loadInto(
                         mContext,
@@ -295,7 +295,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                         mContext as Activity,
                         true
                     ) { status ->
-                        Logger.logInfo(
+                        Logger.info(
                             TAG,
                             "showNativeAd: " + status.name
                         )
@@ -341,7 +341,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     open fun logNativeEvent(event: String?) {
         // No native events are logged for ad-free users.
-        if (!PreferenceStore.isAdFree()) {
+        if (!PreferenceStore.isPremium()) {
             nativeAdManager?.logEvent(event)
         }
     }
@@ -456,7 +456,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         // With no attached activity this returns without calling the listener.
         if (activity == null) return
 
-        if (isNetworkAvailable(mContext) && !PreferenceStore.isAdFree()) {
+        if (isNetworkAvailable(mContext) && !PreferenceStore.isPremium()) {
             if (ConsentManager.canRequestAds()) {
                 interstitialAdManager?.show(activity, listener) ?: listener.onResult(false)
             } else {
@@ -464,7 +464,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                     activity,
                     true
                 ) { status ->
-                    Logger.logInfo(TAG, "showFullAd: " + status.name)
+                    Logger.info(TAG, "showFullAd: " + status.name)
                     // Same outcome rules as the native path: IGNORE reports false and other
                     // unlisted statuses never call the listener.
                     when (status) {
@@ -543,7 +543,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     open fun releaseBannerAd() {
         // Skipped for ad-free users; destroyBanner below destroys regardless of that setting.
-        if (!PreferenceStore.isAdFree()) {
+        if (!PreferenceStore.isPremium()) {
             bannerAdManager?.destroy()
         }
     }
@@ -567,7 +567,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     fun loadBanner(view: LinearLayout, mKeyBanner: String, listener: AdCallback) {
         val manager = bannerAdManager
-        if (manager == null || PreferenceStore.isAdFree()) {
+        if (manager == null || PreferenceStore.isPremium()) {
             view.visibility = View.GONE
             listener.onAdFailed()
             return
@@ -589,7 +589,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     /** Whether this screen sets ad ids at all: not for users who removed ads. */
-    fun isAdEnabled(): Boolean = !PreferenceStore.isAdFree()
+    fun isAdEnabled(): Boolean = !PreferenceStore.isPremium()
 
     /** Releases the native ad loaded under [key]. */
     fun destroyNativeAd(key: String) {

@@ -40,7 +40,7 @@ public final class AdmobNativeFullScreenView extends RelativeLayout implements V
     public final void showAd() {
         // adLoaded starts false, so calling this before setAdLoaded(true), or after ads are
         // removed, goes straight to onAdClosed. Without a listener nothing happens.
-        if (adLoaded && !PreferenceStore.INSTANCE.isAdsRemoved()) {
+        if (adLoaded && !PreferenceStore.INSTANCE.isPremium()) {
             setVisibility(VISIBLE);
         } else {
             if (listener != null) {

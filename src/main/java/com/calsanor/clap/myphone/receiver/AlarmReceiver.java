@@ -22,7 +22,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("onReceive  ");
             sb2.append(intent != null ? intent.getAction() : null);
-            Logger.debug(sb2.toString());
+            Logger.debug(null, sb2.toString());
             String action = intent.getAction();
             if (action != null) {
                 // The hash only narrows the candidates. equals confirms the match, because

@@ -58,6 +58,7 @@ import l0.SpringInterpolator
 import app.consent.PreferenceStore
 import org.tensorflow.lite.support.audio.TensorAudio
 import util.ImageLoader
+import util.isNetworkAvailable
 import util.Logger
 import util.Prefs
 import util.ToastUtils
@@ -65,7 +66,9 @@ import org.tensorflow.lite.support.label.Category
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier.AudioClassifierOptions
 import org.tensorflow.lite.task.core.BaseOptions
-import app.view.ViewUtils
+import extensions.hide
+import extensions.show
+import extensions.setAspectSize
 import app.databinding.BellWarningBinding as ViewFindByPhoneBinding
 import app.databinding.IncomingCallBinding as ViewFindByPhoneCustomBinding
 import u0.AlarmHelper
@@ -142,10 +145,10 @@ class AudioClassificationService : Service() {
             FirebaseCrashlytics.getInstance().recordException(e)
             ToastUtils.show(getString(R.string.txt_error_message))
         } catch (e: UnsatisfiedLinkError) {
-            Logger.log(tag, "UnsatisfiedLinkError: " + e.message)
+            Logger.debug(tag, "UnsatisfiedLinkError: " + e.message)
             ToastUtils.show(getString(R.string.txt_error_message))
         } catch (e: Exception) {
-            Logger.log(tag, "Exception: " + e.message)
+            Logger.debug(tag, "Exception: " + e.message)
             ToastUtils.show(getString(R.string.txt_error_message))
         }
     }
@@ -221,9 +224,9 @@ class AudioClassificationService : Service() {
         jobScope = CoroutineScope(Dispatchers.Main)
         jobScope?.launch {
             if (mBinding is ViewFindByPhoneBinding) {
-                ViewUtils.show((mBinding as ViewFindByPhoneBinding).clRoot)
+                (mBinding as ViewFindByPhoneBinding).clRoot.show()
             } else if (mBinding is ViewFindByPhoneCustomBinding) {
-                ViewUtils.show((mBinding as ViewFindByPhoneCustomBinding).rootLayout)
+                (mBinding as ViewFindByPhoneCustomBinding).rootLayout.show()
             }
             if (Prefs.getString(
                     "KEY_FUNCTION_WARNING",
@@ -294,7 +297,7 @@ class AudioClassificationService : Service() {
     private fun openApp() {
         // Hides the overlay and stops sound and vibration before the activity opens.
         showOverlay(true)
-        if (ImageLoader.isNetworkAvailable(applicationContext) && !PreferenceStore.isPremium()) {
+        if (isNetworkAvailable(applicationContext) && !PreferenceStore.isPremium()) {
             val intent = Intent(applicationContext, TutorialActivity::class.java)
             // NEW_TASK is required to start an activity from a service context, and CLEAR_TASK
             // replaces any existing task.
@@ -456,7 +459,7 @@ class AudioClassificationService : Service() {
         }
         startForegroundNotification(this)
         applyLanguage()
-        Logger.log(
+        Logger.debug(
             "dev_log",
             "FUNCTION: " + Prefs.getString(
                 "KEY_FUNCTION_WARNING",
@@ -516,7 +519,7 @@ class AudioClassificationService : Service() {
     }
 
     open fun onResult(results: Category, inferenceTime: Float) {
-        Logger.log(
+        Logger.debug(
             tag,
             "onResult ~ " + results.label
         )
@@ -625,7 +628,7 @@ class AudioClassificationService : Service() {
                     )
                     windowManager.addView(mBinding.root, paramView)
                     val customBinding = (mBinding as ViewFindByPhoneCustomBinding)
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         applicationContext,
                         customBinding.imgBackground,
                         theme?.pathTheme
@@ -633,7 +636,7 @@ class AudioClassificationService : Service() {
                     customBinding.tvName.text = theme?.name
                     customBinding.tvNumberPhone.text = theme?.numberPhone
 
-                    ViewUtils.setSize(customBinding.imgBgBell, 363, 363)
+                    customBinding.imgBgBell.setAspectSize(363, 363)
 
                     customBinding.imgCallOn.setOnClickListener {
                         this@AudioClassificationService.openApp()
@@ -649,20 +652,20 @@ class AudioClassificationService : Service() {
                     windowManager.addView(mBinding.root, paramView)
                     val defaultBinding = (mBinding as ViewFindByPhoneBinding)
 
-                    ViewUtils.setSize(defaultBinding.imgBgBell, 379)
-                    ViewUtils.setSize(defaultBinding.lavWarning, 400)
-                    ViewUtils.setSize(defaultBinding.imgBell, 288, 218)
-                    ViewUtils.setSize(defaultBinding.imgIcon, 100)
+                    defaultBinding.imgBgBell.setAspectSize(379, 0)
+                    defaultBinding.lavWarning.setAspectSize(400, 0)
+                    defaultBinding.imgBell.setAspectSize(288, 218)
+                    defaultBinding.imgIcon.setAspectSize(100, 0)
 
                     val function =
                         Prefs.getString("KEY_FUNCTION_WARNING", FunctionModel.CLAP.name)
                     if (function == FunctionModel.CLAP.name) {
-                        ViewUtils.show(defaultBinding.imgBell)
-                        ViewUtils.hide(defaultBinding.lavWarning)
+                        defaultBinding.imgBell.show()
+                        defaultBinding.lavWarning.hide()
                         defaultBinding.tvContent.text = applicationContext.getString(R.string.txt_find_by_phone)
                     } else if (function == FunctionModel.DO_NOT_TOUCH.name || function == FunctionModel.POCKET.name) {
-                        ViewUtils.hide(defaultBinding.imgBell)
-                        ViewUtils.show(defaultBinding.lavWarning)
+                        defaultBinding.imgBell.hide()
+                        defaultBinding.lavWarning.show()
                         defaultBinding.tvContent.text = applicationContext.getString(R.string.txt_warning_detector)
                     }
                     theme?.apply {
@@ -711,9 +714,9 @@ class AudioClassificationService : Service() {
             cleanupOverlay()
 
             if (mBinding is ViewFindByPhoneBinding) {
-                ViewUtils.hide((mBinding as ViewFindByPhoneBinding).clRoot)
+                (mBinding as ViewFindByPhoneBinding).clRoot.hide()
             } else if (mBinding is ViewFindByPhoneCustomBinding) {
-                ViewUtils.hide((mBinding as ViewFindByPhoneCustomBinding).rootLayout)
+                (mBinding as ViewFindByPhoneCustomBinding).rootLayout.hide()
             }
             overlayShown = true
         }
@@ -723,7 +726,7 @@ class AudioClassificationService : Service() {
     private fun loadAds() {
         if (!::mBinding.isInitialized) return
         CoroutineScope(Dispatchers.Main).launch {
-            if (ImageLoader.isNetworkAvailable(applicationContext)
+            if (isNetworkAvailable(applicationContext)
                 && !PreferenceStore.isPremium()
             ) {
                 if (mBinding is ViewFindByPhoneBinding) {
@@ -765,9 +768,9 @@ class AudioClassificationService : Service() {
                 // Offline or premium: the ad container is hidden and the overlay stays up until
                 // the timer or a tap.
                 if (mBinding is ViewFindByPhoneBinding) {
-                    ViewUtils.hide((mBinding as ViewFindByPhoneBinding).lnAds)
+                    (mBinding as ViewFindByPhoneBinding).lnAds.hide()
                 } else if (mBinding is ViewFindByPhoneCustomBinding) {
-                    ViewUtils.hide((mBinding as ViewFindByPhoneCustomBinding).lnAds)
+                    (mBinding as ViewFindByPhoneCustomBinding).lnAds.hide()
                 }
             }
         }
@@ -802,7 +805,7 @@ class AudioClassificationService : Service() {
     fun loadBannerAd(view: ViewGroup, bannerAdListener: BannerAdListener) {
         // Skipped when offline, premium, or when no banner exists. Both onAdSkipped handlers are
         // empty, so the overlay is left as it is.
-        if (!ImageLoader.isNetworkAvailable(applicationContext) || PreferenceStore.isPremium() || bannerAd == null) {
+        if (!isNetworkAvailable(applicationContext) || PreferenceStore.isPremium() || bannerAd == null) {
             bannerAdListener.onAdSkipped()
             return
         }

@@ -17,7 +17,8 @@ import com.calsanor.clap.myphone.ui.activities.MainActivity
 import config.ConsentConfig
 import util.ImageLoader
 import util.Prefs
-import app.view.ViewUtils
+import extensions.hide
+import extensions.show
 import callback.AdResultCallback as AdResultListener
 import navargs.ThemeArgs
 
@@ -73,7 +74,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
 
             // When the ad succeeded but ImageAnimator is not ready, the flow stops here, after
             // onAppBackground has already run, so nothing is saved and no navigation happens.
-            if (!ImageAnimator.isReady() && success) return
+            if (!ImageAnimator.isClickAllowed() && success) return
 
             if (fragment.nativeAdEnabled) {
                 fragment.showFullScreenAd(NativeAdClosedCallback(fragment))
@@ -130,16 +131,16 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
         }
         if (theme.isDefault) {
 
-            ViewUtils.hide(binding.tvName)
-            ViewUtils.hide(binding.tvNumberPhone)
-            ViewUtils.show(binding.imgBell)
-            ViewUtils.hide(binding.toolbarNew.tvEdit)
+            binding.tvName.hide()
+            binding.tvNumberPhone.hide()
+            binding.imgBell.show()
+            binding.toolbarNew.tvEdit.hide()
 
             binding.rootLayout.setBackgroundResource(
                 getDrawableId(mContext, theme.resTheme)
             )
 
-            ImageLoader.loadDrawable(mContext, binding.imgBgBell, R.drawable.ic_bg_bell)
+            ImageLoader.loadImage(mContext, binding.imgBgBell, R.drawable.ic_bg_bell)
             val constraintSet = ConstraintSet()
             constraintSet.clone(binding.rootLayout)
             constraintSet.setVerticalBias(R.id.imgBgBell, 0.8f)
@@ -148,20 +149,20 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
             binding.imgBgBell.resizeView(379, 379)
 
         } else {
-            ImageLoader.loadPath(mContext, binding.imgBackground, theme.pathTheme)
-            ImageLoader.loadDrawable(mContext, binding.imgBgBell, R.drawable.ic_person)
+            ImageLoader.loadImage(mContext, binding.imgBackground, theme.pathTheme)
+            ImageLoader.loadImage(mContext, binding.imgBgBell, R.drawable.ic_person)
 
-            ViewUtils.show(binding.tvName)
+            binding.tvName.show()
             binding.tvName.text = theme.name
-            ViewUtils.show(binding.tvNumberPhone)
+            binding.tvNumberPhone.show()
             binding.tvNumberPhone.text = theme.numberPhone
-            ViewUtils.show(binding.toolbarNew.tvEdit)
-            ViewUtils.hide(binding.imgBell)
+            binding.toolbarNew.tvEdit.show()
+            binding.imgBell.hide()
 
             binding.imgBgBell.resizeView(363, 363)
 
-            ViewUtils.show(binding.imgCallOn)
-            ViewUtils.show(binding.imgCallOff)
+            binding.imgCallOn.show()
+            binding.imgCallOff.show()
         }
 
         binding.toolbarNew.tvTitle.text = getString(R.string.txt_edit_theme)
@@ -200,7 +201,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
         binding.tvClick.setOnClickListener {
             // Ignores taps until ImageAnimator is ready, so no loading spinner or ad timeout
             // starts early.
-            if (!ImageAnimator.isReady()) return@setOnClickListener
+            if (!ImageAnimator.isClickAllowed()) return@setOnClickListener
             setLoading(true)
             setAdTimeout(7000L)
             showFullScreenAd(AdFlowCallback(this))

@@ -18,6 +18,7 @@ import callback.AdResultCallback as AdResultListener
 import listener.OnLoadAdsListener as AdVisibilityListener
 import app.rewarded.RewardedAdListener
 import util.ImageLoader
+import util.isNetworkAvailable
 import utils.AppExecutors as MainExecutor
 import util.Prefs
 import util.ToastUtils
@@ -51,9 +52,9 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      */
     private var selectedType = -1 // store user's tap for VIP flash
     private var isCtrSpam =
-        ConsentConfig.getInstance().adConfigType == AdConfigType.CTR_SPAM
+        ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
-    private var adManager = AdManager.getInstance()
+    private var adManager = AdManager.create()
 
 
     private fun dismissDialog() {
@@ -74,7 +75,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
             binding.shimmer.clParent.show()
             binding.toolbar.llDone.show()
         }
-        if (PreferenceStore.PreferenceStoreInstance.isPremium()) {
+        if (PreferenceStore.isPremium()) {
             binding.llNative.hide()
         }
         loadNativeAds()
@@ -87,9 +88,9 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         ImageLoader.loadImage(mContext, binding.imgBannerFlash, R.drawable.img_banner_flash)
         binding.toolbar.tvTitle.text = getString(R.string.txt_title_flash_light)
         flashAdapter = FlashLightAdapter { index, item ->
-            val store = PreferenceStore.PreferenceStoreInstance
+            val store = PreferenceStore
             val isPlanVip = store.isPremium()
-            val isAdFree = store.isAdFree()
+            val isAdFree = store.isPremium()
             // Premium or ad-free users can select any item, VIP ones included, without the video
             // prompt.
             if (isPlanVip || isAdFree) {
@@ -102,7 +103,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                     WatchVideoDialog(mContext as MainActivity, {
                         selectFlash(index)
                     }, {
-                        if (ImageLoader.isNetworkConnected(mContext) ) {
+                        if (isNetworkAvailable(mContext) ) {
                             showRewarded(activity, object : RewardedAdListener() {
                                 override fun onAdLoading() {
                                     // The loading dialog is shown only once, and never over a
@@ -113,12 +114,12 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                                 }
 
                                 override fun onAdFailed() {
-                                    MainExecutor.instance().post {
-                                        ToastUtils.showToastRes(R.string.text_video_system_busy)
+                                    MainExecutor.getInstance().post {
+                                        ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
                                     dismissDialog()
-                                    adManager.stopTimeout()
+                                    adManager.cancel()
                                 }
 
                                 // Once the reward is earned, the item is selected and confirmed.
@@ -126,7 +127,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                                 override fun onRewardClosed() {
                                     dismissDialog()
                                     clearRewardedListener()
-                                    adManager.stopTimeout()
+                                    adManager.cancel()
                                     viewModel.select(index)
                                     viewModel.confirm(index)
                                     flashType = item.typeFlashLight
@@ -134,31 +135,31 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
 
                                 override fun onAdClosed() {
                                     dismissDialog()
-                                    adManager.stopTimeout()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdShown() {
                                     dismissDialog()
-                                    adManager.stopTimeout()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdLoaded() {
                                     dismissDialog()
-                                    adManager.stopTimeout()
+                                    adManager.cancel()
                                 }
                             })
-                            // Every listener callback calls stopTimeout, so this action runs only
+                            // Every listener callback calls cancel, so this action runs only
                             // when no callback has arrived within 10000 ms.
-                            adManager.startTimeout(10000L)
-                            adManager.setTimeoutAction {
-                                MainExecutor.instance().post {
-                                    ToastUtils.showToastRes(R.string.text_video_system_busy)
+                            adManager.start(10000L)
+                            adManager.setOnTimeoutListener {
+                                MainExecutor.getInstance().post {
+                                    ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
                                 clearRewardedListener()
                                 dismissDialog()
                             }
                         } else {
-                            ToastUtils.showToast(getString(R.string.network_not_available))
+                            ToastUtils.show(getString(R.string.network_not_available))
                         }
                     }).show()
                 } else {
@@ -180,7 +181,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      * it does nothing: no ad and no navigation.
      */
     fun showFlashAdFlow() {
-        if (!ImageAnimator.isEnabled()) return
+        if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000L)
 
@@ -189,7 +190,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                 if (shown) restartAdTimer()
                 // If an ad was shown and ImageAnimator is now disabled, navigation stops here. If
                 // no ad was shown, the flow continues either way.
-                if (!ImageAnimator.isEnabled() && shown) return
+                if (!ImageAnimator.isClickAllowed() && shown) return
                 // displayNativeFull is read once, when the fragment is created. With it on,
                 // leaving waits until the native full-screen ad reports closed.
                 if (displayNativeFull) {
@@ -255,14 +256,14 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      * before popping back.
      */
     private fun showAdAndSelect() {
-        if (!ImageAnimator.isEnabled()) return
+        if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000L)
 
         showFullScreenAd(object : AdResultListener {
             override fun onResult(shown: Boolean) {
                 if (shown) restartAdTimer()
-                if (!ImageAnimator.isEnabled() && shown) return
+                if (!ImageAnimator.isClickAllowed() && shown) return
                 if (displayNativeFull) {
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
                         override fun onAdClosed() {
@@ -335,7 +336,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
 
     private fun loadNativeAds() {
         // With no network or a premium plan, the ad container is hidden and nothing is requested.
-        if (!ImageLoader.isNetworkConnected(context) || PreferenceStore.PreferenceStoreInstance.isPremium()) {
+        if (!isNetworkAvailable(context) || PreferenceStore.isPremium()) {
             binding.llNative.hide()
             return
         }
@@ -375,8 +376,8 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      * the preview player is reset before navigating.
      */
     private fun selectFlash(index: Int) {
-        if (!ImageLoader.isNetworkConnected(mContext)) {
-            ToastUtils.showToast(getString(R.string.network_not_available))
+        if (!isNetworkAvailable(mContext)) {
+            ToastUtils.show(getString(R.string.network_not_available))
             return
         }
         selectedType = index

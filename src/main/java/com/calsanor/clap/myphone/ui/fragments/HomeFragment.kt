@@ -36,6 +36,7 @@ import app.dialogs.TutorialDialog
 import extensions.hide as gone
 import extensions.show as visible
 import config.AppConfig
+import app.vibrate.ImageAnimator
 import helper.ServiceHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,8 +53,8 @@ import utils.DeviceChecker
 import util.Prefs as SharedPrefs
 import util.TaskRunner
 import util.ToastUtils
-import util.isOnline
-import util.loadImage
+import util.isNetworkAvailable
+import util.ImageLoader.loadImage
 import extensions.setTouchListener as setOnTouchAction
 
 /**
@@ -63,7 +64,7 @@ import extensions.setTouchListener as setOnTouchAction
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private var nativeAdLoader: NativeAdLoader? = null
     private var isActive = false
-    private var showNativeAds = AdsConfig.getInstance().getAdMode() == AdMode.CTR_SPAM
+    private var showNativeAds = AdsConfig.getInstance().adType == AdMode.CTR_SPAM
     private var adTypeHome: String = SharedPrefs.getString("TYPE_ADS_HOME", "NATIVE")
     /**
      * Holds the function that was selected before the last tap on a function icon, so that
@@ -89,7 +90,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     ) {
         when {
             // Checked first, so that no consent form is shown to users who would never see an ad.
-            !mContext.isOnline() || PurchaseManager.isRemoveAds() || nativeAdLoader == null -> {
+            !isNetworkAvailable(mContext) || PurchaseManager.isPremium() || nativeAdLoader == null -> {
                 listener.onAdFailed()
             }
 
@@ -125,7 +126,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             else -> {
                 // The form needs an Activity, so mContext must be one here.
                 ConsentManager.gatherConsent(mContext as Activity, true) { consentResult ->
-                    AppLog.d(TAG, "showNativeAd: " + consentResult.name)
+                    AppLog.debug(TAG, "showNativeAd: " + consentResult.name)
                     // CONSENT, LOAD_ERROR and DO_NOT_CONSENT all go on to load the ad. IGNORE
                     // counts as a failure. Any other result leaves the listener uncalled.
                     when (consentResult) {
@@ -313,8 +314,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun onVipClick(view: View) {
-        if (mContext.isOnline()) {
-            if (PurchaseManager.isVip()) {
+        if (isNetworkAvailable(mContext)) {
+            if (PurchaseManager.isPremium()) {
                 val dialog = PurchasedDialog(
                     mContext as MainActivity,
                     {}, true
@@ -328,7 +329,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 )
             }
         } else {
-            ToastUtils.showToast(getString(R.string.network_not_available))
+            ToastUtils.show(getString(R.string.network_not_available))
         }
     }
 
@@ -554,7 +555,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         } else {
             activity.logEvent(LogEvents.OPEN_ACTIVE_CLAP)
             startSelectedFunction(activity)
-            if (showNativeAds && !PurchaseManager.isRemoveAds() && activity.getFunction() == FunctionModel.CLAP){
+            if (showNativeAds && !PurchaseManager.isPremium() && activity.getFunction() == FunctionModel.CLAP){
                 val intent1 = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
                 intent1.data = Uri.parse("package:${mContext.packageName}")
                 activity.startActivity(intent1)
@@ -571,7 +572,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * native containers are hidden.
      */
     private fun loadNativeAds() {
-        if (context.isOnline() && !PurchaseManager.isRemoveAds()) {
+        if (isNetworkAvailable(context) && !PurchaseManager.isPremium()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if ((mContext as MainActivity).isAdEnabled()) {
                     ConsentManager.reset()
@@ -603,9 +604,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
     private fun openFlashScreen() {
-        // Each screen opener returns early when AppConfig does not allow the click. Otherwise it
+        // Each screen opener returns early when the click guard refuses the click. Otherwise it
         // logs, calls stop() and then navigates.
-        if (!AppConfig.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
         sendLog(LogEvents.TEST_CLICK_HOME)
         sendLog(LogEvents.OPEN_FLASH)
         stop()
@@ -616,7 +617,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun openSoundScreen() {
-        if (!AppConfig.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
         sendLog(LogEvents.TEST_CLICK_HOME)
         sendLog(LogEvents.OPEN_SOUND)
         stop()
@@ -627,7 +628,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun openThemeScreen() {
-        if (!AppConfig.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
         sendLog(LogEvents.TEST_CLICK_HOME)
         sendLog(LogEvents.OPEN_THEME)
         stop()
@@ -638,7 +639,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun openVibrateScreen() {
-        if (!AppConfig.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
         sendLog(LogEvents.TEST_CLICK_HOME)
         sendLog(LogEvents.OPEN_VIBRATE)
         stop()
@@ -710,7 +711,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         }
         // Hides the native containers whatever the branch above did.
-        if (PurchaseManager.isRemoveAds()) {
+        if (PurchaseManager.isPremium()) {
             binding.llNative.gone()
             binding.llNative1.gone()
         }
@@ -853,13 +854,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         with(binding) {
             // Function icons react through touch actions; the toggle and navigation views below
             // use plain clicks.
-            setOnTouchAction(imgClap) { view, event ->
+            imgClap.setOnTouchAction { view, event ->
                 onClapTouch(view, event)
             }
-            setOnTouchAction(imgDontTouch) { view, event ->
+            imgDontTouch.setOnTouchAction { view, event ->
                 onDontTouchTouch(view, event)
             }
-            setOnTouchAction(imgPocket) { view, event ->
+            imgPocket.setOnTouchAction { view, event ->
                 onPocketTouch(view, event)
             }
             // The bell background, the bell and the status text all share one toggle: stop when
@@ -969,7 +970,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun releaseNativeAds() {
         // The native ad is destroyed with the key read from AppConfig when the fragment was
         // created.
-        if (!PurchaseManager.isRemoveAds()) {
+        if (!PurchaseManager.isPremium()) {
             nativeAdLoader?.destroy(nativeAdKey)
         }
     }

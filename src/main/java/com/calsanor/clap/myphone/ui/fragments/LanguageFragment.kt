@@ -38,7 +38,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
      * These flags are read once, when the fragment is created. Later changes to the config or
      * prefs are not seen by this instance. displayNativeFull is true when the pref is missing.
      */
-    private var adsEnabled: Boolean = ConsentConfig.get().adType() == AdConfigType.CTR_SPAM
+    private var adsEnabled: Boolean = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
 
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL",true)
 
@@ -111,15 +111,15 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
         binding.layout.llDone.setOnClickListener {
 
             // Taps are ignored while ImageAnimator is disabled, and nothing is saved then.
-            if (!ImageAnimator.instance.isEnabled()) return@setOnClickListener
+            if (!ImageAnimator.isClickAllowed()) return@setOnClickListener
 
             ConsentManager.instance.markDebugRequest()
 
             // Both values are written before any ad or navigation path starts, so the choice is
             // kept even if the ad flow never calls back.
-            Prefs.setBoolean("INSTALLED_SYSTEM_LANGUAGE",true)
+            Prefs.putBoolean("INSTALLED_SYSTEM_LANGUAGE",true)
             // Save the selected language before the ad
-            Prefs.setString("LANGUAGE_CODE", languageCode)
+            Prefs.putString("LANGUAGE_CODE", languageCode)
 
             // Apply the selected language
             (mContext as MainActivity).applyLanguage()
@@ -182,7 +182,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
             // A failed ad result never stops here, so the flow always moves on and the user is not
             // left on this screen. A successful result is dropped while ImageAnimator is disabled.
-            if (!ImageAnimator.instance.isEnabled() && success) return
+            if (!ImageAnimator.isClickAllowed() && success) return
 
             if(fragment.displayNativeFull){
                 // With the full-screen native ad, navigation waits until that ad reports it was
@@ -212,7 +212,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
     private fun navigateNext() {
 
         // Premium users go straight to main. Everyone else goes to the VIP screen.
-        if (PremiumManager.instance.isPremium()) {
+        if (PremiumManager.isPremium()) {
 
             navigateWithIfAt(
                 R.id.languageFragment,
@@ -230,7 +230,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
     override fun onPreInit() {
 
-        if (ConsentConfig.get().isEnabled()) {
+        if (ConsentConfig.getInstance().isEnabled()) {
 
             if (adsEnabled) {
 

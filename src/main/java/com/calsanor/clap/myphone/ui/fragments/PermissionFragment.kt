@@ -21,7 +21,8 @@ import listener.PermissionListener
 import navargs.PermissionFragmentArgs
 import util.loadGif
 import app.vibrate.ImageAnimator
-import app.view.ViewUtils
+import extensions.hide
+import extensions.show
 
 /**
  * Permission screen for microphone, overlay and notifications. As a PermissionListener it takes
@@ -37,7 +38,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
      * Read once when the fragment is created, so a later consent change does not affect this
      * instance.
      */
-    private var showAds = ConsentConfig.instance().adConfigType() == AdConfigType.CTR_SPAM
+    private var showAds = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val args: PermissionFragmentArgs by navArgs()
 
     private class AdCallbackNoOp : AdCallback {
@@ -58,11 +59,11 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
      */
     private fun updateSwitch(toggle: ImageView, granted: Boolean, label: TextView) {
         if (granted) {
-            ViewUtils.hide(toggle)
-            ViewUtils.show(label)
+            toggle.hide()
+            label.show()
         } else {
-            ViewUtils.hide(label)
-            ViewUtils.show(toggle)
+            label.hide()
+            toggle.show()
         }
     }
 
@@ -107,34 +108,34 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
         binding.apply {
             if (args.includeMic) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.RECORD_AUDIO)) {
-                    ViewUtils.hide(clAudioPermission)
+                    clAudioPermission.hide()
                     audioGranted = true
                 } else {
-                    ViewUtils.show(clAudioPermission)
+                    clAudioPermission.show()
                     audioGranted = false
                 }
             } else {
-                ViewUtils.hide(clAudioPermission)
+                clAudioPermission.hide()
                 audioGranted = true
             }
             val sdkInt = Build.VERSION.SDK_INT
             if (Settings.canDrawOverlays(mContext as MainActivity)) {
-                ViewUtils.hide(clDisplayPermission)
+                clDisplayPermission.hide()
                 overlayGranted = true
             } else {
-                ViewUtils.show(clDisplayPermission)
+                clDisplayPermission.show()
                 overlayGranted = false
             }
             if (sdkInt >= 33) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
-                    ViewUtils.hide(clNotificationPermission)
+                    clNotificationPermission.hide()
                     notificationGranted = true
                 } else {
-                    ViewUtils.show(clNotificationPermission)
+                    clNotificationPermission.show()
                     notificationGranted = false
                 }
             } else {
-                ViewUtils.hide(clNotificationPermission)
+                clNotificationPermission.hide()
                 notificationGranted = true
             }
         }
@@ -150,8 +151,8 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
     }
 
     fun returnToPrevious() {
-        // Repeated taps are ignored while ImageAnimator.canClick() returns false.
-        if (!ImageAnimator.canClick()) return
+        // Repeated taps are ignored while ImageAnimator.isClickAllowed() returns false.
+        if (!ImageAnimator.isClickAllowed()) return
         stop()
         onBackFragment()
     }
@@ -247,7 +248,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
         // Banner ads load only when isDtNow is set. The ID pair is chosen by
         // ConsentConfig.isAdEnabled.
         if (isDtNow) {
-            val ids = if (ConsentConfig.instance().isAdEnabled) {
+            val ids = if (ConsentConfig.getInstance().isAdEnabled) {
                 arrayOf("ca-app-pub-0000000000000000/0000000000","ca-app-pub-0000000000000000/0000000000")
             } else {
                 arrayOf("ca-app-pub-0000000000000000/0000000000", "ca-app-pub-0000000000000000/0000000000")

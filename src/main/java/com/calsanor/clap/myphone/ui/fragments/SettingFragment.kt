@@ -16,7 +16,8 @@ import util.sendEmail
 import extensions.setTouchListener
 import util.share
 import app.vibrate.ImageAnimator
-import app.view.ViewUtils
+import extensions.hide
+import extensions.show
 
 /**
  * Settings screen with links for rating, sharing, language, guide, policy and VIP.
@@ -31,7 +32,7 @@ class SettingFragment : BaseFragment<SettingsBinding2>() {
     override fun initViews() {
         binding.apply {
             toolbar.tvTitle.text = getString(R.string.setting)
-            ViewUtils.show(btnRemoveIap)
+            btnRemoveIap.show()
             // Marquee-ellipsized text scrolls only while selected or focused.
             tvTitle.isSelected = true
             tvContentOne.isSelected = true
@@ -39,8 +40,8 @@ class SettingFragment : BaseFragment<SettingsBinding2>() {
 
             // The rate button stays hidden while IS_SHOW_API_RATE is true, and true is also the
             // default when unset. It shows only once the flag is stored as false.
-            if (Prefs.getBoolean("IS_SHOW_API_RATE",true)) ViewUtils.hide(btnSettingRate)
-            else ViewUtils.show(btnSettingRate)
+            if (Prefs.getBoolean("IS_SHOW_API_RATE",true)) btnSettingRate.hide()
+            else btnSettingRate.show()
         }
     }
 
@@ -55,11 +56,11 @@ class SettingFragment : BaseFragment<SettingsBinding2>() {
             toolbar.btnBack.setOnClickListener { navigateBack() }
 
             tvTryNow.setTouchListener { v, event ->
-                if (ImageAnimator.canClick()) {
+                if (ImageAnimator.isClickAllowed()) {
                     // Needs a connection. VIP users get BecomeVipDialog, and others go to the VIP
                     // screen.
-                    if (mContext.isNetworkAvailable()) {
-                        if (PreferenceStore.PreferenceStoreInstance.isVip()) {
+                    if (isNetworkAvailable(mContext)) {
+                        if (PreferenceStore.isPremium()) {
                             BecomeVipDialog(mContext as MainActivity, {}, true).show()
                         }
                         else {

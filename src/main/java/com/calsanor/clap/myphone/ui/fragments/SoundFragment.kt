@@ -31,6 +31,7 @@ import app.consent.PreferenceStore
 import app.rewarded.RewardedAdListener
 import utils.AppExecutors
 import util.ImageLoader
+import util.isNetworkAvailable
 import util.Prefs
 import util.ToastUtils
 import app.vibrate.ImageAnimator
@@ -52,7 +53,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
      */
     private var isCtrSpam = ConsentConfig.getInstance().getAdType() == AdConfigType.CTR_SPAM
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
-    private var admobHelper = AdmobHelper.newInstance()
+    private var admobHelper = AdmobHelper.create()
 
     override val layoutView: Int = R.layout.fragment_sound
 
@@ -90,7 +91,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
             binding.tvSoundLength.gone()
             binding.sbSoundLength.gone()
         }
-        if(PreferenceStore.isBecomeVip()) binding.llNative.gone()
+        if(PreferenceStore.isPremium()) binding.llNative.gone()
         loadAds()
 
         // The dialog is created before the adapter callbacks that show and dismiss it can run.
@@ -103,14 +104,14 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         ImageLoader.loadImage(mContext, binding.imgBannerSound, R.drawable.img_banner_sound)
         binding.toolbar.tvTitle.text = getString(R.string.txt_title_sound)
         adapter = SoundAdapter { position, item ->
-            if (!PreferenceStore.isBecomeVip() && !PreferenceStore.isVip() && item.isVip()) {
+            if (!PreferenceStore.isPremium() && item.isVip()) {
                 WatchVideoDialog(
                     mContext as MainActivity,
                     {
                         selectSound(position)
                     },
                     {
-                        if (ImageLoader.isNetworkAvailable(mContext)) {
+                        if (isNetworkAvailable(mContext)) {
                             showRewarded(activity, object : RewardedAdListener() {
                                 override fun onRewardClosed() {
                                     dismissDialog()
@@ -149,7 +150,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                 }
 
                                 override fun onAdFailed() {
-                                    AppExecutors.getInstance().runOnUiThread {
+                                    AppExecutors.getInstance().post {
                                         ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
@@ -161,16 +162,16 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                             // released and the loading dialog closed. Every listener callback
                             // calls admobHelper.cancel(), so the timeout cannot fire after an
                             // outcome.
-                            admobHelper.setTimeout(10000)
-                            admobHelper.setOnTimeout {
-                                AppExecutors.getInstance().runOnUiThread {
+                            admobHelper.start(10000)
+                            admobHelper.setOnTimeoutListener {
+                                AppExecutors.getInstance().post {
                                     ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
                                 clearRewardedListener()
                                 dismissDialog()
                             }
                         } else {
-                            ToastUtils.showText(getString(R.string.network_not_available))
+                            ToastUtils.show(getString(R.string.network_not_available))
                         }
                     }
                 ).show()
@@ -284,7 +285,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     private fun loadAds() {
         // No ad is requested when offline or after becoming VIP. The native container is hidden
         // instead.
-        if (ImageLoader.isNetworkAvailable(context) && !PreferenceStore.isBecomeVip()) {
+        if (isNetworkAvailable(context) && !PreferenceStore.isPremium()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (isCtrSpam) {
                     loadBottomRightNativeAd(binding.lnAds, adKey, object : AdEventListener {
@@ -347,7 +348,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     private var dialog: LoadingAdDialog? = null
     private fun showAdAndApply() {
         // Taps are ignored while ImageAnimator is not idle.
-        if (!ImageAnimator.isIdle()) return
+        if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000)
         showFullScreenAd(object : AdCompletionListener {
@@ -355,7 +356,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 if (isAdShowed) restartAdTimer()
                 // If an ad was shown and an animation is running, the screen stays open and
                 // nothing is saved.
-                if (!ImageAnimator.isIdle() && (isAdShowed)) {
+                if (!ImageAnimator.isClickAllowed() && (isAdShowed)) {
                     return
                 }
 
@@ -400,13 +401,13 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
      * The Back path stops the preview and leaves without saving any settings.
      */
     fun showAdAndClose() {
-        if (!ImageAnimator.isIdle()) return
+        if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000)
         showFullScreenAd(object : AdCompletionListener {
             override fun onResult(isAdShowed: Boolean) {
                 if (isAdShowed) restartAdTimer()
-                if (!ImageAnimator.isIdle() && (isAdShowed)) {
+                if (!ImageAnimator.isClickAllowed() && (isAdShowed)) {
                     return
                 }
 
@@ -432,7 +433,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
 
     private fun selectSound(position: Int) {
-        if (ImageLoader.isNetworkAvailable(mContext)) {
+        if (isNetworkAvailable(mContext)) {
             selectedIndex = position
             // The preview is stopped before navigating to the VIP screen. selectedIndex is kept so
             // the item can be reselected on IS_BECOME_VIP.
@@ -442,7 +443,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 SoundFragmentDirections.toVip(true)
             )
         } else {
-            ToastUtils.showText(getString(R.string.network_not_available))
+            ToastUtils.show(getString(R.string.network_not_available))
         }
     }
 

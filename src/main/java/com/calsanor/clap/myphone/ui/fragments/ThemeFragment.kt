@@ -26,11 +26,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.ImageLoader
+import util.isNetworkAvailable
 import util.Prefs
 import utils.AppExecutors as ThreadUtils
 import util.ToastUtils
-import app.view.ViewUtils
+import extensions.hide
+import extensions.show
 import listener.OnLoadAdsListener as AdLoadingCallback
 import callback.AdResultCallback as AdResultListener
 
@@ -51,7 +52,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
      * Read once when the fragment is created. It decides which shimmer placeholder is shown in
      * setupContent and which native-ad loader loadNativeAds uses.
      */
-    private var ctrSpam : Boolean = (ConsentConfig.instance().adType() == AdConfigType.CTR_SPAM)
+    private var ctrSpam : Boolean = (ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM)
     /**
      * Read once when the fragment is created. It defaults to true when the preference has never
      * been written.
@@ -68,11 +69,11 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
     override fun initViews() {
         if (ctrSpam) {
-            ViewUtils.hide(binding.shimmer.clParent);
-            ViewUtils.show(binding.shimmer1.clParent);
+            binding.shimmer.clParent.hide();
+            binding.shimmer1.clParent.show();
         } else {
-            ViewUtils.hide(binding.shimmer1.clParent);
-            ViewUtils.show(binding.shimmer.clParent);
+            binding.shimmer1.clParent.hide();
+            binding.shimmer.clParent.show();
         }
         val activity = mContext as MainActivity
 
@@ -105,17 +106,17 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                             ThemeFragmentDirections.actionsToVip(true)
                         navigateWithIfAt(R.id.themeFragment, direction)
                     }, {
-                        if (ImageLoader.isNetworkConnected(activity)) {
+                        if (isNetworkAvailable(activity)) {
                             showRewarded(this@ThemeFragment.activity,
                                 object : RewardedCallback() {
                                     override fun onAdClosed() {
                                         dismissLoading()
-                                        adManager.reset()
+                                        adManager.cancel()
                                     }
 
                                     override fun onAdShown() {
                                         dismissLoading()
-                                        adManager.reset()
+                                        adManager.cancel()
                                     }
 
                                     override fun onAdLoading() {
@@ -128,16 +129,16 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
                                     override fun onAdLoaded() {
                                         dismissLoading()
-                                        adManager.reset()
+                                        adManager.cancel()
                                     }
 
                                     override fun onAdFailed() {
-                                        ThreadUtils.get().post {
-                                            ToastUtils.showToast(R.string.text_video_system_busy)
+                                        ThreadUtils.getInstance().post {
+                                            ToastUtils.showRes(R.string.text_video_system_busy)
                                         }
                                         clearRewardedListener()
                                         dismissLoading()
-                                        adManager.reset()
+                                        adManager.cancel()
                                     }
 
                                     // Passing true makes applyTheme also mark the theme as
@@ -145,7 +146,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                     override fun onRewardClosed() {
                                         dismissLoading()
                                         clearRewardedListener()
-                                        adManager.reset()
+                                        adManager.cancel()
                                         applyTheme(activity,
                                             item,
                                             true)
@@ -156,16 +157,16 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                 // listener shows the same busy toast as onError and hides both
                                 // loading indicators.
                                 start(10000)
-                                setTimeoutListener {
-                                    ThreadUtils.get().post {
-                                        ToastUtils.showToast(R.string.text_video_system_busy)
+                                setOnTimeoutListener {
+                                    ThreadUtils.getInstance().post {
+                                        ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
                                     dismissLoading()
                                 }
                             }
                         } else {
-                            ToastUtils.showToast(activity.getString(R.string.network_not_available))
+                            ToastUtils.show(activity.getString(R.string.network_not_available))
                         }
                     }).apply {
                         show()
@@ -180,12 +181,12 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
             }
         }
 
-        // Same flow as the top list, except that isAllUnlocked also bypasses the VIP gate here.
+        // Same flow as the top list.
         bottomAdapter = ThemeAdapter2 { _, item ->
 
             selectedTheme = item
 
-            if (PreferenceStore.isPremium() || PreferenceStore.isAllUnlocked()) {
+            if (PreferenceStore.isPremium()) {
                 if (item.isDownload) {
                     navigateToTheme(item)
                 } else {
@@ -199,17 +200,17 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                             ThemeFragmentDirections.actionsToVip(true)
                         navigateWithIfAt(R.id.themeFragment, direction)
                     }, {
-                        if (ImageLoader.isNetworkConnected(activity)) {
+                        if (isNetworkAvailable(activity)) {
                             showRewarded(this@ThemeFragment.activity,
                                 object : RewardedCallback() {
                                     override fun onAdClosed() {
                                         dismissLoading()
-                                        adManager.reset()
+                                        adManager.cancel()
                                     }
 
                                     override fun onAdShown() {
                                         dismissLoading()
-                                        adManager.reset()
+                                        adManager.cancel()
                                     }
 
                                     override fun onAdLoading() {
@@ -219,22 +220,22 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
                                     override fun onAdLoaded() {
                                         dismissLoading()
-                                        adManager.reset()
+                                        adManager.cancel()
                                     }
 
                                     override fun onAdFailed() {
-                                        ThreadUtils.get().post {
-                                            ToastUtils.showToast(R.string.text_video_system_busy)
+                                        ThreadUtils.getInstance().post {
+                                            ToastUtils.showRes(R.string.text_video_system_busy)
                                         }
                                         clearRewardedListener()
                                         dismissLoading()
-                                        adManager.reset()
+                                        adManager.cancel()
                                     }
 
                                     override fun onRewardClosed() {
                                         dismissLoading()
                                         clearRewardedListener()
-                                        adManager.reset()
+                                        adManager.cancel()
                                         applyTheme(activity,
                                             item,
                                             true)
@@ -242,16 +243,16 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                 })
                             adManager.apply {
                                 start(10000)
-                                setTimeoutListener {
-                                    ThreadUtils.get().post {
-                                        ToastUtils.showToast(R.string.text_video_system_busy)
+                                setOnTimeoutListener {
+                                    ThreadUtils.getInstance().post {
+                                        ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
                                     dismissLoading()
                                 }
                             }
                         } else {
-                            ToastUtils.showToast(activity.getString(R.string.network_not_available))
+                            ToastUtils.show(activity.getString(R.string.network_not_available))
                         }
                     }).apply {
                         show()
@@ -366,7 +367,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         // Closes any open ad-loading dialog and clears the ad timer state when the fragment is
         // destroyed.
         dismissLoading()
-        adManager.reset()
+        adManager.cancel()
         super.onDestroy()
     }
 
@@ -423,7 +424,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
      */
     override fun onPreInit() {
         if (isAdEnabled()) {
-            if (ConsentConfig.instance().isPersonalized()) {
+            if (ConsentConfig.getInstance().isPersonalized()) {
                 loadBannerIds(
                     arrayOf(
                         "ca-app-pub-0000000000000000/0000000001",
@@ -485,17 +486,17 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
      * successful load hides only the shimmer, while a failure hides the whole native container.
      */
     private fun loadNativeAds() {
-        if (ImageLoader.isNetworkConnected(context)) {
+        if (isNetworkAvailable(context)) {
             if (!PreferenceStore.isPremium()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (ctrSpam) {
                         loadBottomRightNativeAd(binding.lnAds, adKey, object : AdLoadingCallback {
                             override fun onAdLoaded() {
-                                ViewUtils.hide(binding.shimmerAds)
+                                binding.shimmerAds.hide()
                             }
 
                             override fun onAdFailed() {
-                                ViewUtils.hide(binding.llNative)
+                                binding.llNative.hide()
                             }
                         })
                         if (displayNativeFull) {
@@ -505,21 +506,21 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                         loadRightNativeAd(
                             binding.lnAds, adKey, object : AdLoadingCallback {
                                 override fun onAdLoaded() {
-                                    ViewUtils.hide(binding.shimmerAds)
+                                    binding.shimmerAds.hide()
                                 }
 
                                 override fun onAdFailed() {
-                                    ViewUtils.hide(binding.llNative)
+                                    binding.llNative.hide()
                                 }
                             })
                     }
                 }
             } else {
-                ViewUtils.hide(binding.llNative)
+                binding.llNative.hide()
             }
 
         } else {
-            ViewUtils.hide(binding.llNative)
+            binding.llNative.hide()
         }
     }
 
@@ -533,7 +534,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
      * Nothing happens unless ImageAnimator allows an ad. Showing uses a 7000 ms (7 s) timeout.
      */
     fun showInterstitialAd() {
-        if (!ImageAnimator.canShowAd()) return
+        if (!ImageAnimator.isClickAllowed()) return
         setLoading(ctrSpam)
         setAdTimeout(7000)
 
@@ -546,7 +547,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                 // The follow-up runs when no ad was shown, or when another ad is still allowed
                 // after this one. It either waits for the full-screen native ad to close or
                 // refreshes the page 100 ms later on the main looper.
-                if (ImageAnimator.canShowAd() || !adShown) {
+                if (ImageAnimator.isClickAllowed() || !adShown) {
                     if (displayNativeFull) {
                         showFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
                             override fun onAdClosed() {

@@ -62,9 +62,9 @@ public final class UsingClapFragment extends BaseFragment<ExitDialogBinding2> {
     public void onLayoutReady() {
         // requireContext() throws if the fragment is not attached, so this must run only while it
         // is.
-        ImageLoader.load(requireContext(), getBinding().imageOne, R.drawable.ic_using_one);
-        ImageLoader.load(requireContext(), getBinding().imageTwo, R.drawable.ic_using_two);
-        ImageLoader.load(requireContext(), getBinding().imageThree, R.drawable.ic_using_three);
-        ImageLoader.load(requireContext(), getBinding().imageFour, R.drawable.ic_using_four);
+        ImageLoader.loadImage(requireContext(), getBinding().imageOne, R.drawable.ic_using_one);
+        ImageLoader.loadImage(requireContext(), getBinding().imageTwo, R.drawable.ic_using_two);
+        ImageLoader.loadImage(requireContext(), getBinding().imageThree, R.drawable.ic_using_three);
+        ImageLoader.loadImage(requireContext(), getBinding().imageFour, R.drawable.ic_using_four);
     }
 }

@@ -63,9 +63,9 @@ public final class UsingDoNotTouchFragment extends BaseFragment<ShimmerCardBindi
     public void onLayoutReady() {
         // Each field here must get the image sized for it in setupViews. Otherwise a drawable
         // lands in a view sized for another one.
-        ImageLoader.load(requireContext(), getBinding().imageTwo, R.drawable.ic_using_one_warning);
-        ImageLoader.load(requireContext(), getBinding().imageFour, R.drawable.ic_using_two_warning);
-        ImageLoader.load(requireContext(), getBinding().imageThree, R.drawable.ic_using_three_warning);
-        ImageLoader.load(requireContext(), getBinding().imageOne, R.drawable.ic_using_four);
+        ImageLoader.loadImage(requireContext(), getBinding().imageTwo, R.drawable.ic_using_one_warning);
+        ImageLoader.loadImage(requireContext(), getBinding().imageFour, R.drawable.ic_using_two_warning);
+        ImageLoader.loadImage(requireContext(), getBinding().imageThree, R.drawable.ic_using_three_warning);
+        ImageLoader.loadImage(requireContext(), getBinding().imageOne, R.drawable.ic_using_four);
     }
 }

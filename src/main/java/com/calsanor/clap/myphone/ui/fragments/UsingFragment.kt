@@ -9,6 +9,7 @@ import app.databinding.ExitDialogBaseBinding
 import callback.AdResultCallback as InterstitialCallback
 import listener.OnLoadAdsListener as NativeAdCallback
 import util.ImageLoader
+import util.isNetworkAvailable
 import util.Prefs
 import extensions.hide
 import extensions.show
@@ -26,7 +27,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
      * Read once when the fragment is constructed, so a later change to ConsentConfig does not
      * affect this instance.
      */
-    private var ctrSpam = ConsentConfig.current().adType == AdConfigType.CTR_SPAM
+    private var ctrSpam = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     /**
      * Defaults to true when the preference has never been written.
      */
@@ -51,7 +52,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
     private fun loadNativeAds() {
 
         // Native ads load only when online and not purchased. Otherwise the container is hidden.
-        if (ImageLoader.isOnline(context) && !PreferenceStore.isPurchased()) {
+        if (isNetworkAvailable(context) && !PreferenceStore.isPremium()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (ctrSpam) {
                     loadBottomRightNativeAd(
@@ -102,7 +103,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
     override fun onPreInit() {
 
 
-        if (ConsentConfig.current().requiresConsent){
+        if (ConsentConfig.getInstance().requiresConsent){
             initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))
             initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID","YOUR_NATIVE_AD_UNIT_ID"))
         }else{

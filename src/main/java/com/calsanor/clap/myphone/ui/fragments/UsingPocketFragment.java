@@ -60,9 +60,9 @@ public final class UsingPocketFragment extends BaseFragment<UsingPocketBinding> 
     public void onLayoutReady() {
         // Each view loads the drawable numbered like its field, unlike the do-not-touch screen. So
         // reordering these lines changes nothing, but changing the fields does.
-        ImageLoader.load(requireContext(), getBinding().imageOne, R.drawable.ic_using_one_anti);
-        ImageLoader.load(requireContext(), getBinding().imageTwo, R.drawable.ic_using_two_anti);
-        ImageLoader.load(requireContext(), getBinding().imageThree, R.drawable.ic_using_three_anti);
-        ImageLoader.load(requireContext(), getBinding().imageFour, R.drawable.ic_using_four);
+        ImageLoader.loadImage(requireContext(), getBinding().imageOne, R.drawable.ic_using_one_anti);
+        ImageLoader.loadImage(requireContext(), getBinding().imageTwo, R.drawable.ic_using_two_anti);
+        ImageLoader.loadImage(requireContext(), getBinding().imageThree, R.drawable.ic_using_three_anti);
+        ImageLoader.loadImage(requireContext(), getBinding().imageFour, R.drawable.ic_using_four);
     }
 }

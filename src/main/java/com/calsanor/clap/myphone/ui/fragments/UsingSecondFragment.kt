@@ -20,7 +20,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
     /**
      * Read once at construction. Later consent changes do not reach this instance.
      */
-    private var ctrSpam = ConsentConfig.current().adType == AdConfigType.CTR_SPAM
+    private var ctrSpam = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
 
 
@@ -78,7 +78,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
      * Only interstitial IDs are assigned, because this screen requests no native ad.
      */
     override fun onPreInit() {
-        if (ConsentConfig.current().requiresConsent){
+        if (ConsentConfig.getInstance().requiresConsent){
             initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))
         }else{
             initInterstitialAd(arrayOf("YOUR_INTERSTITIAL_AD_UNIT_ID","YOUR_INTERSTITIAL_AD_UNIT_ID"))

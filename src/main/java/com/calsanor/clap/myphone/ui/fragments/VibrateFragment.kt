@@ -29,6 +29,7 @@ import app.rewarded.RewardedAdListener as RewardedAdCallback
 import app.vibrate.ImageAnimator as AppState
 import utils.AppExecutors
 import util.ImageLoader
+import util.isNetworkAvailable
 import util.Prefs
 import util.ToastUtils
 import app.viewmodel.VibrateViewModel
@@ -53,7 +54,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
      * Stays -1 until a VIP item is sent to the premium screen through openVibrateDetail.
      */
     private var selectedPosition: Int = -1
-    private val isCtrSpam: Boolean = ConsentConfig.config().adType() == AdConfigType.CTR_SPAM
+    private val isCtrSpam: Boolean = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val isDisplayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
     private val helper = TimeoutHelper.create()
 
@@ -146,21 +147,21 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         viewModel.loadVibrateModels(mContext)
         isVibrateOn = Prefs.getBoolean("KEY_VIBRATE", true)
         binding.swVibrate.isChecked = isVibrateOn
-        ImageLoader.load(mContext, binding.imgBannerVibrate, R.drawable.img_banner_vibrate)
+        ImageLoader.loadImage(mContext, binding.imgBannerVibrate, R.drawable.img_banner_vibrate)
         binding.toolbar.tvTitle.text = getString(R.string.txt_title_vibrate)
 
         adapter = VibrateAdapter { position, item ->
             val store = PreferenceStore
             // Premium or VIP users select any item directly. Other users get the watch-video
             // dialog only for VIP items.
-            if (!store.isPremium() && !store.isVip()) {
+            if (!store.isPremium()) {
                 if (item.isVip) {
                     // The first action opens the premium screen. The second plays a rewarded video
                     // that unlocks this one item.
                     WatchVideoDialog(mContext as MainActivity, {
                         openVibrateDetail(position)
                     }, {
-                        if (ImageLoader.isNetworkAvailable(mContext)) {
+                        if (isNetworkAvailable(mContext)) {
                             showRewarded(activity, object : RewardedAdCallback() {
                                 override fun onAdClosed() {
                                     dismissDialog()
@@ -190,10 +191,10 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                                 }
 
                                 override fun onAdFailed() {
-                                    // The toast is posted through runOnMain rather than shown from
+                                    // The toast is posted to the main thread rather than shown from
                                     // the callback directly.
-                                    AppExecutors.getInstance().runOnMain {
-                                        ToastUtils.showToastRes(R.string.text_video_system_busy)
+                                    AppExecutors.getInstance().post {
+                                        ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
                                     dismissDialog()
@@ -215,15 +216,15 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                             // it, so the timeout toast fires only when no result arrives in time.
                             helper.start(10_000L)
                             helper.setOnTimeoutListener {
-                                AppExecutors.getInstance().runOnMain {
-                                    ToastUtils.showToastRes(R.string.text_video_system_busy)
+                                AppExecutors.getInstance().post {
+                                    ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
                                 clearRewardedListener()
                                 dismissDialog()
                             }
 
                         } else {
-                            ToastUtils.showToast(getString(R.string.network_not_available))
+                            ToastUtils.show(getString(R.string.network_not_available))
                         }
                     }).show()
                 } else {
@@ -250,7 +251,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
     override fun onPreInit() {
         if (isAdEnabled()) {
-            if (ConsentConfig.config().canShowAd()) {
+            if (ConsentConfig.getInstance().canShowAds()) {
                 loadBannerIds(arrayOf("YOUR_BANNER_AD_UNIT_ID", "YOUR_BANNER_AD_UNIT_ID"))
                 initNativeAds(arrayOf("YOUR_NATIVE_AD_UNIT_ID", "YOUR_NATIVE_AD_UNIT_ID"))
                 initInterstitialAd(arrayOf("YOUR_FULL_SCREEN_AD_UNIT_ID", "YOUR_FULL_SCREEN_AD_UNIT_ID"))
@@ -264,7 +265,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
     private fun loadNativeAd() {
         // The native slot is hidden when there is no network or the user is premium.
-        if (!ImageLoader.isNetworkAvailable(context) || PreferenceStore.isPremium()) {
+        if (!isNetworkAvailable(context) || PreferenceStore.isPremium()) {
             binding.llNative.hide()
         } else {
             lifecycleScope.launch(Dispatchers.Main) {
@@ -302,19 +303,19 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
     // Remembers the chosen item so it can be applied once VIP is granted
     private fun openVibrateDetail(position: Int) {
-        if (ImageLoader.isNetworkAvailable(mContext)) {
+        if (isNetworkAvailable(mContext)) {
             selectedPosition = position
             // Any preview vibration is stopped before leaving for the premium screen.
             adapter?.stopVibrate()
             navigateWithIfAt(R.id.vibrateFragment, VibrateFragmentDirections.actionToPremium(true))
         } else {
-            ToastUtils.showToast(getString(R.string.network_not_available))
+            ToastUtils.show(getString(R.string.network_not_available))
         }
     }
 
     fun saveAndExit() {
         // Does nothing while the app is not active.
-        if (!AppState.isActive()) return
+        if (!AppState.isClickAllowed()) return
 
         setLoading(isCtrSpam)
         // The loading state times out after 7000 ms.
@@ -329,7 +330,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
                 // Stops only when the app is inactive and there was no internet. With internet,
                 // the exit proceeds regardless.
-                if (!AppState.isActive() && isNoInternet) return
+                if (!AppState.isClickAllowed() && isNoInternet) return
 
                 // With the full-screen native enabled, the exit waits for that ad's close
                 // callback.
@@ -356,7 +357,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
 
     private fun showAdThenSave() {
-        if (!AppState.isActive()) return
+        if (!AppState.isClickAllowed()) return
 
         setLoading(isCtrSpam)
         setAdTimeout(7000)
@@ -367,7 +368,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                 if(isNoInternet){
                     restartAdTimer()
                 }
-                if (!AppState.isActive() && isNoInternet) return
+                if (!AppState.isClickAllowed() && isNoInternet) return
 
                 if (isDisplayNativeFull) {
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {

@@ -26,6 +26,8 @@ import navargs.VipFragmentArgs
 import app.consent.PreferenceStore
 import tracking.AdjustTracker
 import util.ImageLoader
+import util.openUrl
+import extensions.setTouchListener
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -75,7 +77,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         binding.clLifetime.setOnClickListener { onLifetimePlanClick(binding, it) }
         binding.clLifetime1.setOnClickListener { onLifetimePlanAltClick(binding, it) }
 
-        ImageLoader.setTouchListener(binding.rlItem1) { view, event ->
+        binding.rlItem1.setTouchListener { view, event ->
             onBuyTouch(view, event)
         }
 
@@ -389,12 +391,12 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun openPrivacyPolicy() {
         if (!ImageAnimator.isClickAllowed()) return
-        activity?.let { ImageLoader.openUrl(it, "https://policies.example/privacy_policy.html") }
+        activity?.openUrl("https://policies.example/privacy_policy.html")
     }
 
     private fun openTermsOfService() {
         if (!ImageAnimator.isClickAllowed()) return
-        activity?.let { ImageLoader.openUrl(it, "https://policies.example/terms_of_service.html") }
+        activity?.openUrl("https://policies.example/terms_of_service.html")
     }
 
     fun goBack() {

@@ -11,6 +11,8 @@ import app.databinding.GradientHeaderBaseBinding;
 import com.calsanor.clap.myphone.R;
 import com.calsanor.clap.myphone.base.BaseFragment;
 
+import extensions.ViewKt;
+
 import util.ImageLoader;
 
 /**
@@ -52,7 +54,7 @@ public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBind
     public void setupClickListeners() {
         // The click handler ignores AppConfig, unlike the touch handler below.
         getBinding().layoutRowThree.setOnClickListener(view -> onActionClick(this, view));
-        ImageLoader.setTouchListener(getBinding().layoutRowTwo, (view, event) -> onVipTouch(this, view, event));
+        ViewKt.setTouchListener(getBinding().layoutRowTwo, (view, event) -> onVipTouch(this, view, event));
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBind
 
     @Override
     public void onLayoutReady() {
-        ImageLoader.load(requireContext(), getBinding().imgIconOne, R.drawable.bg_back_vip_member);
+        ImageLoader.loadImage(requireContext(), getBinding().imgIconOne, R.drawable.bg_back_vip_member);
     }
 
     public final void openVipPage() {

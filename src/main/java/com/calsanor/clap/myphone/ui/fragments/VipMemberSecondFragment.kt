@@ -16,7 +16,7 @@ import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.models.LogEvents
 import app.databinding.DialogVipBinding
 import app.dialogs.BecomeVipDialog
-import util.loadImage as load
+import util.ImageLoader.loadImage as load
 import extensions.setTouchListener as setOnTouchListenerImg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -177,7 +177,7 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
                         if (purchaseInfo.productId == "item.pro.lifetime")
                             // VIP status is stored before the dialog is shown, so it is kept even
                             // if the dialog never appears.
-                            PreferenceStore.setVipStatus()
+                            PreferenceStore.setLifetimeVip()
                         (showPurchaseDialog())
                     }
                 }
