@@ -1,4 +1,5 @@
-// Stand-in for the maker's preloaded native-ad placements: no ad is ever ready, so a bound slot is hidden.
+// Stand-in for the maker's preloaded native-ad placements (its package is named analytics): a requested
+// placement is only logged, no ad is ever ready, so a bound slot is hidden.
 package analytics
 
 import android.util.Log
