@@ -1,6 +1,7 @@
 package com.calsanor.clap.myphone
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.PowerManager
 import android.provider.Settings
 import app.databinding.ItemInfoBinding
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 import util.Prefs
 import java.time.Duration
@@ -174,7 +176,16 @@ class HomeTest {
         assertTrue(Screens.dialog() is FixClapDialog)
     }
 
-    /** Each entry opens its screen, and the phone's Back key goes back from it to Home. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theRateBannerCanBeBroughtOnScreen() {
+        val rate = binding(home()).imgRate
+        rate.requestRectangleOnScreen(Rect(0, 0, rate.width, rate.height), true)
+        Screens.idle()
+        val seen = Rect()
+        assertTrue(rate.getGlobalVisibleRect(seen) && seen.height() == rate.height)
+    }
+
     @Test
     fun theFixClapDialogShowsTheBatteryStepDoneOnReturnFromSettings() {
         Prefs.putBoolean("INSTALLED_SYSTEM_LANGUAGE", true)
@@ -193,6 +204,7 @@ class HomeTest {
         assertFalse(dialog.isShowing)
     }
 
+    /** Each entry opens its screen, and the phone's Back key goes back from it to Home. */
     @Test
     fun eachEntryOpensItsScreen() {
         Screens.online()

@@ -1,5 +1,6 @@
 package com.calsanor.clap.myphone
 
+import android.graphics.Rect
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Looper
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import util.Prefs
@@ -122,6 +124,19 @@ class SoundFlashVibrateTest {
             .apply { isAccessible = true }.get(service.get()) as MediaPlayer
         assertEquals(R.raw.pou, shadowOf(alarm).sourceResId)
         service.destroy()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theLastSoundCanBeBroughtOnScreen() {
+        open { it.layoutFeedback }
+        val list = (current().binding as FragmentSoundBinding).rvSound
+        Screens.waitFor { (list.adapter?.itemCount ?: 0) == 16 }
+        val last = rows(list, 15).itemView
+        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
+        Screens.idle()
+        val seen = Rect()
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.height)
     }
 
     @Test
