@@ -123,8 +123,8 @@ public class ExitDialogBinding3 extends ExitDialogBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        // Flags are cleared before the nested binding runs. If K() is called during that run, this
-        // binding is left dirty again.
+        // Flags are cleared before the nested binding runs. If invalidateAll() is called during
+        // that run, this binding is left dirty again.
         executeBindingsOn(this.shimmerAds300Binding);
     }
 

@@ -45,7 +45,8 @@ public class ItemCheckBinding extends ItemCheckBindingBase  {
         this.root.setTag(null);
 
         setRootTag(root);
-        // dirtyFlags starts at -1, and K() sets it to 1 until y() clears it.
+        // dirtyFlags starts at -1, and invalidateAll() sets it to 1 until executeBindings() clears
+        // it.
         invalidateAll();
     }
 

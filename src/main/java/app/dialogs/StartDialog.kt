@@ -6,8 +6,8 @@ import base.BaseDialog
 import com.calsanor.clap.myphone.R
 import app.databinding.DialogStartBinding
 import util.ImageLoader
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.view.ViewUtils
@@ -29,8 +29,9 @@ class StartDialog(private var mActivity: Activity, private val startDetector: ()
     // Shows 5 down to 1, one per second, then starts unless the dialog was closed meanwhile
     private fun startCountdown() {
         // The loop always runs the full five seconds, even after a close; only the active check at
-        // the end decides whether the detector starts.
-        CoroutineScope(Dispatchers.Main).launch {
+        // the end decides whether the detector starts. It belongs to the activity, so it ends when
+        // the activity is destroyed.
+        (mActivity as LifecycleOwner).lifecycleScope.launch {
             val images = listOf(R.drawable.number_5, R.drawable.number_4, R.drawable.number_3, R.drawable.number_2, R.drawable.number_1)
             for (i in 5 downTo 1) {
                 // For i = 5 this loads images[0], number_5; for i = 1 it loads images[4],

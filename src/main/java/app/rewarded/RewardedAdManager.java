@@ -108,6 +108,7 @@ public class RewardedAdManager {
 
         if (!ContextExtKt.isNetworkAvailable(activity)) {
             logError("Stop Load: No NETWORK Available");
+            if (listener != null) listener.onAdFailed();
             return;
         }
 
@@ -241,8 +242,9 @@ public class RewardedAdManager {
 
                     if (listener != null) listener.onAdClosed();
                     rewardEarned = false;
-                    // rewardedAd stays set on this path, so loadAd finds it cached and reports
-                    // onAdLoaded rather than requesting a new ad.
+                    // An ad that failed to show is unusable. Clearing it lets loadAd request a
+                    // fresh one.
+                    rewardedAd = null;
                     if (reloadOnFail) {
                         loadAd(activity);
                     }

@@ -114,6 +114,16 @@ class ClapDetectionTest {
     }
 
     @Test
+    fun aRecorderLeftUninitializedStillLetsTheServiceStop() {
+        val controller = startService()
+        val record = AudioClassificationService::class.java.getDeclaredField("audioRecord")
+            .apply { isAccessible = true }.get(controller.get()) as AudioRecord
+        record.release() // as a recorder whose microphone could not be opened
+        controller.destroy()
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+    }
+
+    @Test
     fun theAlarmSoundLoopsTheClipChosenInSettings() {
         val controller = Robolectric.buildService(MediaClassificationService::class.java).create().startCommand(0, 1)
         val player = MediaClassificationService::class.java.getDeclaredField("mediaPlayer")

@@ -126,6 +126,20 @@ class HomeTest {
     }
 
     @Test
+    fun closingTheAppDuringTheCountdownStartsNothing() {
+        grantAll()
+        Prefs.putBoolean("INSTALLED_SYSTEM_LANGUAGE", true)
+        Prefs.putBoolean("IS_SHOW_DIALOG_TUT", true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screens.idle()
+        click(controller.get()) { it.imgDontTouch }
+        assertTrue(Screens.dialog() is StartDialog)
+        controller.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertFalse(serviceStarted())
+    }
+
+    @Test
     fun switchingWhileRunningAsksFirstAndCancelKeepsTheFunction() {
         grantAll()
         Prefs.putBoolean("IS_SHOW_DIALOG_ACTIVE", true)

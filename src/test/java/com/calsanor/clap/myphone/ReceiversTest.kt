@@ -43,10 +43,12 @@ class ReceiversTest {
 
     @Test
     fun alarmBroadcastsPostTheReminderUnderAWakeLock() {
+        // A position outside 1 to 3 posts the reminder when it is not already shown.
         AlarmReceiver().onReceive(app, Intent("KEY_RUN_ALARM_DEFAULT").putExtra("EXTRA_POSITION", 5))
-        assertEquals(0, notifications.size())
+        assertEquals(1, notifications.size())
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
 
+        app.getSystemService(NotificationManager::class.java).cancelAll()
         AlarmReceiver().onReceive(app, Intent("KEY_CANCEL_ALARM"))
         assertEquals(1, notifications.size())
         val wakeLock: PowerManager.WakeLock = ShadowPowerManager.getLatestWakeLock()

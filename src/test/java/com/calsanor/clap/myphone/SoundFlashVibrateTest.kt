@@ -1,5 +1,6 @@
 package com.calsanor.clap.myphone
 
+import android.app.Activity
 import android.graphics.Rect
 import android.media.AudioManager
 import android.media.MediaPlayer
@@ -8,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import adflow.AdProvider
 import app.adapter.SoundAdapter
 import app.consent.PreferenceStore
 import app.databinding.FragmentHomeBinding
@@ -18,6 +20,14 @@ import app.databinding.ItemSoundBinding
 import app.databinding.VibrateSettingsBaseBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
+import app.rewarded.RewardedAdListener
+import app.rewarded.RewardedAdManager
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.rewarded.RewardedAd
 import app.databinding.WatchVideoBinding
 import app.vibrate.ImageAnimator
 import app.vibrate.VibrationHelper
@@ -182,6 +192,32 @@ class SoundFlashVibrateTest {
     }
 
     @Test
+    fun theRewardedAdFailsOfflineAndDropsAnAdThatCannotShow() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val heard = mutableListOf<String>()
+        val rewarded = RewardedAdManager.create(AdProvider.MEDIATION_DROP, arrayOf("unit-1", "unit-2"))
+        rewarded.setListener(object : RewardedAdListener() {
+            override fun onAdFailed() { heard += "failed" }
+            override fun onAdClosed() { heard += "closed" }
+        })
+        rewarded.loadAndShow(activity)
+        assertEquals(listOf("failed"), heard)
+
+        RewardedAdManager::class.java.getDeclaredField("rewardedAd").apply { isAccessible = true }
+            .set(rewarded, object : RewardedAd() {
+                private lateinit var callback: FullScreenContentCallback
+                override fun getResponseInfo() = ResponseInfo()
+                override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+                override fun setOnPaidEventListener(listener: OnPaidEventListener) {}
+                override fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
+                    callback.onAdFailedToShowFullScreenContent(AdError(1, "expired"))
+            })
+        rewarded.showAd2(activity)
+        assertEquals(listOf("failed", "closed"), heard)
+        assertFalse(rewarded.isAdLoaded)
+    }
+
+    @Test
     fun paidUserPicksAVipFlashDirectlyPreviewsTheTorchAndDoneSavesIt() {
         PreferenceStore.setLifetimeVip()
         open { it.layoutRate }
@@ -297,5 +333,33 @@ class SoundFlashVibrateTest {
         assertEquals("soundFragment", Screens.destination(main))
         assertTrue(selected(9))
         assertEquals(View.GONE, (rows(b.rvSound, 9).binding as ItemSoundBinding).imgVip.visibility)
+        leave(b.toolbar.llDone)
+        assertEquals(9, Prefs.getInt("TYPE_SOUND", 0))
+    }
+
+    @Test
+    fun buyingVipFromALockedFlashOrPatternSavesItOnDone() {
+        BillingConnector.answerForTest(mapOf("item.pro.lifetime" to ProductPrice("$29.99", 29.99, "USD")))
+        open(online = true) { it.layoutRate }
+        for (flash in listOf(true, false)) {
+            if (!flash) {
+                Prefs.putBoolean("VIP_LIFETIME", false)
+                Screens.resetClickGuard()
+                (current().binding as FragmentHomeBinding).layoutShare.performClick()
+                tick()
+            }
+            val screen = current().binding
+            val list = if (flash) (screen as FlashBaseBinding).rvFlash else (screen as VibrateSettingsBaseBinding).rvVibrate
+            val position = if (flash) 7 else 9
+            Screens.waitFor { (list.adapter?.itemCount ?: 0) == 12 }
+            tapRow(list, position)
+            ((Screens.dialog() as WatchVideoDialog).getBinding() as WatchVideoBinding).btnBecome.performClick()
+            tick()
+            main.findViewById<View>(R.id.llBtnContinue).performClick()
+            tick()
+            leave(if (flash) (screen as FlashBaseBinding).toolbar.llDone else (screen as VibrateSettingsBaseBinding).toolbar.llDone)
+            assertEquals(position, Prefs.getInt(if (flash) "TYPE_FLASH" else "TYPE_VIBRATE", 0))
+        }
+        BillingConnector.answerForTest(null)
     }
 }

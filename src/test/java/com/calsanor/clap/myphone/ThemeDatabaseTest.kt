@@ -25,6 +25,7 @@ class ThemeDatabaseTest {
 
         viewModel.loadDefaultThemes(context)
         Screens.waitFor(500) { dao.getThemesByIds(ids).size == 14 }
+        assertEquals(listOf(0L), dao.getThemesByIds(ids).filter { it.isSelected() }.map { it.id })
         viewModel.getFreeThemesLive().observeForever {}
         viewModel.loadFreeThemes()
         Screens.waitFor(500) { viewModel.getFreeThemesLive().value?.size == 4 }

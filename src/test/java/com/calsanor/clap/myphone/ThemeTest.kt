@@ -100,6 +100,21 @@ class ThemeTest {
     }
 
     @Test
+    fun leavingTheAppDuringTheDownloadOpensTheEditorOnReturn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
+        Screens.idle()
+        openThemes()
+        tap(cell(R.id.rvBottom, 0).rootLayout)
+        controller.pause().stop()
+        later(3100)
+        assertEquals("themeFragment", Screens.destination(main))
+        controller.start().resume()
+        later(3100)
+        DetectionFixture.waitFor { Screens.destination(main) == "editThemeFragment" }
+    }
+
+    @Test
     fun listShowsFreeAndVipThemesWithBadgesDownloadMarksAndTheTick() {
         openThemes()
         val first = cell(R.id.rvTop, 0)
@@ -175,6 +190,18 @@ class ThemeTest {
         assertEquals(AudioClassificationService::class.java.name,
             shadowOf(DetectionFixture.app).nextStartedService.component!!.className)
         return Robolectric.buildService(AudioClassificationService::class.java).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun theDefaultThemeGivesTheDetectorsOverlayItsBackground() {
+        DetectionFixture.phone()
+        openThemes()
+        val windows = DetectionFixture.overlays()
+        val detector = Robolectric.buildService(AudioClassificationService::class.java).create().startCommand(0, 1)
+        DetectionFixture.waitFor { (DetectionFixture.overlays() - windows.toSet()).isNotEmpty() }
+        val background = (DetectionFixture.overlays() - windows.toSet()).single().background
+        assertEquals(R.drawable.background_find_by_phone_default, shadowOf(background).createdFromResId)
+        detector.destroy()
     }
 
     @Test

@@ -46,7 +46,8 @@ class UsingTest {
     private fun colour(image: ImageView) = (image.drawable as ColorDrawable).color
     private fun colour(res: Int) = (main.getDrawable(res) as ColorDrawable).color
 
-    private fun page(position: Int): Fragment = main.supportFragmentManager.findFragmentByTag("f$position")!!
+    private fun page(position: Int): Fragment =
+        (current() as UsingSecondFragment).childFragmentManager.findFragmentByTag("f$position")!!
 
     @Test
     fun homeOpensThreeTabsEachWithItsFourPictures() {
@@ -107,9 +108,10 @@ class UsingTest {
     }
 
     @Test
-    fun toolbarBackReturnsHome() {
+    fun toolbarBackReturnsHomeAndNoPageOutlivesTheScreen() {
         openUsing().binding.toolbar.btnBack.performClick()
         Screens.waitFor { Screens.destination(main) == "homeFragment" }
+        assertTrue(main.supportFragmentManager.fragments.none { it is UsingClapFragment })
     }
 
     @Test

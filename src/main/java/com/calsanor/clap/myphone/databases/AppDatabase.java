@@ -56,6 +56,10 @@ public abstract class AppDatabase extends RoomDatabase {
             AppDatabase instance;
 
             synchronized (this) {
+                // Another thread may have built the instance while this one waited for the lock.
+                if (getInstance() != null) {
+                    return getInstance();
+                }
                 // The application context is used so the shared instance keeps no shorter-lived
                 // context such as an activity.
                 Context appContext = context.getApplicationContext();

@@ -65,11 +65,11 @@ public final class AlarmReceiver extends BroadcastReceiver {
                                     }
                                 }
                             } else {
-                                // Positions outside 1 to 3 call show only when isNotificationShown
-                                // returns true.
+                                // Positions outside 1 to 3 call show whenever isNotificationShown
+                                // returns false.
                                 NotificationSupport.Companion companion5 = NotificationSupport.Companion;
                                 String packageName2 = context.getPackageName();
-                                if (companion5.isNotificationShown(context, packageName2)) {
+                                if (!companion5.isNotificationShown(context, packageName2)) {
                                     companion5.show(context);
                                 }
                             }

@@ -280,10 +280,12 @@ class AudioClassificationService : Service() {
     private fun stopListening() {
         if (::audioRecord.isInitialized) {
             listening = false
-            audioRecord.stop()
+            // A recorder that failed to initialize cannot be stopped; stop would throw.
+            if (audioRecord.state == AudioRecord.STATE_INITIALIZED) audioRecord.stop()
             ServiceStarter.unregister(applicationContext, AudioClassificationService::class.java)
             // shutdownNow interrupts a classification in progress and discards pending runs.
             if (executor != null) executor!!.shutdownNow()
+            audioRecord.release()
             if (Build.VERSION.SDK_INT >= 24) {
                 stopForeground(STOP_FOREGROUND_REMOVE)
             } else {
@@ -346,10 +348,10 @@ class AudioClassificationService : Service() {
                 val output = audioClassifier.classify(tensorAudio)
                 for (classification in output) {
                     for (category in classification.categories) {
-                        // One inference can return several categories above the threshold. For
-                        // example, Clapping and Hands together call onResult twice, and the second
-                        // resetDetection cancels the first one's job.
-                        if (category.score > soundThreshold) {
+                        // One inference can return several categories above the threshold, for
+                        // example Clapping and Hands. The first one that raises the alert clears
+                        // listening, so the others are skipped.
+                        if (listening && category.score > soundThreshold) {
                             Log.d(tag,"Category: " + category.label + ", Score: " + category.score)
                             onResult(category, category.score)
                         }

@@ -22,7 +22,6 @@ import com.calsanor.clap.myphone.ui.activities.MainActivity
 import config.AdConfigType
 import ads.AdManager
 import config.ConsentConfig
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -335,8 +334,8 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
     /**
      * Shows DownloadDialog for a fixed 3000 ms, then marks the theme downloaded and opens the
      * editor. isSkipAds is true only after a rewarded ad or a VIP upgrade, and only then is the
-     * theme also marked unlocked. Everything runs on the Main dispatcher, so the dialog and the
-     * navigation both happen on the UI thread.
+     * theme also marked unlocked. Everything runs on the UI thread while the screen is resumed, so
+     * a user who leaves the app meanwhile gets the editor on return.
      */
     private fun applyTheme(
         activity: MainActivity,
@@ -344,7 +343,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         isSkipAds: Boolean = false
     ) {
         val loadingDialog = activity.let { DownloadDialog(it) }
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launchWhenResumed {
             loadingDialog.show()
 
             delay(3000)

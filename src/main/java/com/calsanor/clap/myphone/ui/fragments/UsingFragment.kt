@@ -121,9 +121,8 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
 
 
     fun showInterstitialThenNext() {
-        // With interstitials disabled the back button does nothing, because goNext is never
-        // reached.
-        if (!AppConfig.isInterstitialEnabled()) return
+        // With interstitials disabled the back button goes back at once.
+        if (!AppConfig.isInterstitialEnabled()) return onBackFragment()
 
         setLoading(ctrSpam)
         // Set after prepareInterstitial and before showInterstitial reads it.

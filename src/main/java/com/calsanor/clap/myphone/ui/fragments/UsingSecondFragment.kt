@@ -28,9 +28,8 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
     override fun initViews() {
         binding.toolbar.textTitle.text = getString(R.string.how_to_use)
 
-        // The pages belong to the activity's fragment manager but follow this fragment's
-        // lifecycle.
-        adapter = TabsPagerAdapter((mContext as MainActivity).supportFragmentManager, lifecycle)
+        // The pages belong to this fragment's child fragment manager and follow its lifecycle.
+        adapter = TabsPagerAdapter(childFragmentManager, lifecycle)
         // Tabs must be added in the adapter's page order, because a tab's position is used as the
         // page index.
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText(mContext.getString(R.string.clap_to_find_phone)))
@@ -90,9 +89,8 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
         super.onDestroyView()
     }
     fun showInterstitialThenNext() {
-        // With interstitials disabled the back button does nothing, because goNext is never
-        // reached.
-        if (!AppConfig.isInterstitialEnabled()) return
+        // With interstitials disabled the back button goes back at once.
+        if (!AppConfig.isInterstitialEnabled()) return onBackFragment()
 
         setLoading(ctrSpam)
         setAdTimeout(7000)
