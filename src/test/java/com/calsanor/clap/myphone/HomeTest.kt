@@ -1,7 +1,6 @@
 package com.calsanor.clap.myphone
 
 import android.Manifest
-import android.graphics.Rect
 import android.os.PowerManager
 import android.provider.Settings
 import app.databinding.ItemInfoBinding
@@ -194,10 +193,7 @@ class HomeTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theRateBannerCanBeBroughtOnScreen() {
         val rate = binding(home()).imgRate
-        rate.requestRectangleOnScreen(Rect(0, 0, rate.width, rate.height), true)
-        Screens.idle()
-        val seen = Rect()
-        assertTrue(rate.getGlobalVisibleRect(seen) && seen.height() == rate.height)
+        assertTrue(Screens.broughtOnScreen(rate))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.calsanor.clap.myphone
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.vibrate.ImageAnimator
@@ -19,6 +20,14 @@ import org.robolectric.shadows.ShadowDialog
 /** What a user of the app sees, for the start command and the tests. */
 object Screens {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Asks the screen to scroll [view] into sight, as a focus move does; true if all its height shows. */
+    fun broughtOnScreen(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val seen = Rect()
+        return view.getGlobalVisibleRect(seen) && seen.height() == view.height
+    }
 
     /** Runs the main looper until [done] holds (work posted from background threads included). */
     fun waitFor(rounds: Int = 300, done: () -> Boolean) {

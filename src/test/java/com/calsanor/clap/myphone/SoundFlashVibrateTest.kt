@@ -1,7 +1,6 @@
 package com.calsanor.clap.myphone
 
 import android.app.Activity
-import android.graphics.Rect
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Looper
@@ -143,10 +142,7 @@ class SoundFlashVibrateTest {
         val list = (current().binding as FragmentSoundBinding).rvSound
         Screens.waitFor { (list.adapter?.itemCount ?: 0) == 16 }
         val last = rows(list, 15).itemView
-        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
-        Screens.idle()
-        val seen = Rect()
-        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.height)
+        assertTrue(Screens.broughtOnScreen(last))
     }
 
     @Test
@@ -348,8 +344,10 @@ class SoundFlashVibrateTest {
                 (current().binding as FragmentHomeBinding).layoutShare.performClick()
                 tick()
             }
-            val screen = current().binding
-            val list = if (flash) (screen as FlashBaseBinding).rvFlash else (screen as VibrateSettingsBaseBinding).rvVibrate
+            val (list, done) = current().binding.let {
+                if (flash) (it as FlashBaseBinding).run { rvFlash to toolbar.llDone }
+                else (it as VibrateSettingsBaseBinding).run { rvVibrate to toolbar.llDone }
+            }
             val position = if (flash) 7 else 9
             Screens.waitFor { (list.adapter?.itemCount ?: 0) == 12 }
             tapRow(list, position)
@@ -357,7 +355,7 @@ class SoundFlashVibrateTest {
             tick()
             main.findViewById<View>(R.id.llBtnContinue).performClick()
             tick()
-            leave(if (flash) (screen as FlashBaseBinding).toolbar.llDone else (screen as VibrateSettingsBaseBinding).toolbar.llDone)
+            leave(done)
             assertEquals(position, Prefs.getInt(if (flash) "TYPE_FLASH" else "TYPE_VIBRATE", 0))
         }
         BillingConnector.answerForTest(null)

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import android.graphics.Rect
 import util.Prefs
 import java.time.Duration
 
@@ -178,10 +177,7 @@ class ThemeTest {
     fun theLastThemeCanBeReached() {
         openThemes()
         val last = list(R.id.rvBottom).layoutManager!!.findViewByPosition(9)!!
-        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
-        Screens.idle()
-        val seen = Rect()
-        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.height)
+        assertTrue(Screens.broughtOnScreen(last))
     }
 
     /** The detector as the system runs it: created when Home starts it. */
