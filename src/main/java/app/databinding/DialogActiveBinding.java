@@ -1,81 +1,20 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calsanor.clap.myphone.R;
+public abstract class DialogActiveBinding extends ViewDataBinding {
+    public final TextView btnExit;
 
-public class DialogActiveBinding extends ActiveBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lavClap, 1);
-        sViewsWithIds.put(R.id.btnExit, 2);
-    }
-    // views
-    private final ConstraintLayout mboundView0;
+    public final LottieAnimationView lavClap;
 
-    public DialogActiveBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    protected DialogActiveBinding(Object bindingComponent, View root, int localFieldCount, TextView btnExit, LottieAnimationView lavClap) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnExit = btnExit;
+        this.lavClap = lavClap;
     }
-    private DialogActiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TextView) bindings[2]
-            , (LottieAnimationView) bindings[1]
-            );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -1,112 +1,60 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.calsanor.clap.myphone.R;
-
 /**
- * Its dialog reads the views by their ids; those names hold the same views as the base fields.
+ * Base for the tutorial pager layout. It exposes the pager, its dots indicator, an image, a label
+ * and three LinearLayouts.
  */
-public class DialogUsingBinding extends TutorialPagerBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.vpTutorial, 1);
-        sViewsWithIds.put(R.id.llIndicator, 2);
-        sViewsWithIds.put(R.id.ciTutorial, 3);
-        sViewsWithIds.put(R.id.llImage, 4);
-        sViewsWithIds.put(R.id.imgNext, 5);
-        sViewsWithIds.put(R.id.btnExit, 6);
-        sViewsWithIds.put(R.id.llAds, 7);
-    }
-    // views
-    private final ConstraintLayout mboundView0;
+public abstract class DialogUsingBinding extends ViewDataBinding {
+    public final TextView english;
 
-    public final TextView btnExit;
+    public final DotsIndicator orderingDetailsDotIndicator;
 
-    public final DotsIndicator ciTutorial;
+    public final ImageView roomOneImageViewMain;
 
-    public final ImageView imgNext;
+    public final LinearLayout roomOneOrderingDetailsLinearDetailsPage;
 
-    public final LinearLayout llImage;
+    public final LinearLayout roomShimmerAdsBannerRoom;
 
-    public final ViewPager2 vpTutorial;
+    public final LinearLayout textOrderingDetails;
 
-    public DialogUsingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-    }
-    private DialogUsingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TextView) bindings[6]
-            , (DotsIndicator) bindings[3]
-            , (ImageView) bindings[5]
-            , (LinearLayout) bindings[4]
-            , (LinearLayout) bindings[7]
-            , (LinearLayout) bindings[2]
-            , (ViewPager2) bindings[1]
-            );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.btnExit = this.english;
-        this.ciTutorial = this.orderingDetailsDotIndicator;
-        this.imgNext = this.roomOneImageViewMain;
-        this.llImage = this.roomOneOrderingDetailsLinearDetailsPage;
-        this.vpTutorial = this.vpItemRoomTemplateOneDetailViewPager;
-        setRootTag(root);
-        invalidateAll();
+    public final ViewPager2 vpItemRoomTemplateOneDetailViewPager;
+
+
+    /**
+     * Three parameters are LinearLayouts, so swapping any two still compiles and binds the wrong
+     * container. Keep subclass calls in this order.
+     */
+    protected DialogUsingBinding(Object bindingComponent, View root, int localFieldCount, TextView english, DotsIndicator orderingDetailsDotIndicator, ImageView roomOneImageViewMain, LinearLayout roomOneOrderingDetailsLinearDetailsPage, LinearLayout roomShimmerAdsBannerRoom, LinearLayout textOrderingDetails, ViewPager2 vpItemRoomTemplateOneDetailViewPager) {
+        super(
+                bindingComponent,
+                root,
+                localFieldCount
+        );
+
+        this.english = english;
+
+        this.orderingDetailsDotIndicator = orderingDetailsDotIndicator;
+
+        this.roomOneImageViewMain = roomOneImageViewMain;
+
+        this.roomOneOrderingDetailsLinearDetailsPage = roomOneOrderingDetailsLinearDetailsPage;
+
+        this.roomShimmerAdsBannerRoom = roomShimmerAdsBannerRoom;
+
+        this.textOrderingDetails = textOrderingDetails;
+
+        this.vpItemRoomTemplateOneDetailViewPager = vpItemRoomTemplateOneDetailViewPager;
+
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.ActiveBinding;
+import app.databinding.DialogActiveBinding;
 
 import base.BaseDialog;
 
@@ -40,12 +40,12 @@ public final class ActiveDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ViewKt.setTouchListener(((ActiveBinding) this.getBinding()).btnExit, this);
+        ViewKt.setTouchListener(((DialogActiveBinding) this.getBinding()).btnExit, this);
     }
 
     @Override
     public void setupViews() {
-        LottieAnimationView lavClap = ((ActiveBinding) this.getBinding()).lavClap;
+        LottieAnimationView lavClap = ((DialogActiveBinding) this.getBinding()).lavClap;
         // The Lottie view is sized as a square with side 500.
         ViewKt.setAspectSize(lavClap, 500, 0);
     }

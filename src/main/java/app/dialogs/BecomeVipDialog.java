@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.RateDialogBaseBinding;
+import app.databinding.DialogBecomeVipBinding;
 
 import base.BaseDialog;
 
@@ -42,13 +42,13 @@ public final class BecomeVipDialog extends BaseDialog {
         this.setupCommon();
         // When isVip is false, the title stays as the layout defines it.
         if (this.isVip) {
-            ((RateDialogBaseBinding) this.getBinding()).tvRateTitle.setText(this.getContext().getString(R.string.you_are_vip_package));
+            ((DialogBecomeVipBinding) this.getBinding()).tvRateTitle.setText(this.getContext().getString(R.string.you_are_vip_package));
         }
     }
 
     @Override
     public void setupListeners() {
-        ((RateDialogBaseBinding) this.getBinding()).btnDone.setOnClickListener(view -> onOkClicked(BecomeVipDialog.this, view));
+        ((DialogBecomeVipBinding) this.getBinding()).btnDone.setOnClickListener(view -> onOkClicked(BecomeVipDialog.this, view));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class BecomeVipDialog extends BaseDialog {
 
     @Override
     public void setupViews() {
-        ImageView imgPremium = ((RateDialogBaseBinding) this.getBinding()).imgPremium;
+        ImageView imgPremium = ((DialogBecomeVipBinding) this.getBinding()).imgPremium;
         // The premium image keeps a 324:348 ratio.
         ViewKt.setAspectSize(imgPremium, 324, 348);
     }

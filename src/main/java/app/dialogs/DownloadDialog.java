@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.DownloadBaseBinding;
+import app.databinding.DialogDownloadBinding;
 
 import base.BaseDialog;
 
@@ -38,7 +38,7 @@ public final class DownloadDialog extends BaseDialog {
 
     @Override
     public void setupViews() {
-        LottieAnimationView lavDownload = ((DownloadBaseBinding) this.getBinding()).lavDownload;
+        LottieAnimationView lavDownload = ((DialogDownloadBinding) this.getBinding()).lavDownload;
         // The animation is a square with side 200.
         ViewKt.setAspectSize(lavDownload, 200, 0);
     }

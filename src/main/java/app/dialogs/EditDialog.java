@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.ContactDialogBaseBinding;
+import app.databinding.DialogEditBinding;
 
 import base.BaseDialog;
 
@@ -48,8 +48,8 @@ public final class EditDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ViewKt.setTouchListener(((ContactDialogBaseBinding) this.getBinding()).btnCancel, this);
-        ViewKt.setTouchListener(((ContactDialogBaseBinding) this.getBinding()).btnSave, this);
+        ViewKt.setTouchListener(((DialogEditBinding) this.getBinding()).btnCancel, this);
+        ViewKt.setTouchListener(((DialogEditBinding) this.getBinding()).btnSave, this);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class EditDialog extends BaseDialog implements TouchListener {
                 if (id == R.id.btnSave) {
                     // Both fields go through h_2.K0 before the emptiness check. The listener
                     // receives these processed values, not the raw text.
-                    String name = StringsKt.trim((CharSequence) ((ContactDialogBaseBinding) this.getBinding()).edtName.getText().toString()).toString();
-                    String phoneNumber = StringsKt.trim((CharSequence) ((ContactDialogBaseBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
+                    String name = StringsKt.trim((CharSequence) ((DialogEditBinding) this.getBinding()).edtName.getText().toString()).toString();
+                    String phoneNumber = StringsKt.trim((CharSequence) ((DialogEditBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
                     // On empty input the dialog stays open with a toast, so the user can correct
                     // the fields.
                     if (!ImageLoader.hasText(name) || !ImageLoader.hasText(phoneNumber)) {

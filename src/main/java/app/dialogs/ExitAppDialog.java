@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.ExitDialogBindingBase;
+import app.databinding.DialogExitAppBinding;
 
 import base.BaseDialog;
 
@@ -44,14 +44,14 @@ public final class ExitAppDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ExitDialogBindingBase binding = (ExitDialogBindingBase) getBinding();
+        DialogExitAppBinding binding = (DialogExitAppBinding) getBinding();
         ViewKt.setTouchListener(binding.btnCancel, this);
         ViewKt.setTouchListener(binding.btnExit, this);
     }
 
     @Override
     public void setupViews() {
-        ImageView imageView = ((ExitDialogBindingBase) getBinding()).imgExitApp;
+        ImageView imageView = ((DialogExitAppBinding) getBinding()).imgExitApp;
         // The exit image keeps a 596:523 ratio.
         ViewKt.setAspectSize(imageView, 596, 523);
     }

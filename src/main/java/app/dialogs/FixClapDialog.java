@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.ItemInfoBinding;
+import app.databinding.DialogFixClapBinding;
 
 import base.BaseDialog;
 
@@ -50,12 +50,12 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ViewKt.setTouchListener(((ItemInfoBinding) this.getBinding()).title, this);
+        ViewKt.setTouchListener(((DialogFixClapBinding) this.getBinding()).title, this);
 
-        ((ItemInfoBinding) this.getBinding())
+        ((DialogFixClapBinding) this.getBinding())
                 .clLeft.setOnClickListener(view -> FixClapDialog.onBatteryClicked(FixClapDialog.this, view)
                 );
-        ((ItemInfoBinding) this.getBinding())
+        ((DialogFixClapBinding) this.getBinding())
                 .clContent.setOnClickListener(view -> FixClapDialog.onAutoStartClicked(FixClapDialog.this, view)
                 );
 
@@ -81,12 +81,12 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupViews() {
-        ImageView iconImage = ((ItemInfoBinding) this.getBinding()).imgIcon;
+        ImageView iconImage = ((DialogFixClapBinding) this.getBinding()).imgIcon;
         // The icon keeps a 255:284 ratio. The arrow and badge are squares with side 90.
         ViewKt.setAspectSize(iconImage, 255, 284);
-        ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).tvButtonRight;
+        ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).tvButtonRight;
         ViewKt.setAspectSize(arrowImage, 90, 0);
-        ImageView badgeImage = ((ItemInfoBinding) this.getBinding()).tvBadge;
+        ImageView badgeImage = ((DialogFixClapBinding) this.getBinding()).tvBadge;
         ViewKt.setAspectSize(badgeImage, 90, 0);
     }
 
@@ -109,15 +109,15 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
         // Granted hides the subtitle and shows the arrow. Not granted does the reverse.
         if (BatteryHelper.INSTANCE.isGranted(this.activity)) {
             this.hasBatteryPermission = true;
-            TextView subtitleText = ((ItemInfoBinding) this.getBinding()).tvDesTop;
+            TextView subtitleText = ((DialogFixClapBinding) this.getBinding()).tvDesTop;
             ViewKt.hide(subtitleText);
-            ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).tvButtonRight;
+            ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).tvButtonRight;
             ViewKt.show(arrowImage);
         } else {
             this.hasBatteryPermission = false;
-            TextView subtitleText = ((ItemInfoBinding) this.getBinding()).tvDesTop;
+            TextView subtitleText = ((DialogFixClapBinding) this.getBinding()).tvDesTop;
             ViewKt.show(subtitleText);
-            ImageView arrowImage = ((ItemInfoBinding) this.getBinding()).tvButtonRight;
+            ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).tvButtonRight;
             ViewKt.hide(arrowImage);
         }
 
@@ -126,11 +126,11 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
             // A true result from isAutoStartEnabled counts as the step not done, so the flag is
             // the inverse of the check.
             this.hasAutoPermission = false;
-            ConstraintLayout clPermissionAuto = ((ItemInfoBinding) this.getBinding()).clContent;
+            ConstraintLayout clPermissionAuto = ((DialogFixClapBinding) this.getBinding()).clContent;
             ViewKt.show(clPermissionAuto);
         } else {
             this.hasAutoPermission = true;
-            ConstraintLayout clPermissionAuto = ((ItemInfoBinding) this.getBinding()).clContent;
+            ConstraintLayout clPermissionAuto = ((DialogFixClapBinding) this.getBinding()).clContent;
             ViewKt.hide(clPermissionAuto);
         }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.LottieBinding;
+import app.databinding.DialogLoadingAdBinding;
 
 import base.BaseDialog;
 
@@ -39,7 +39,7 @@ public final class LoadingAdDialog extends BaseDialog {
 
     @Override
     public void setupViews() {
-        LottieAnimationView lottieAnimation = ((LottieBinding) this.getBinding()).lottieAnimation;
+        LottieAnimationView lottieAnimation = ((DialogLoadingAdBinding) this.getBinding()).lottieAnimation;
         // The animation is a square with side 700.
         ViewKt.setAspectSize(lottieAnimation, 700, 0);
     }

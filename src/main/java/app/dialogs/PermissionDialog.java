@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.TextsBinding;
+import app.databinding.DialogPermissionBinding;
 
 import base.BaseDialog;
 
@@ -43,7 +43,7 @@ public final class PermissionDialog extends BaseDialog implements TouchListener 
 
     @Override
     public void setupListeners() {
-        ViewKt.setTouchListener(((TextsBinding) this.getBinding()).titleText, this);
+        ViewKt.setTouchListener(((DialogPermissionBinding) this.getBinding()).titleText, this);
     }
 
     @Override

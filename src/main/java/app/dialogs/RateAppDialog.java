@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.RateAppBinding;
+import app.databinding.DialogRateAppBinding;
 
 import base.BaseDialog;
 
@@ -47,7 +47,7 @@ public final class RateAppDialog extends BaseDialog {
 
     @Override
     public void setupListeners() {
-        RateAppBinding binding = (RateAppBinding) getBinding();
+        DialogRateAppBinding binding = (DialogRateAppBinding) getBinding();
         binding.ratingBar.setOnRatingChangeListener((ratingBar, rate, fromUser) -> onRatingChanged(RateAppDialog.this, ratingBar, rate, fromUser));
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -83,7 +83,7 @@ public final class RateAppDialog extends BaseDialog {
 
     @Override
     public void setupViews() {
-        ImageView imageView = ((RateAppBinding) getBinding()).imgClose;
+        ImageView imageView = ((DialogRateAppBinding) getBinding()).imgClose;
         // The close icon is a square with side 64.
         ViewKt.setAspectSize(imageView, 64, 0);
     }

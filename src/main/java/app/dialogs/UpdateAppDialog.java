@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.calsanor.clap.myphone.R;
 import com.bzka.libcheckupdateapp.model.AppUpdateModel;
 
-import app.databinding.UpdateDialogBinding;
+import app.databinding.DialogUpdateAppBinding;
 
 import base.BaseDialog;
 
@@ -42,7 +42,7 @@ public final class UpdateAppDialog extends BaseDialog {
     @Override
     public void onInitDialog() {
         this.setCancelable(false);
-        UpdateDialogBinding binding = (UpdateDialogBinding) getBinding();
+        DialogUpdateAppBinding binding = (DialogUpdateAppBinding) getBinding();
         ImageLoader.loadImage(activity, binding.image, R.drawable.ic_banner_update);
         // whatNewText is the later control (its click only dismisses), so forced updates hide it.
         if (appInfo.getForceUpdate()) {
@@ -61,7 +61,7 @@ public final class UpdateAppDialog extends BaseDialog {
 
     @Override
     public void setupListeners() {
-        UpdateDialogBinding binding = (UpdateDialogBinding) getBinding();
+        DialogUpdateAppBinding binding = (DialogUpdateAppBinding) getBinding();
         binding.whatNewText.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onLaterClicked(UpdateAppDialog.this, view);
@@ -89,7 +89,7 @@ public final class UpdateAppDialog extends BaseDialog {
 
     @Override
     public void setupViews() {
-        ImageView imageView = ((UpdateDialogBinding) getBinding()).image;
+        ImageView imageView = ((DialogUpdateAppBinding) getBinding()).image;
         // The banner keeps a 918:502 ratio.
         ViewKt.setAspectSize(imageView, 918, 502);
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.WarningBinding;
+import app.databinding.DialogWarningBinding;
 
 import base.BaseDialog;
 
@@ -48,7 +48,7 @@ public final class WarningDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        WarningBinding binding = (WarningBinding) this.getBinding();
+        DialogWarningBinding binding = (DialogWarningBinding) this.getBinding();
         ViewKt.setTouchListener(binding.btnOk, this);
         ViewKt.setTouchListener(binding.btnCancel, this);
     }
@@ -56,7 +56,7 @@ public final class WarningDialog extends BaseDialog implements TouchListener {
     @Override
     public void setupViews() {
         // This view is an ImageView here, kept at a 285:256 ratio.
-        ImageView lavClap = ((WarningBinding) this.getBinding()).lavClap;
+        ImageView lavClap = ((DialogWarningBinding) this.getBinding()).lavClap;
         ViewKt.setAspectSize(lavClap, 285, 256);
     }
 

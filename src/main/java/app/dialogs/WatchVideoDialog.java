@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.calsanor.clap.myphone.R;
 
-import app.databinding.WatchVideoBinding;
+import app.databinding.DialogWatchVideoBinding;
 
 import base.BaseDialog;
 
@@ -44,7 +44,7 @@ public final class WatchVideoDialog extends BaseDialog {
     @Override
     public void onInitDialog() {
         this.setCancelable(false);
-        WatchVideoBinding binding = (WatchVideoBinding) getBinding();
+        DialogWatchVideoBinding binding = (DialogWatchVideoBinding) getBinding();
         ImageLoader.loadImage(activity, binding.imgBannerWatch, R.drawable.ic_banner_watch_vid);
         // Selected state is set so these labels can scroll if the layout marks them as marquee.
         binding.tvBecome.setSelected(true);
@@ -53,7 +53,7 @@ public final class WatchVideoDialog extends BaseDialog {
 
     @Override
     public void setupListeners() {
-        WatchVideoBinding binding = (WatchVideoBinding) getBinding();
+        DialogWatchVideoBinding binding = (DialogWatchVideoBinding) getBinding();
         binding.btnBecome.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onBecomeClicked(WatchVideoDialog.this, view);
@@ -91,7 +91,7 @@ public final class WatchVideoDialog extends BaseDialog {
 
     @Override
     public void setupViews() {
-        WatchVideoBinding binding = (WatchVideoBinding) getBinding();
+        DialogWatchVideoBinding binding = (DialogWatchVideoBinding) getBinding();
         ImageView imageView = binding.imgBannerWatch;
         // The banner keeps a 918:613 width-to-height ratio.
         ViewKt.setAspectSize(imageView, 918, 613);

@@ -15,18 +15,18 @@ import app.databinding.ActivityTutorialBinding;
 import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
 import app.databinding.EmptyLinearBinding;
 import app.databinding.CallScreenBinding;
-import app.databinding.ContactDialogBinding;
+import app.databinding.DialogEditBindingImpl;
 import app.databinding.DetectTabsBinding;
-import app.databinding.DialogActiveBinding;
-import app.databinding.DialogPermissionBinding;
-import app.databinding.SingleRootBindingImpl;
-import app.databinding.DialogRateAppBinding;
-import app.databinding.DialogUsingBinding;
+import app.databinding.DialogActiveBindingImpl;
+import app.databinding.DialogPermissionBindingImpl;
+import app.databinding.DialogPremiumBindingImpl;
+import app.databinding.DialogRateAppBindingImpl;
+import app.databinding.DialogUsingBindingImpl;
 import app.databinding.DialogVipBindingImpl;
-import app.databinding.DialogWarningBinding;
-import app.databinding.DownloadBinding;
+import app.databinding.DialogWarningBindingImpl;
+import app.databinding.DialogDownloadBindingImpl;
 import app.databinding.ExitDialogBinding;
-import app.databinding.ExitDialogBinding3;
+import app.databinding.DialogExitAppBindingImpl;
 import app.databinding.ExitDialogBindingImpl;
 import app.databinding.FlashBinding;
 import app.databinding.FragmentSoundBinding;
@@ -44,14 +44,14 @@ import app.databinding.ItemSoundBindingImpl;
 import app.databinding.ItemViewpagerFunctionBinding;
 import app.databinding.LayoutToolbarBinding;
 import app.databinding.LayoutToolbarNewBinding;
-import app.databinding.LoadingAdBindingImpl;
+import app.databinding.DialogLoadingAdBindingImpl;
 import app.databinding.LoadingItemBinding;
 import app.databinding.ShimmerNativeAdBindingImpl;
-import app.databinding.NotificationBinding;
+import app.databinding.DialogStartBindingImpl;
 import app.databinding.PermissionBindingImpl;
 import app.databinding.PictureBindingImpl;
 import app.databinding.PremiumBinding;
-import app.databinding.RateDialogBinding;
+import app.databinding.DialogBecomeVipBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.SettingsBindingImpl;
 import app.databinding.ShimmerAds150Binding;
@@ -64,15 +64,15 @@ import app.databinding.ShimmerNative250Binding;
 import app.databinding.ShimmerNative300Binding;
 import app.databinding.ShimmerNative90Binding;
 import app.databinding.ItemShimmerAdsBindingImpl;
-import app.databinding.FixClapBindingImpl;
+import app.databinding.DialogFixClapBindingImpl;
 import app.databinding.ThemeSelectionBinding;
-import app.databinding.UpdateDialogBindingImpl;
+import app.databinding.DialogUpdateAppBindingImpl;
 import app.databinding.VibrateSettingsBinding;
 import app.databinding.BellWarningBindingImpl;
 import app.databinding.IncomingCallBindingImpl;
 import app.databinding.VipDialogBinding;
 import app.databinding.VipSubscriptionBindingImpl;
-import app.databinding.WatchVideoDialogBinding;
+import app.databinding.DialogWatchVideoBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -336,91 +336,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGACTIVE: {
           if ("layout/dialog_active_0".equals(tag)) {
-            return new DialogActiveBinding(component, view);
+            return new DialogActiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_active is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBECOMEVIP: {
           if ("layout/dialog_become_vip_0".equals(tag)) {
-            return new RateDialogBinding(component, view);
+            return new DialogBecomeVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_become_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDOWNLOAD: {
           if ("layout/dialog_download_0".equals(tag)) {
-            return new DownloadBinding(component, view);
+            return new DialogDownloadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_download is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEDIT: {
           if ("layout/dialog_edit_0".equals(tag)) {
-            return new ContactDialogBinding(component, view);
+            return new DialogEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEXITAPP: {
           if ("layout/dialog_exit_app_0".equals(tag)) {
-            return new ExitDialogBinding3(component, view);
+            return new DialogExitAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_exit_app is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFIXCLAP: {
           if ("layout/dialog_fix_clap_0".equals(tag)) {
-            return new FixClapBindingImpl(component, view);
+            return new DialogFixClapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fix_clap is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADINGAD: {
           if ("layout/dialog_loading_ad_0".equals(tag)) {
-            return new LoadingAdBindingImpl(component, view);
+            return new DialogLoadingAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPERMISSION: {
           if ("layout/dialog_permission_0".equals(tag)) {
-            return new DialogPermissionBinding(component, view);
+            return new DialogPermissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPREMIUM: {
           if ("layout/dialog_premium_0".equals(tag)) {
-            return new SingleRootBindingImpl(component, view);
+            return new DialogPremiumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_premium is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRATEAPP: {
           if ("layout/dialog_rate_app_0".equals(tag)) {
-            return new DialogRateAppBinding(component, view);
+            return new DialogRateAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSTART: {
           if ("layout/dialog_start_0".equals(tag)) {
-            return new NotificationBinding(component, view);
+            return new DialogStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_start is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUPDATEAPP: {
           if ("layout/dialog_update_app_0".equals(tag)) {
-            return new UpdateDialogBindingImpl(component, view);
+            return new DialogUpdateAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUSING: {
           if ("layout/dialog_using_0".equals(tag)) {
-            return new DialogUsingBinding(component, view);
+            return new DialogUsingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_using is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWARNING: {
           if ("layout/dialog_warning_0".equals(tag)) {
-            return new DialogWarningBinding(component, view);
+            return new DialogWarningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_warning is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWATCHVIDEO: {
           if ("layout/dialog_watch_video_0".equals(tag)) {
-            return new WatchVideoDialogBinding(component, view);
+            return new DialogWatchVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_watch_video is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package com.calsanor.clap.myphone
 import android.Manifest
 import android.os.PowerManager
 import android.provider.Settings
-import app.databinding.ItemInfoBinding
+import app.databinding.DialogFixClapBinding
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentHomeBinding
@@ -204,7 +204,7 @@ class HomeTest {
         Screens.idle()
         click(controller.get()) { it.imgFixBug }
         val dialog = Screens.dialog() as FixClapDialog
-        val steps = dialog.getBinding() as ItemInfoBinding
+        val steps = dialog.getBinding() as DialogFixClapBinding
         assertEquals(View.VISIBLE, steps.tvDesTop.visibility)
         steps.clLeft.performClick()
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(app).nextStartedActivity.action)

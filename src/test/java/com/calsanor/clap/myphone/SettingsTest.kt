@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import app.consent.PreferenceStore
-import app.databinding.RateAppBinding
+import app.databinding.DialogRateAppBinding
 import app.dialogs.RateAppDialog
 import app.vibrate.ImageAnimator
 import com.calsanor.clap.myphone.base.BaseFragment
@@ -131,7 +131,7 @@ class SettingsTest {
         val main = openSettings()
         tap(settings(main).btnSettingRate)
         val dialog = ShadowDialog.getLatestDialog() as RateAppDialog
-        val binding = dialog.getBinding() as RateAppBinding
+        val binding = dialog.getBinding() as DialogRateAppBinding
         binding.ratingBar.setRating(stars)
         tap(binding.btnSubmit)
         assertTrue(!dialog.isShowing)

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.ResponseInfo
 import com.google.android.gms.ads.rewarded.RewardedAd
-import app.databinding.WatchVideoBinding
+import app.databinding.DialogWatchVideoBinding
 import app.vibrate.ImageAnimator
 import app.vibrate.VibrationHelper
 import base.BaseAdapter
@@ -179,7 +179,7 @@ class SoundFlashVibrateTest {
         Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) > 0 }
         tapRow(b.rvSound, 9)
         val dialog = Screens.dialog() as WatchVideoDialog
-        (dialog.getBinding() as WatchVideoBinding).btnWatch.performClick()
+        (dialog.getBinding() as DialogWatchVideoBinding).btnWatch.performClick()
         Screens.idle()
         assertTrue(ShadowDialog.getShownDialogs().any { it is LoadingAdDialog && !it.isShowing })
         assertEquals(app.getString(R.string.text_video_system_busy), ShadowToast.getTextOfLatestToast())
@@ -304,7 +304,7 @@ class SoundFlashVibrateTest {
             b = current().binding as FragmentSoundBinding
             Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) == 16 }
             tapRow(b.rvSound, 9)
-            ((Screens.dialog() as WatchVideoDialog).getBinding() as WatchVideoBinding).btnBecome.performClick()
+            ((Screens.dialog() as WatchVideoDialog).getBinding() as DialogWatchVideoBinding).btnBecome.performClick()
             tick()
             assertEquals("vipFragment", Screens.destination(main))
         }
@@ -351,7 +351,7 @@ class SoundFlashVibrateTest {
             val position = if (flash) 7 else 9
             Screens.waitFor { (list.adapter?.itemCount ?: 0) == 12 }
             tapRow(list, position)
-            ((Screens.dialog() as WatchVideoDialog).getBinding() as WatchVideoBinding).btnBecome.performClick()
+            ((Screens.dialog() as WatchVideoDialog).getBinding() as DialogWatchVideoBinding).btnBecome.performClick()
             tick()
             main.findViewById<View>(R.id.llBtnContinue).performClick()
             tick()

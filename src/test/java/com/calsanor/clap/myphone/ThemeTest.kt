@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CallScreenBaseBinding
-import app.databinding.ContactDialogBaseBinding
+import app.databinding.DialogEditBinding
 import app.databinding.ThemeItemBaseBinding
-import app.databinding.WatchVideoBinding
+import app.databinding.DialogWatchVideoBinding
 import app.dialogs.DownloadDialog
 import app.dialogs.EditDialog
 import app.dialogs.WatchVideoDialog
@@ -145,13 +145,13 @@ class ThemeTest {
         openThemes()
         tap(cell(R.id.rvBottom, 1).rootLayout)
         val dialog = Screens.dialog() as WatchVideoDialog
-        tap((dialog.getBinding() as WatchVideoBinding).btnWatch)
+        tap((dialog.getBinding() as DialogWatchVideoBinding).btnWatch)
         assertEquals(main.getString(R.string.text_video_system_busy), ShadowToast.getTextOfLatestToast())
         assertEquals("themeFragment", Screens.destination(main))
         assertFalse(dao.getThemeById(5)!!.isDownload())
 
         tap(cell(R.id.rvBottom, 1).rootLayout)
-        tap(((Screens.dialog() as WatchVideoDialog).getBinding() as WatchVideoBinding).btnBecome)
+        tap(((Screens.dialog() as WatchVideoDialog).getBinding() as DialogWatchVideoBinding).btnBecome)
         assertEquals("vipFragment", Screens.destination(main))
     }
 
@@ -160,7 +160,7 @@ class ThemeTest {
         val editor = openEditorOfTheme4()
         tap(editor.toolbarNew.tvEdit)
         val dialog = Screens.dialog() as EditDialog
-        val fields = dialog.getBinding() as ContactDialogBaseBinding
+        val fields = dialog.getBinding() as DialogEditBinding
         fields.edtName.setText("Mum")
         tap(fields.btnSave)
         assertEquals(main.getString(R.string.please_enter_content), ShadowToast.getTextOfLatestToast())
@@ -216,7 +216,7 @@ class ThemeTest {
         val before = runStartedDetector()
         val editor = openEditorOfTheme4()
         tap(editor.toolbarNew.tvEdit)
-        val fields = (Screens.dialog() as EditDialog).getBinding() as ContactDialogBaseBinding
+        val fields = (Screens.dialog() as EditDialog).getBinding() as DialogEditBinding
         fields.edtName.setText("Mum")
         fields.edtNumberPhone.setText("0123 456")
         tap(fields.btnSave)

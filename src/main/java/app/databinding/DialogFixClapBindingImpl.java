@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calsanor.clap.myphone.R;
 
-public class FixClapBindingImpl extends ItemInfoBinding  {
+public class DialogFixClapBindingImpl extends DialogFixClapBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class FixClapBindingImpl extends ItemInfoBinding  {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public FixClapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogFixClapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 must be one more than the highest slot in sViewsWithIds, or a mapped view has
         // nowhere to go.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class FixClapBindingImpl extends ItemInfoBinding  {
      * Arguments are passed by slot in the superclass parameter order, not in slot order. A wrong
      * index casts the wrong view and can throw ClassCastException.
      */
-    private FixClapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogFixClapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[17]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the info item layout. Every field is final and assigned once.
  */
-public abstract class ItemInfoBinding extends ViewDataBinding {
+public abstract class DialogFixClapBinding extends ViewDataBinding {
 
     /**
      * title is a separate TextView from the tvTitle fields below.
@@ -60,7 +60,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
      * Arguments are taken by position. There are nine TextViews, five ConstraintLayouts and three
      * ImageViews, so swapping two of the same type goes unnoticed at runtime.
      */
-    protected ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DialogFixClapBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView title, ConstraintLayout clBottom, ConstraintLayout clContent, ConstraintLayout clLeft,
         ConstraintLayout clMiddle, ConstraintLayout clRight, ImageView imgIcon, LinearLayout llLeft,
         LinearLayout llRight, ImageView tvBadge, ImageView tvButtonRight, TextView tvCaption,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * btnBecome is clBecomeVip, btnWatch is clWatchVideo and tvBecome is tvBecomeVip in the layout.
  */
-public abstract class WatchVideoBinding extends ViewDataBinding {
+public abstract class DialogWatchVideoBinding extends ViewDataBinding {
     public final ConstraintLayout btnBecome;
 
     public final ConstraintLayout btnWatch;
@@ -32,7 +32,7 @@ public abstract class WatchVideoBinding extends ViewDataBinding {
 
     public final TextView tvWatch;
 
-    protected WatchVideoBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout btnBecome, ConstraintLayout btnWatch, ImageView imgBannerWatch, ImageView imgClose, ImageView imgVip, ImageView imgWatch, TextView tvBecome, TextView tvContent, TextView tvTitle, TextView tvWatch) {
+    protected DialogWatchVideoBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout btnBecome, ConstraintLayout btnWatch, ImageView imgBannerWatch, ImageView imgClose, ImageView imgVip, ImageView imgWatch, TextView tvBecome, TextView tvContent, TextView tvTitle, TextView tvWatch) {
         super(bindingComponent, root, localFieldCount);
         this.btnBecome = btnBecome;
         this.btnWatch = btnWatch;

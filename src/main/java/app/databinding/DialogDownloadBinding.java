@@ -11,14 +11,14 @@ import com.airbnb.lottie.LottieAnimationView;
  * Exposes the download animation and its title. Both fields are final and set only in the
  * constructor.
  */
-public abstract class DownloadBaseBinding extends ViewDataBinding {
+public abstract class DialogDownloadBinding extends ViewDataBinding {
 
     public final LottieAnimationView lavDownload;
 
     public final TextView tvTitle;
 
 
-    protected DownloadBaseBinding(Object bindingComponent, View root, int localFieldCount
+    protected DialogDownloadBinding(Object bindingComponent, View root, int localFieldCount
         , LottieAnimationView lavDownload
         , TextView tvTitle
         ) {

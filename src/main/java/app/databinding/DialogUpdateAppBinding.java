@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the update dialog layout. It exposes four views that are fixed at construction.
  */
-public abstract class UpdateDialogBinding extends ViewDataBinding {
+public abstract class DialogUpdateAppBinding extends ViewDataBinding {
     public final ImageView image;
 
     public final TextView laterText;
@@ -23,7 +23,7 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
      * laterText, updateText and whatNewText are all TextViews. Swapping two of them still compiles
      * but wires the wrong view.
      */
-    protected UpdateDialogBinding(Object bindingComponent, View root, int localFieldCount, ImageView image, TextView laterText, TextView updateText, TextView whatNewText) {
+    protected DialogUpdateAppBinding(Object bindingComponent, View root, int localFieldCount, ImageView image, TextView laterText, TextView updateText, TextView whatNewText) {
         super(
                 bindingComponent,
                 root,

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout with only a root view and no named children.
  */
-public abstract class SingleRootBinding extends ViewDataBinding {
+public abstract class DialogPremiumBinding extends ViewDataBinding {
 
-    protected SingleRootBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected DialogPremiumBinding(Object bindingComponent, View root, int localFieldCount) {
         super(
                 bindingComponent,
                 root,

@@ -4,40 +4,67 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calsanor.clap.myphone.R;
 
-public class NotificationBinding extends DialogStartBinding {
+/**
+ * Its dialog reads the views by their ids; those names hold the same views as the base fields.
+ */
+public class DialogUsingBindingImpl extends DialogUsingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 1);
-        sViewsWithIds.put(R.id.imgNumber, 2);
-        sViewsWithIds.put(R.id.tvContinue, 3);
-        sViewsWithIds.put(R.id.tvContent, 4);
+        sViewsWithIds.put(R.id.vpTutorial, 1);
+        sViewsWithIds.put(R.id.llIndicator, 2);
+        sViewsWithIds.put(R.id.ciTutorial, 3);
+        sViewsWithIds.put(R.id.llImage, 4);
+        sViewsWithIds.put(R.id.imgNext, 5);
+        sViewsWithIds.put(R.id.btnExit, 6);
+        sViewsWithIds.put(R.id.llAds, 7);
     }
     // views
     private final ConstraintLayout mboundView0;
 
-    public NotificationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public final TextView btnExit;
+
+    public final DotsIndicator ciTutorial;
+
+    public final ImageView imgNext;
+
+    public final LinearLayout llImage;
+
+    public final ViewPager2 vpTutorial;
+
+    public DialogUsingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private NotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogUsingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (TextView) bindings[4]
-            , (TextView) bindings[3]
-            , (TextView) bindings[1]
+            , (TextView) bindings[6]
+            , (DotsIndicator) bindings[3]
+            , (ImageView) bindings[5]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[2]
+            , (ViewPager2) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnExit = this.english;
+        this.ciTutorial = this.orderingDetailsDotIndicator;
+        this.imgNext = this.roomOneImageViewMain;
+        this.llImage = this.roomOneOrderingDetailsLinearDetailsPage;
+        this.vpTutorial = this.vpItemRoomTemplateOneDetailViewPager;
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calsanor.clap.myphone.R;
 
-public class WatchVideoDialogBinding extends WatchVideoBinding  {
+public class DialogWatchVideoBindingImpl extends DialogWatchVideoBinding  {
 
     
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -44,7 +44,7 @@ public class WatchVideoDialogBinding extends WatchVideoBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public WatchVideoDialogBinding(DataBindingComponent component, View view) {
+    public DialogWatchVideoBindingImpl(DataBindingComponent component, View view) {
         // The count 11 is one more than the highest slot used (10). A new VIEW_IDS entry must
         // raise it.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, INCLUDED_LAYOUTS, VIEW_IDS));
@@ -74,7 +74,7 @@ public class WatchVideoDialogBinding extends WatchVideoBinding  {
         return false;
     }
 
-    private WatchVideoDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
+    private DialogWatchVideoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order. Each slot number
         // must match VIEW_IDS, or same-typed views swap without any error.
         super(component, view, 0

@@ -10,11 +10,11 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds the single animation view of its layout, non-null and fixed at construction.
  */
-public abstract class LottieBinding extends ViewDataBinding {
+public abstract class DialogLoadingAdBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView lottieAnimation;
 
-  protected LottieBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DialogLoadingAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView lottieAnimation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottieAnimation = lottieAnimation;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContactDialogBaseBinding extends ViewDataBinding {
+public abstract class DialogEditBinding extends ViewDataBinding {
 
     public final TextView btnCancel;
 
@@ -23,7 +23,7 @@ public abstract class ContactDialogBaseBinding extends ViewDataBinding {
      * textView fills btnCancel and textView2 fills btnSave. Both are plain TextViews, so swapping
      * the arguments compiles but swaps the two buttons.
      */
-    protected ContactDialogBaseBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2, ConstraintLayout constraintLayout, EditText editText, EditText editText2) {
+    protected DialogEditBinding(Object obj, View view, int localFieldCount, TextView textView, TextView textView2, ConstraintLayout constraintLayout, EditText editText, EditText editText2) {
         super(obj, view, localFieldCount);
         this.btnCancel = textView;
         this.btnSave = textView2;

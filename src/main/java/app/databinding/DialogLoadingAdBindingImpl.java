@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the loading-ad layout. Its root is a LinearLayout and its only id'd view is a Lottie
  * animation in slot 1.
  */
-public class LoadingAdBindingImpl extends LottieBinding {
+public class DialogLoadingAdBindingImpl extends DialogLoadingAdBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
    private static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class LoadingAdBindingImpl extends LottieBinding {
       sViewsWithIds.put( com.calsanor.clap.myphone.R.id.img_loading_ad, 1 );
    }
 
-   public LoadingAdBindingImpl(DataBindingComponent bindingComponent, View root) {
+   public DialogLoadingAdBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 2 is the root plus the animation view; raise it when adding an id'd view.
       this( bindingComponent, root, mapBindings( bindingComponent, root, 2, sIncludes, sViewsWithIds ) );
    }
 
-   private LoadingAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+   private DialogLoadingAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
       super( bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) views[ 1 ] );
       this.mRoot = (android.widget.LinearLayout) views[ 0 ];
       // Drops the root's layout tag before setRootTag attaches this binding to it.

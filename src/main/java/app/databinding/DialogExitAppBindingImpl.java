@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Exit dialog variant whose container hosts an included 300dp shimmer layout. This class owns that
  * nested binding, and it follows this binding's dirty state.
  */
-public class ExitDialogBinding3 extends ExitDialogBindingBase  {
+public class DialogExitAppBindingImpl extends DialogExitAppBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -55,12 +55,12 @@ public class ExitDialogBinding3 extends ExitDialogBindingBase  {
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public ExitDialogBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogExitAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
                 // The slots are: 0 the root, 1 the container, 2 the include binding, and 3 to 11
                 // the ids above.
                 this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIds) );
     }
-    private ExitDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogExitAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 9 comes from the constraintLayout2 id and is passed as constraintContent.
         super(bindingComponent, root, 0
             , (TextView) bindings[10]

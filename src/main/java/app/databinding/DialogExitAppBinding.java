@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Exit dialog views shared by its subclasses. Every field is assigned once, from whatever the
  * subclass pulled out of its bindings array.
  */
-public abstract class ExitDialogBindingBase extends ViewDataBinding {
+public abstract class DialogExitAppBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView btnCancel;
@@ -48,7 +48,7 @@ public abstract class ExitDialogBindingBase extends ViewDataBinding {
      * Arguments are positional. If two views of the same type are swapped, the code still compiles
      * but each field gets the wrong view.
      */
-    protected ExitDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogExitAppBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView btnCancel, TextView btnExit, ConstraintLayout constraintContent, ImageView
         imgExitApp, ConstraintLayout llBanner, LinearLayout lnAds, LinearLayout lnPhoto,
         ShimmerFrameLayout shimmerExitDialog, TextView textView14

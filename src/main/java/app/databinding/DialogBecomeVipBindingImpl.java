@@ -2,20 +2,20 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.calsanor.clap.myphone.R;
 
 /**
- * ConstraintLayout root with a Lottie view and a title, and no includes or observed fields. O()
- * always returns false.
+ * rootLayout comes from the base class here. No private root field is declared.
  */
-public class DownloadBinding extends DownloadBaseBinding  {
+public class DialogBecomeVipBindingImpl extends DialogBecomeVipBinding  {
 
     
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -24,21 +24,20 @@ public class DownloadBinding extends DownloadBaseBinding  {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.lavDownload, 1);
-        VIEW_IDS.put(R.id.tvTitle, 2);
+        VIEW_IDS.put(R.id.llTop, 1);
+        VIEW_IDS.put(R.id.tv_rate_title, 2);
+        VIEW_IDS.put(R.id.btnDone, 3);
+        VIEW_IDS.put(R.id.imgPremium, 4);
     }
 
-    
-    private final ConstraintLayout rootLayout;
-
     /**
-     * Starts with all bits set. K() sets it to 1, so I() reports true until the next y().
+     * Starts with all bits set, so I() reports true until y(). K() sets it to 1.
      */
     private long dirtyFlags = -1L;
 
-    public DownloadBinding(DataBindingComponent component, View view) {
-        // Three slots: 0 is the root, 1 is lavDownload, 2 is tvTitle.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, INCLUDED_LAYOUTS, VIEW_IDS));
+    public DialogBecomeVipBindingImpl(DataBindingComponent component, View view) {
+        // Five slots: 0 is the root, and 1 to 4 come from VIEW_IDS.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     @Override
@@ -65,15 +64,17 @@ public class DownloadBinding extends DownloadBaseBinding  {
         return false;
     }
 
-    private DownloadBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // Casts at slots 1 and 2 must match VIEW_IDS. A mismatch throws ClassCastException when
-        // the binding is built.
+    private DialogBecomeVipBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // bindings[0] becomes the base rootLayout, so it is assigned before setTag below
+        // dereferences it.
         super(component, view, 0
-        , (LottieAnimationView) bindings[1]
+        , (TextView) bindings[3]
+        , (ConstraintLayout) bindings[0]
+        , (ImageView) bindings[4]
+        , (LinearLayout) bindings[1]
         , (TextView) bindings[2]
         );
 
-        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         setRootTag(view);

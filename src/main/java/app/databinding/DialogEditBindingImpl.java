@@ -15,7 +15,7 @@ import com.calsanor.clap.myphone.R;
  * Binding for the contact entry dialog. It holds two text fields and two buttons, and nothing is
  * bound to data.
  */
-public class ContactDialogBinding extends ContactDialogBaseBinding {
+public class DialogEditBindingImpl extends DialogEditBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -36,7 +36,7 @@ public class ContactDialogBinding extends ContactDialogBaseBinding {
         sparseIntArray.put(R.id.btnSave, 5);
     }
 
-    public ContactDialogBinding(DataBindingComponent dataBindingComponent, View view) {
+    public DialogEditBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includes, viewIndexes));
     }
 
@@ -73,7 +73,7 @@ public class ContactDialogBinding extends ContactDialogBaseBinding {
         }
     }
 
-    private ContactDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private DialogEditBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The base expects cancel, save, inner layout, name, phone, so the slots are passed as 4,
         // 5, 3, 1, 2 rather than in index order.
         super(dataBindingComponent, view, 0, (TextView) objArr[4], (TextView) objArr[5], (ConstraintLayout) objArr[3], (EditText) objArr[1], (EditText) objArr[2]);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the rate dialog views as public final fields, each set once in the constructor.
  */
-public abstract class RateDialogBaseBinding extends ViewDataBinding {
+public abstract class DialogBecomeVipBinding extends ViewDataBinding {
 
     public final TextView btnDone;
 
@@ -28,7 +28,7 @@ public abstract class RateDialogBaseBinding extends ViewDataBinding {
      * btnDone and tvRateTitle are both TextView. Swapping them in a subclass compiles and runs but
      * binds the wrong views.
      */
-    protected RateDialogBaseBinding(Object bindingComponent, View root, int localFieldCount
+    protected DialogBecomeVipBinding(Object bindingComponent, View root, int localFieldCount
         , TextView btnDone
         , ConstraintLayout rootLayout
         , ImageView imgPremium

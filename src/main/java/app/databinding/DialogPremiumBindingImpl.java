@@ -2,50 +2,38 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calsanor.clap.myphone.R;
-
 /**
- * Binding for the update dialog. It has no expressions or observables, so only the dirty flag is
- * tracked.
+ * Binding for a layout whose only mapped view is the root. There are no expressions or
+ * observables.
  */
-public class UpdateDialogBindingImpl extends UpdateDialogBinding {
+public class DialogPremiumBindingImpl extends DialogPremiumBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
 
     static {
         includedLayouts = null;
 
-        viewsWithIds = new SparseIntArray();
-
-        // Slot 0 is the root and these ids fill slots 1 to 4, which is why mapBindings gets 5.
-        viewsWithIds.put(R.id.imgUpdate, 1);
-        viewsWithIds.put(R.id.tvWhatNew, 2);
-        viewsWithIds.put(R.id.tvUpdate, 3);
-        viewsWithIds.put(R.id.tvLater, 4);
+        // No ids are mapped, so the bindings array holds just the root, matching the count of 1.
+        viewsWithIds = null;
     }
 
     private final ConstraintLayout rootLayout;
 
-    /**
-     * Starts at -1, so hasPendingBindings is true until the first executeBindings.
-     */
     private long dirtyFlags = -1L;
 
-    public UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DialogPremiumBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
                 mapBindings(
                         bindingComponent,
                         root,
-                        5,
+                        1,
                         includedLayouts,
                         viewsWithIds
                 )
@@ -80,7 +68,6 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // There are no local fields, matching the 0 passed to the superclass.
         return false;
 
     }
@@ -96,27 +83,23 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
 
         synchronized (this) {
 
+            // There is nothing to bind, so resetting the flag is the whole pass.
             dirtyFlags = 0L;
 
         }
 
     }
 
-    private UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // Slot order differs from parameter order: slot 4 (tvLater) becomes laterText, slot 3
-        // (tvUpdate) updateText, and slot 2 (tvWhatNew) whatNewText.
         super(
                 bindingComponent,
                 root,
-                0,
-                (ImageView) bindings[1],
-                (TextView) bindings[4],
-                (TextView) bindings[3],
-                (TextView) bindings[2]
+                0
         );
 
-        // The root is held privately because the base class exposes no root field.
+        // Slot 0 is the only slot. The root is kept here because the base class has no view
+        // fields.
         rootLayout = (ConstraintLayout) bindings[0];
 
         rootLayout.setTag(null);
