@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Views of fragment_home under the names HomeFragment reads. The constructor takes the views in
- * the order SettingsBinding passes them (ids in alphabetical order); each parameter is named by
+ * the order FragmentHomeBindingImpl passes them (ids in alphabetical order); each parameter is named by
  * its id.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {

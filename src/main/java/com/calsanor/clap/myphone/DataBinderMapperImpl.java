@@ -10,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ActivityLanguageBindingImpl;
-import app.databinding.ActivityTutorialBinding;
+import app.databinding.FragmentLanguageBindingImpl;
+import app.databinding.ActivityTutorialBindingImpl;
 import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
 import app.databinding.EmptyLinearBinding;
-import app.databinding.CallScreenBinding;
+import app.databinding.FragmentEditThemeBindingImpl;
 import app.databinding.DialogEditBindingImpl;
-import app.databinding.DetectTabsBinding;
+import app.databinding.FragmentUsingSecondBindingImpl;
 import app.databinding.DialogActiveBindingImpl;
 import app.databinding.DialogPermissionBindingImpl;
 import app.databinding.DialogPremiumBindingImpl;
 import app.databinding.DialogRateAppBindingImpl;
 import app.databinding.DialogUsingBindingImpl;
-import app.databinding.DialogVipBindingImpl;
+import app.databinding.FragmentVipMemberSecondBindingImpl;
 import app.databinding.DialogWarningBindingImpl;
 import app.databinding.DialogDownloadBindingImpl;
-import app.databinding.ExitDialogBinding;
+import app.databinding.FragmentUsingBindingImpl;
 import app.databinding.DialogExitAppBindingImpl;
-import app.databinding.ExitDialogBindingImpl;
-import app.databinding.FlashBinding;
+import app.databinding.FragmentUsingClapBindingImpl;
+import app.databinding.FragmentFlashBindingImpl;
 import app.databinding.FragmentSoundBinding;
-import app.databinding.FragmentUsingDoNotTouchBinding;
-import app.databinding.FragmentUsingPocketBinding;
+import app.databinding.FragmentUsingDoNotTouchBindingImpl;
+import app.databinding.FragmentUsingPocketBindingImpl;
 import app.databinding.AdsButtonShimmerBinding;
 import app.databinding.ItemShimmerAds130dpBinding;
 import app.databinding.AdsCardsBinding;
@@ -45,15 +45,15 @@ import app.databinding.ItemViewpagerFunctionBinding;
 import app.databinding.LayoutToolbarBinding;
 import app.databinding.LayoutToolbarNewBinding;
 import app.databinding.DialogLoadingAdBindingImpl;
-import app.databinding.LoadingItemBinding;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.ShimmerNativeAdBindingImpl;
 import app.databinding.DialogStartBindingImpl;
-import app.databinding.PermissionBindingImpl;
+import app.databinding.FragmentPermissionBindingImpl;
 import app.databinding.PictureBindingImpl;
-import app.databinding.PremiumBinding;
+import app.databinding.FragmentVipBindingImpl;
 import app.databinding.DialogBecomeVipBindingImpl;
-import app.databinding.SettingsBinding;
-import app.databinding.SettingsBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentSettingBindingImpl;
 import app.databinding.ShimmerAds150Binding;
 import app.databinding.ShimmerAds200Binding;
 import app.databinding.ShimmerAds200dpBottomBindingImpl;
@@ -65,13 +65,13 @@ import app.databinding.ShimmerNative300Binding;
 import app.databinding.ShimmerNative90Binding;
 import app.databinding.ItemShimmerAdsBindingImpl;
 import app.databinding.DialogFixClapBindingImpl;
-import app.databinding.ThemeSelectionBinding;
+import app.databinding.FragmentThemeBindingImpl;
 import app.databinding.DialogUpdateAppBindingImpl;
-import app.databinding.VibrateSettingsBinding;
+import app.databinding.FragmentVibrateBindingImpl;
 import app.databinding.BellWarningBindingImpl;
 import app.databinding.IncomingCallBindingImpl;
-import app.databinding.VipDialogBinding;
-import app.databinding.VipSubscriptionBindingImpl;
+import app.databinding.FragmentVipMemberBindingImpl;
+import app.databinding.FragmentVipNewBindingImpl;
 import app.databinding.DialogWatchVideoBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -312,13 +312,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the layout name, so renaming a binding class means editing the constructor call in its
           // case, not the table.
           if ("layout/activity_splash_0".equals(tag)) {
-            return new LoadingItemBinding(component, view);
+            return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTUTORIAL: {
           if ("layout/activity_tutorial_0".equals(tag)) {
-            return new ActivityTutorialBinding(component, view);
+            return new ActivityTutorialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
         }
@@ -426,37 +426,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEDITTHEME: {
           if ("layout/fragment_edit_theme_0".equals(tag)) {
-            return new CallScreenBinding(component, view);
+            return new FragmentEditThemeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFLASH: {
           if ("layout/fragment_flash_0".equals(tag)) {
-            return new FlashBinding(component, view);
+            return new FragmentFlashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_flash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new SettingsBinding(component, view);
+            return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANGUAGE: {
           if ("layout/fragment_language_0".equals(tag)) {
-            return new ActivityLanguageBindingImpl(component, view);
+            return new FragmentLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPERMISSION: {
           if ("layout/fragment_permission_0".equals(tag)) {
-            return new PermissionBindingImpl(component, view);
+            return new FragmentPermissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new SettingsBindingImpl(component, view);
+            return new FragmentSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
@@ -468,67 +468,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTHEME: {
           if ("layout/fragment_theme_0".equals(tag)) {
-            return new ThemeSelectionBinding(component, view);
+            return new FragmentThemeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSING: {
           if ("layout/fragment_using_0".equals(tag)) {
-            return new ExitDialogBinding(component, view);
+            return new FragmentUsingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_using is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSINGCLAP: {
           if ("layout/fragment_using_clap_0".equals(tag)) {
-            return new ExitDialogBindingImpl(component, view);
+            return new FragmentUsingClapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_using_clap is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSINGDONOTTOUCH: {
           if ("layout/fragment_using_do_not_touch_0".equals(tag)) {
-            return new FragmentUsingDoNotTouchBinding(component, view);
+            return new FragmentUsingDoNotTouchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_using_do_not_touch is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSINGPOCKET: {
           if ("layout/fragment_using_pocket_0".equals(tag)) {
-            return new FragmentUsingPocketBinding(component, view);
+            return new FragmentUsingPocketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_using_pocket is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSINGSECOND: {
           if ("layout/fragment_using_second_0".equals(tag)) {
-            return new DetectTabsBinding(component, view);
+            return new FragmentUsingSecondBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_using_second is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIBRATE: {
           if ("layout/fragment_vibrate_0".equals(tag)) {
-            return new VibrateSettingsBinding(component, view);
+            return new FragmentVibrateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vibrate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIP: {
           if ("layout/fragment_vip_0".equals(tag)) {
-            return new PremiumBinding(component, view);
+            return new FragmentVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIPMEMBER: {
           if ("layout/fragment_vip_member_0".equals(tag)) {
-            return new VipDialogBinding(component, view);
+            return new FragmentVipMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_member is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIPMEMBERSECOND: {
           if ("layout/fragment_vip_member_second_0".equals(tag)) {
-            return new DialogVipBindingImpl(component, view);
+            return new FragmentVipMemberSecondBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_member_second is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIPNEW: {
           if ("layout/fragment_vip_new_0".equals(tag)) {
-            return new VipSubscriptionBindingImpl(component, view);
+            return new FragmentVipNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vip_new is invalid. Received: " + tag);
         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
-import app.databinding.PermissionBinding
+import app.databinding.FragmentPermissionBinding
 import com.calsanor.clap.myphone.service.AudioClassificationService
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import com.calsanor.clap.myphone.ui.fragments.HomeFragment
@@ -53,7 +53,7 @@ class PermissionTest {
         Screens.idle()
         (Screens.fragment(activity) as HomeFragment).binding.imgBell.performClick()
         Screens.idle()
-        val rows: PermissionBinding = (Screens.fragment(activity) as PermissionFragment).binding
+        val rows: FragmentPermissionBinding = (Screens.fragment(activity) as PermissionFragment).binding
         listOf(rows.clAudioPermission, rows.clDisplayPermission, rows.clNotificationPermission)
             .forEach { assertEquals(View.VISIBLE, it.visibility) }
 

@@ -13,10 +13,10 @@ import app.adapter.SoundAdapter
 import app.consent.PreferenceStore
 import app.databinding.FragmentHomeBinding
 import app.databinding.FragmentSoundBinding
-import app.databinding.FlashBaseBinding
+import app.databinding.FragmentFlashBinding
 import app.databinding.ItemCheckBindingBase
 import app.databinding.ItemSoundBinding
-import app.databinding.VibrateSettingsBaseBinding
+import app.databinding.FragmentVibrateBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
 import app.rewarded.RewardedAdListener
@@ -218,7 +218,7 @@ class SoundFlashVibrateTest {
         PreferenceStore.setLifetimeVip()
         open { it.layoutRate }
         assertEquals("flashFragment", Screens.destination(main))
-        val b = current().binding as FlashBaseBinding
+        val b = current().binding as FragmentFlashBinding
         Screens.waitFor { (b.rvFlash.adapter?.itemCount ?: 0) == 12 }
         assertEquals(View.GONE, (rows(b.rvFlash, 7).binding as ItemCheckBindingBase).imgVip.visibility)
         tapRow(b.rvFlash, 7)
@@ -234,7 +234,7 @@ class SoundFlashVibrateTest {
     @Test
     fun flashBackArrowSavesNothingAndAnUnpaidVipTapAsksForAVideo() {
         open { it.layoutRate }
-        val b = current().binding as FlashBaseBinding
+        val b = current().binding as FragmentFlashBinding
         Screens.waitFor { (b.rvFlash.adapter?.itemCount ?: 0) > 0 }
         assertEquals(View.VISIBLE, (rows(b.rvFlash, 7).binding as ItemCheckBindingBase).imgVip.visibility)
         tapRow(b.rvFlash, 7)
@@ -250,7 +250,7 @@ class SoundFlashVibrateTest {
     fun vibratePreviewsAPatternAndDoneSavesWhatTheDetectorUses() {
         open { it.layoutShare }
         assertEquals("vibrateFragment", Screens.destination(main))
-        val b = current().binding as VibrateSettingsBaseBinding
+        val b = current().binding as FragmentVibrateBinding
         Screens.waitFor { (b.rvVibrate.adapter?.itemCount ?: 0) == 12 }
         tapRow(b.rvVibrate, 4)
         assertTrue((rows(b.rvVibrate, 4).binding as ItemCheckBindingBase).root.isSelected)
@@ -269,7 +269,7 @@ class SoundFlashVibrateTest {
 
         (current().binding as FragmentHomeBinding).layoutShare.performClick()
         tick()
-        val again = current().binding as VibrateSettingsBaseBinding
+        val again = current().binding as FragmentVibrateBinding
         again.swVibrate.isChecked = false
         leave(again.toolbar.llDone)
         assertFalse(Prefs.getBoolean("KEY_VIBRATE", true))
@@ -283,7 +283,7 @@ class SoundFlashVibrateTest {
     @Test
     fun vibrateBackSavesNothing() {
         open { it.layoutShare }
-        val b = current().binding as VibrateSettingsBaseBinding
+        val b = current().binding as FragmentVibrateBinding
         Screens.waitFor { (b.rvVibrate.adapter?.itemCount ?: 0) > 0 }
         tapRow(b.rvVibrate, 2)
         leave(b.toolbar.llBack)
@@ -345,8 +345,8 @@ class SoundFlashVibrateTest {
                 tick()
             }
             val (list, done) = current().binding.let {
-                if (flash) (it as FlashBaseBinding).run { rvFlash to toolbar.llDone }
-                else (it as VibrateSettingsBaseBinding).run { rvVibrate to toolbar.llDone }
+                if (flash) (it as FragmentFlashBinding).run { rvFlash to toolbar.llDone }
+                else (it as FragmentVibrateBinding).run { rvVibrate to toolbar.llDone }
             }
             val position = if (flash) 7 else 9
             Screens.waitFor { (list.adapter?.itemCount ?: 0) == 12 }

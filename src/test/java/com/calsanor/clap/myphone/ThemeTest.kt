@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CallScreenBaseBinding
+import app.databinding.FragmentEditThemeBinding
 import app.databinding.DialogEditBinding
 import app.databinding.ThemeItemBaseBinding
 import app.databinding.DialogWatchVideoBinding
@@ -88,7 +88,7 @@ class ThemeTest {
     private fun shown(view: View) = view.visibility == View.VISIBLE
 
     /** Taps theme 4 (free, not downloaded): download dialog, then the editor. */
-    private fun openEditorOfTheme4(): CallScreenBaseBinding {
+    private fun openEditorOfTheme4(): FragmentEditThemeBinding {
         openThemes()
         tap(cell(R.id.rvBottom, 0).rootLayout)
         assertTrue(Screens.dialog() is DownloadDialog)

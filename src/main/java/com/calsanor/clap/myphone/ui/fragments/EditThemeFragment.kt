@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.navigation.fragment.navArgs
-import app.databinding.CallScreenBaseBinding
+import app.databinding.FragmentEditThemeBinding
 import app.dialogs.EditDialog
 import app.vibrate.ImageAnimator
 import com.calsanor.clap.myphone.R
@@ -22,7 +22,7 @@ import extensions.show
 import callback.AdResultCallback as AdResultListener
 import navargs.ThemeArgs
 
-class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
+class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
 
     private val args by navArgs<ThemeArgs>()
     private lateinit var theme: ThemeModel

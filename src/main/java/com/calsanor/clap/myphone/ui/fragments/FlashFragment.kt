@@ -11,7 +11,7 @@ import ads.AdManager
 import config.ConsentConfig
 import app.adapter.FlashLightAdapter
 import app.consent.PreferenceStore
-import app.databinding.FlashBaseBinding
+import app.databinding.FragmentFlashBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
 import callback.AdResultCallback as AdResultListener
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class FlashFragment : BaseFragment<FlashBaseBinding>() {
+class FlashFragment : BaseFragment<FragmentFlashBinding>() {
     override val layoutView: Int
         get() = R.layout.fragment_flash
     private var flashAdapter: FlashLightAdapter? = null

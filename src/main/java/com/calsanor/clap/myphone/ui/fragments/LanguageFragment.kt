@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import app.consent.ConsentManager
 import app.consent.PreferenceStore as PremiumManager
-import app.databinding.ActivityLanguageBinding
+import app.databinding.FragmentLanguageBinding
 import app.vibrate.ImageAnimator
 import navargs.LanguageFragmentArgs
 import com.calsanor.clap.myphone.R
@@ -23,7 +23,7 @@ import extensions.show as showView
 import callback.AdResultCallback as AdResultListener
 import listener.OnLoadAdsListener as AdCallback
 
-class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
+class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
 
     private val args: LanguageFragmentArgs by navArgs()         //Access the navigation argument
 

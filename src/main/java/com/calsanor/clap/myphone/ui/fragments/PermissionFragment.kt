@@ -15,7 +15,7 @@ import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import config.AdConfigType
 import config.ConsentConfig
-import app.databinding.PermissionBinding
+import app.databinding.FragmentPermissionBinding
 import listener.OnLoadAdsListener as AdCallback
 import listener.PermissionListener
 import navargs.PermissionFragmentArgs
@@ -29,7 +29,7 @@ import extensions.show
  * grant callbacks from MainActivity's launchers, and it moves on to the main screen once all
  * required grants are held.
  */
-class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener {
+class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), PermissionListener {
     private var audioGranted = false
     private var overlayGranted = false
     private var notificationGranted = false

@@ -4,7 +4,7 @@ import android.view.View
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.ui.activities.MainActivity
-import app.databinding.SettingsBinding2
+import app.databinding.FragmentSettingBinding
 import app.dialogs.BecomeVipDialog
 import app.dialogs.RateAppDialog
 import app.consent.PreferenceStore
@@ -22,7 +22,7 @@ import extensions.show
 /**
  * Settings screen with links for rating, sharing, language, guide, policy and VIP.
  */
-class SettingFragment : BaseFragment<SettingsBinding2>() {
+class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     fun navigateBack() {
         onBackFragment()
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ThemeAdapter
 import app.adapter.ThemeAdapter2
 import app.consent.PreferenceStore
-import app.databinding.ThemeSelectionBaseBinding
+import app.databinding.FragmentThemeBinding
 import app.dialogs.DownloadDialog
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
@@ -34,7 +34,7 @@ import extensions.show
 import listener.OnLoadAdsListener as AdLoadingCallback
 import callback.AdResultCallback as AdResultListener
 
-class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
+class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
 
     private var topAdapter: ThemeAdapter? = null
     private var adManager: AdManager = AdManager.create()

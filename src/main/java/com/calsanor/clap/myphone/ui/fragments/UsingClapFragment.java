@@ -3,7 +3,7 @@ package com.calsanor.clap.myphone.ui.fragments;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.ExitDialogBinding2;
+import app.databinding.FragmentUsingClapBinding;
 
 import com.calsanor.clap.myphone.R;
 import com.calsanor.clap.myphone.base.BaseFragment;
@@ -14,7 +14,7 @@ import util.ImageLoader;
  * Shows four usage images. setupViews sizes each view and loadImages fills it. Both use the same
  * binding fields, so a renamed or swapped field must change in both methods.
  */
-public final class UsingClapFragment extends BaseFragment<ExitDialogBinding2> {
+public final class UsingClapFragment extends BaseFragment<FragmentUsingClapBinding> {
 
     @Override
     public void initViews() {

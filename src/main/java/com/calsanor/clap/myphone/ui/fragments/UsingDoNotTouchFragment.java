@@ -3,7 +3,7 @@ package com.calsanor.clap.myphone.ui.fragments;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.ShimmerCardBinding;
+import app.databinding.FragmentUsingDoNotTouchBinding;
 
 import com.calsanor.clap.myphone.R;
 import com.calsanor.clap.myphone.base.BaseFragment;
@@ -14,7 +14,7 @@ import util.ImageLoader;
  * The binding fields are used out of name order. imageTwo shows the first image and imageOne the
  * fourth. setupViews and loadImages follow the same pairing.
  */
-public final class UsingDoNotTouchFragment extends BaseFragment<ShimmerCardBinding> {
+public final class UsingDoNotTouchFragment extends BaseFragment<FragmentUsingDoNotTouchBinding> {
 
 
     @Override

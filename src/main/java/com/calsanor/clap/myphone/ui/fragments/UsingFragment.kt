@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import config.AdConfigType
 import config.ConsentConfig
 import app.consent.PreferenceStore
-import app.databinding.ExitDialogBaseBinding
+import app.databinding.FragmentUsingBinding
 import callback.AdResultCallback as InterstitialCallback
 import listener.OnLoadAdsListener as NativeAdCallback
 import util.ImageLoader
@@ -21,7 +21,7 @@ import com.calsanor.clap.myphone.ui.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
+class UsingFragment : BaseFragment<FragmentUsingBinding>() {
 
     /**
      * Read once when the fragment is constructed, so a later change to ConsentConfig does not

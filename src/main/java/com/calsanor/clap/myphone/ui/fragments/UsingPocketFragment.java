@@ -3,7 +3,7 @@ package com.calsanor.clap.myphone.ui.fragments;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.databinding.UsingPocketBinding;
+import app.databinding.FragmentUsingPocketBinding;
 
 import com.calsanor.clap.myphone.R;
 import com.calsanor.clap.myphone.base.BaseFragment;
@@ -14,7 +14,7 @@ import util.ImageLoader;
  * Same pattern as the other usage screens. Only the fourth image, ic_using_four at 516 by 355, is
  * shared with them.
  */
-public final class UsingPocketFragment extends BaseFragment<UsingPocketBinding> {
+public final class UsingPocketFragment extends BaseFragment<FragmentUsingPocketBinding> {
 
     @Override
     public void initViews() {

@@ -5,7 +5,7 @@ import app.adapter.TabsPagerAdapter
 import callback.AdResultCallback as InterstitialCallback
 import config.AdConfigType
 import config.ConsentConfig
-import app.databinding.DetectTabsBaseBinding as FragmentUsingSecondBinding
+import app.databinding.FragmentUsingSecondBinding as FragmentUsingSecondBinding
 import util.Prefs
 import config.AppConfig
 import androidx.viewpager2.widget.ViewPager2

@@ -16,7 +16,7 @@ import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
 import com.calsanor.clap.myphone.ui.activities.MainActivity
-import app.databinding.VibrateSettingsBaseBinding
+import app.databinding.FragmentVibrateBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
 import extensions.hide
@@ -38,7 +38,7 @@ import app.viewmodel.VibrateViewModel
  * Vibrate settings screen. The chosen pattern and the on/off switch are written to Prefs only on
  * the Done path (showAdThenSave); Back leaves through saveAndExit without writing them.
  */
-class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
+class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
 
     private var dialog: LoadingAdDialog? = null
     private val viewModel: VibrateViewModel by viewModels()

@@ -19,7 +19,7 @@ import com.android.billingclient.api.BillingResult as e_2
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.ui.activities.MainActivity
-import app.databinding.ScreenBinding
+import app.databinding.FragmentVipNewBinding
 import app.dialogs.BecomeVipDialog
 import listeners.ConsumeListener
 import navargs.VipFragmentArgs
@@ -32,7 +32,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 
-class VipFragment : BaseFragment<ScreenBinding>() {
+class VipFragment : BaseFragment<FragmentVipNewBinding>() {
 
     private var isBecomeVip = false
     private lateinit var iapConnector: BillingConnector
@@ -131,7 +131,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
     }
 
     // -------------------- Plan Click Handlers --------------------
-    private fun onMonthlyPlanClick(binding: ScreenBinding, view: View) {
+    private fun onMonthlyPlanClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isMonthlyVip()) {
             val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
@@ -146,7 +146,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         }
     }
 
-    private fun onMonthlyPlanAltClick(binding: ScreenBinding, view: View) {
+    private fun onMonthlyPlanAltClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isMonthlyVip()) {
             val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
@@ -161,7 +161,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         }
     }
 
-    private fun onYearlyPlanClick(binding: ScreenBinding, view: View) {
+    private fun onYearlyPlanClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isYearlyVip() ) {
             val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
@@ -176,7 +176,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         }
     }
 
-    private fun onYearlyPlanAltClick(binding: ScreenBinding, view: View) {
+    private fun onYearlyPlanAltClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isYearlyVip() ) {
             val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
@@ -191,7 +191,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         }
     }
 
-    private fun onLifetimePlanClick(binding: ScreenBinding, view: View) {
+    private fun onLifetimePlanClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isLifetimeVip()) {
             val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()
@@ -206,7 +206,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         }
     }
 
-    private fun onLifetimePlanAltClick(binding: ScreenBinding, view: View) {
+    private fun onLifetimePlanAltClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isLifetimeVip()) {
             val mainActivity: MainActivity = mContext as MainActivity
             BecomeVipDialog(mainActivity, {}, true).show()

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import config.AppConfig;
-import app.databinding.GradientHeaderBaseBinding;
+import app.databinding.FragmentVipMemberBinding;
 
 import com.calsanor.clap.myphone.R;
 import com.calsanor.clap.myphone.base.BaseFragment;
@@ -19,7 +19,7 @@ import util.ImageLoader;
  * Promotion screen with two ways into the VIP page. A click on layoutRowThree always navigates. A
  * touch on layoutRowTwo navigates only when AppConfig allows it.
  */
-public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBinding> {
+public final class VipMemberFragment extends BaseFragment<FragmentVipMemberBinding> {
 
     @Override
     public void initViews() {

@@ -14,7 +14,7 @@ import billing.SubscriptionListener
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.models.LogEvents
-import app.databinding.DialogVipBinding
+import app.databinding.FragmentVipMemberSecondBinding
 import app.dialogs.BecomeVipDialog
 import util.ImageLoader.loadImage as load
 import extensions.setTouchListener as setOnTouchListenerImg
@@ -28,7 +28,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 
-class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
+class VipMemberSecondFragment : BaseFragment<FragmentVipMemberSecondBinding>() {
     private lateinit var iapConnector: BillingConnector
 
     private val priceList = arrayListOf<ProductPrice?>()
