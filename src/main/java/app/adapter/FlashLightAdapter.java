@@ -11,7 +11,7 @@ import com.calsanor.clap.myphone.models.FlashLightModel;
 
 import java.util.List;
 
-import app.databinding.ItemCheckBindingBase;
+import app.databinding.ItemViewTypeCheckboxBinding;
 import app.vibrate.TorchController;
 import app.consent.PreferenceStore;
 
@@ -50,11 +50,11 @@ public final class FlashLightAdapter extends BaseAdapter {
 
     @Override
     public void onInitView(ViewDataBinding binding) {
-        if (binding instanceof ItemCheckBindingBase) {
-            ImageView imgCheck = ((ItemCheckBindingBase) binding).imgCheck;
+        if (binding instanceof ItemViewTypeCheckboxBinding) {
+            ImageView imgCheck = ((ItemViewTypeCheckboxBinding) binding).imgCheck;
             ViewKt.setAspectSize(imgCheck, 50, 0);
             
-            ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
+            ImageView imgVip = ((ItemViewTypeCheckboxBinding) binding).imgVip;
             ViewKt.setAspectSize(imgVip, 64, 0);
         }
     }
@@ -72,8 +72,8 @@ public final class FlashLightAdapter extends BaseAdapter {
     public void bindClick(ViewDataBinding binding, final FlashLightModel obj, final int position, View itemView) {
         // The click listener is attached only with a context and the expected binding type.
         // Otherwise the row does not react to taps.
-        if (getContext() != null && binding instanceof ItemCheckBindingBase)
-            ((ItemCheckBindingBase) binding).root.setOnClickListener(view -> dispatchClick(FlashLightAdapter.this, position, obj, view)
+        if (getContext() != null && binding instanceof ItemViewTypeCheckboxBinding)
+            ((ItemViewTypeCheckboxBinding) binding).root.setOnClickListener(view -> dispatchClick(FlashLightAdapter.this, position, obj, view)
             );
     }
 
@@ -83,28 +83,28 @@ public final class FlashLightAdapter extends BaseAdapter {
 
     public void bindItem(ViewDataBinding binding, FlashLightModel item, int position) {
          Context context  = getContext();
-        if (context != null && binding instanceof ItemCheckBindingBase) {
-            ((ItemCheckBindingBase) binding).tvName.setSelected(true);
-            ((ItemCheckBindingBase) binding).tvName.setText(item.getNameFlashLight());
+        if (context != null && binding instanceof ItemViewTypeCheckboxBinding) {
+            ((ItemViewTypeCheckboxBinding) binding).tvName.setSelected(true);
+            ((ItemViewTypeCheckboxBinding) binding).tvName.setText(item.getNameFlashLight());
 
 
             // Premium users never see the VIP badge. For others, only VIP items show it. Every
             // branch sets visibility because rows are reused.
             if (PreferenceStore.isPremium()){
-                ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
+                ImageView imgVip = ((ItemViewTypeCheckboxBinding) binding).imgVip;
                 ViewKt.hide(imgVip);
             }else {
                 if (item.isVip()){
-                    ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
+                    ImageView imgVip = ((ItemViewTypeCheckboxBinding) binding).imgVip;
                     ViewKt.show(imgVip);
                 }else {
-                    ImageView imgVip = ((ItemCheckBindingBase) binding).imgVip;
+                    ImageView imgVip = ((ItemViewTypeCheckboxBinding) binding).imgVip;
                     ViewKt.hide(imgVip);
                 }
             }
 
 
-            ((ItemCheckBindingBase) binding).root.setSelected(item.isSelected());
+            ((ItemViewTypeCheckboxBinding) binding).root.setSelected(item.isSelected());
             // Each bind of a selected row restarts its effect, including rebinds after setData.
             if (item.isSelected()){
                 resetPlayer(context);

@@ -13,7 +13,7 @@ import com.calsanor.clap.myphone.models.FunctionTutorial;
 
 import java.util.List;
 
-import app.databinding.ImageTextBinding;
+import app.databinding.ItemViewpagerFunctionBinding;
 import util.ImageLoader;
 import extensions.ViewKt;
 
@@ -47,8 +47,8 @@ public final class FunctionTutorialAdapter extends RecyclerView.Adapter {
     @Override
     public FunctionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewpager_function, parent, false);
-        // item_viewpager_function must generate an ImageTextBinding, or this cast throws.
-        ImageTextBinding imageTextBinding = (ImageTextBinding) binding;
+        // item_viewpager_function must generate an ItemViewpagerFunctionBinding, or this cast throws.
+        ItemViewpagerFunctionBinding imageTextBinding = (ItemViewpagerFunctionBinding) binding;
         return new FunctionViewHolder(imageTextBinding);
     }
 
@@ -58,9 +58,9 @@ public final class FunctionTutorialAdapter extends RecyclerView.Adapter {
     }
 
     public final class FunctionViewHolder extends RecyclerView.ViewHolder {
-        private ImageTextBinding binding;
+        private ItemViewpagerFunctionBinding binding;
 
-        public FunctionViewHolder(ImageTextBinding binding) {
+        public FunctionViewHolder(ItemViewpagerFunctionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Scaling runs once per holder with 600 by 460, about a 1.3:1 ratio, smaller than the
@@ -68,7 +68,7 @@ public final class FunctionTutorialAdapter extends RecyclerView.Adapter {
             ViewKt.setAspectSize(binding.ivPicture, 600, 460);
         }
 
-        public final ImageTextBinding getBinding() {
+        public final ItemViewpagerFunctionBinding getBinding() {
             return this.binding;
         }
     }

@@ -24,7 +24,7 @@ import callback.BiCallback;
 
 import app.consent.PreferenceStore;
 
-import app.databinding.ItemSoundBinding;
+import app.databinding.ItemViewTypeSelectBinding;
 
 /**
  * Row adapter for sounds. It plays the selected item's raw sound and forwards clicks to the
@@ -58,11 +58,11 @@ public final class SoundAdapter extends BaseAdapter {
 
     @Override
     public void onInitView(ViewDataBinding binding) {
-        if (binding instanceof ItemSoundBinding){
-            ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
+        if (binding instanceof ItemViewTypeSelectBinding){
+            ImageView vipImage = ((ItemViewTypeSelectBinding) binding).vipImage;
             ViewKt.setAspectSize(vipImage, 64, 0);
 
-            ImageView soundImage = ((ItemSoundBinding) binding).soundImage;
+            ImageView soundImage = ((ItemViewTypeSelectBinding) binding).soundImage;
             ViewKt.setAspectSize(soundImage, 200, 0);
         }
     }
@@ -78,8 +78,8 @@ public final class SoundAdapter extends BaseAdapter {
     }
 
     public void bindClick(ViewDataBinding binding, final SoundModel obj, final int position, View itemView) {
-        if (getContext() != null && binding instanceof ItemSoundBinding)
-            ((ItemSoundBinding) binding).rootLayout.setOnClickListener(
+        if (getContext() != null && binding instanceof ItemViewTypeSelectBinding)
+            ((ItemViewTypeSelectBinding) binding).rootLayout.setOnClickListener(
                 view -> dispatchClick(this, position, obj, view)
             );
     }
@@ -101,8 +101,8 @@ public final class SoundAdapter extends BaseAdapter {
     public void bindItem(ViewDataBinding binding, SoundModel item, int position) {
         Context context = getContext();
         
-        if (context != null && binding instanceof ItemSoundBinding) {
-            ItemSoundBinding sBinding = (ItemSoundBinding) binding;
+        if (context != null && binding instanceof ItemViewTypeSelectBinding) {
+            ItemViewTypeSelectBinding sBinding = (ItemViewTypeSelectBinding) binding;
             
             sBinding.nameText.setSelected(true);
             sBinding.nameText.setText(item.getNameSound());
@@ -110,15 +110,15 @@ public final class SoundAdapter extends BaseAdapter {
             // Premium hides the VIP badge on every row. Otherwise only VIP items show it. Both
             // cases set visibility because rows are reused.
             if (PreferenceStore.isPremium()){
-                ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
+                ImageView vipImage = ((ItemViewTypeSelectBinding) binding).vipImage;
                 ViewKt.hide(vipImage);
             } else {
                 if (item.isVip()){
-                    ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
+                    ImageView vipImage = ((ItemViewTypeSelectBinding) binding).vipImage;
                     ViewKt.show(vipImage);
 
                 }else {
-                    ImageView vipImage = ((ItemSoundBinding) binding).vipImage;
+                    ImageView vipImage = ((ItemViewTypeSelectBinding) binding).vipImage;
                     ViewKt.hide(vipImage);
                 }
             }

@@ -24,7 +24,7 @@ import callback.BiCallback;
 
 import app.consent.PreferenceStore;
 
-import app.databinding.ThemeItemBaseBinding;
+import app.databinding.ItemViewThemeBinding;
 
 /**
  * Grid adapter for themes. It shows VIP, download and selected markers over a thumbnail and
@@ -51,17 +51,17 @@ public final class ThemeAdapter extends BaseAdapter {
 
     @Override
     public void onInitView(ViewDataBinding binding) {
-        if (binding instanceof ThemeItemBaseBinding) {
-            ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
+        if (binding instanceof ItemViewThemeBinding) {
+            ImageView imgVip = ((ItemViewThemeBinding) binding).imgVip;
             ViewKt.setAspectSize(imgVip, 64, 0);
             
-            ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
+            ImageView imgDownload = ((ItemViewThemeBinding) binding).imgDownload;
             ViewKt.setAspectSize(imgDownload, 64, 0);
             
-            ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
+            ImageView imgSelected = ((ItemViewThemeBinding) binding).imgSelected;
             ViewKt.setAspectSize(imgSelected, 64, 0);
             
-            CardView cardView = ((ThemeItemBaseBinding) binding).cardView;
+            CardView cardView = ((ItemViewThemeBinding) binding).cardView;
             ViewKt.setAspectSize(cardView, 462, 669);
         }
     }
@@ -78,8 +78,8 @@ public final class ThemeAdapter extends BaseAdapter {
 
     public void bindClick(ViewDataBinding binding, final ThemeModel obj, final int position, View itemView) {
         // The listener is attached only with a context and the expected binding type.
-        if (getContext() != null && binding instanceof ThemeItemBaseBinding)
-            ((ThemeItemBaseBinding) binding).rootLayout.setOnClickListener(
+        if (getContext() != null && binding instanceof ItemViewThemeBinding)
+            ((ItemViewThemeBinding) binding).rootLayout.setOnClickListener(
                 view -> dispatchClick(this, position, obj, view)
             );
     }
@@ -101,8 +101,8 @@ public final class ThemeAdapter extends BaseAdapter {
     
     public void bindItem(ViewDataBinding binding, ThemeModel item, int position) {
         Context context = getContext();
-        if (context != null && binding instanceof ThemeItemBaseBinding) {
-            ThemeItemBaseBinding themeBinding = (ThemeItemBaseBinding) binding;
+        if (context != null && binding instanceof ItemViewThemeBinding) {
+            ItemViewThemeBinding themeBinding = (ItemViewThemeBinding) binding;
             
             // Premium users never see the VIP badge. Every marker below is explicitly shown or
             // hidden because recycled rows keep their last state.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import base.BaseAdapter;
 import app.consent.PreferenceStore;
-import app.databinding.ThemeItemBaseBinding;
+import app.databinding.ItemViewThemeBinding;
 import util.ImageLoader;
 import app.vibrate.ImageAnimator;
 import extensions.ViewKt;
@@ -63,8 +63,8 @@ public final class ThemeAdapter2 extends BaseAdapter {
 
     @Override
     public void onInitView(ViewDataBinding binding) {
-        if (binding instanceof ThemeItemBaseBinding) {
-            ThemeItemBaseBinding itemBinding = (ThemeItemBaseBinding) binding;
+        if (binding instanceof ItemViewThemeBinding) {
+            ItemViewThemeBinding itemBinding = (ItemViewThemeBinding) binding;
             ImageView imageView = itemBinding.imgVip;
             // Mask 2 leaves the second size argument at its default, so the 0 passed here is not
             // used.
@@ -89,8 +89,8 @@ public final class ThemeAdapter2 extends BaseAdapter {
     public void bindClick(ViewDataBinding binding, ThemeModel obj, int pos, View it) {
         // With no context, no listener is set, and the row stays unclickable until it is bound
         // again.
-        if (this.getContext() != null && binding instanceof ThemeItemBaseBinding) {
-            ((ThemeItemBaseBinding) binding).rootLayout.setOnClickListener(new View.OnClickListener() {
+        if (this.getContext() != null && binding instanceof ItemViewThemeBinding) {
+            ((ItemViewThemeBinding) binding).rootLayout.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // Position and item are captured when the row is bound. Rebinding a recycled
                     // view replaces the listener, so it reports the current item.
@@ -103,38 +103,38 @@ public final class ThemeAdapter2 extends BaseAdapter {
 
     public void bindData(ViewDataBinding binding, ThemeModel item, int pos) {
         Context context = this.getContext();
-        if (context != null && binding instanceof ThemeItemBaseBinding) {
+        if (context != null && binding instanceof ItemViewThemeBinding) {
             // Premium hides the badge whatever the item's VIP flag says. Every branch sets
             // visibility explicitly so recycled views don't keep a stale badge.
             if (PreferenceStore.isPremium()) {
-                ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
+                ImageView imgVip = ((ItemViewThemeBinding) binding).imgVip;
                 ViewKt.hide(imgVip);
             } else if (item.isVip()) {
-                ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
+                ImageView imgVip = ((ItemViewThemeBinding) binding).imgVip;
                 ViewKt.show(imgVip);
             } else {
-                ImageView imgVip = ((ThemeItemBaseBinding) binding).imgVip;
+                ImageView imgVip = ((ItemViewThemeBinding) binding).imgVip;
                 ViewKt.hide(imgVip);
             }
 
             // The download icon shows only for themes not yet downloaded.
             if (!item.isDownload()) {
-                ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
+                ImageView imgDownload = ((ItemViewThemeBinding) binding).imgDownload;
                 ViewKt.show(imgDownload);
             } else {
-                ImageView imgDownload = ((ThemeItemBaseBinding) binding).imgDownload;
+                ImageView imgDownload = ((ItemViewThemeBinding) binding).imgDownload;
                 ViewKt.hide(imgDownload);
             }
 
             if (item.isSelected()) {
-                ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
+                ImageView imgSelected = ((ItemViewThemeBinding) binding).imgSelected;
                 ViewKt.show(imgSelected);
             } else {
-                ImageView imgSelected = ((ThemeItemBaseBinding) binding).imgSelected;
+                ImageView imgSelected = ((ItemViewThemeBinding) binding).imgSelected;
                 ViewKt.hide(imgSelected);
             }
 
-            ImageLoader.loadImage(context, ((ThemeItemBaseBinding) binding).imgBgTheme, item.getPathThumb());
+            ImageLoader.loadImage(context, ((ItemViewThemeBinding) binding).imgBgTheme, item.getPathThumb());
         }
 
     }

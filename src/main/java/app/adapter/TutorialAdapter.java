@@ -13,7 +13,7 @@ import com.calsanor.clap.myphone.ui.activities.TutorialActivity;
 
 import java.util.List;
 
-import app.databinding.ImageBinding;
+import app.databinding.ItemViewpagerBinding;
 import util.ImageLoader;
 import extensions.ViewKt;
 
@@ -48,9 +48,9 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
     @Override
     public TutorialViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewpager, parent, false);
-        // item_viewpager must generate an ImageBinding, or view holder creation throws
+        // item_viewpager must generate an ItemViewpagerBinding, or view holder creation throws
         // ClassCastException.
-        ImageBinding imageBinding = (ImageBinding) binding;
+        ItemViewpagerBinding imageBinding = (ItemViewpagerBinding) binding;
         return new TutorialViewHolder(imageBinding);
     }
 
@@ -60,16 +60,16 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
     }
 
     public final class TutorialViewHolder extends RecyclerView.ViewHolder {
-        private ImageBinding binding;
+        private ItemViewpagerBinding binding;
 
-        public TutorialViewHolder(ImageBinding binding) {
+        public TutorialViewHolder(ItemViewpagerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Scaling runs once per holder, not per bind. 1080 by 810 is a 4:3 ratio.
             ViewKt.setAspectSize(binding.ivPicture, 1080, 810);
         }
 
-        public final ImageBinding getBinding() {
+        public final ItemViewpagerBinding getBinding() {
             return this.binding;
         }
     }

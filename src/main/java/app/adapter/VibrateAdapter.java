@@ -13,7 +13,7 @@ import java.util.List;
 
 import base.BaseAdapter;
 import app.consent.PreferenceStore;
-import app.databinding.ItemCheckBindingBase;
+import app.databinding.ItemViewTypeCheckboxBinding;
 import app.vibrate.VibrationHelper;
 import extensions.ViewKt;
 import kotlin.jvm.functions.Function2;
@@ -54,8 +54,8 @@ public final class VibrateAdapter extends BaseAdapter {
 
     @Override
     public void onInitView(ViewDataBinding binding) {
-        if (binding instanceof ItemCheckBindingBase) {
-            ItemCheckBindingBase itemBinding = (ItemCheckBindingBase) binding;
+        if (binding instanceof ItemViewTypeCheckboxBinding) {
+            ItemViewTypeCheckboxBinding itemBinding = (ItemViewTypeCheckboxBinding) binding;
             ImageView imageView = itemBinding.imgCheck;
             // Mask 2 leaves the second size argument at its default. The check icon gets 50 and
             // the VIP badge 64.
@@ -72,8 +72,8 @@ public final class VibrateAdapter extends BaseAdapter {
     }
 
     public void bindClick(ViewDataBinding binding, VibrateModel obj, int pos, View it) {
-        if (this.getContext() != null && binding instanceof ItemCheckBindingBase) {
-            ((ItemCheckBindingBase) binding).root.setOnClickListener(new View.OnClickListener() {
+        if (this.getContext() != null && binding instanceof ItemViewTypeCheckboxBinding) {
+            ((ItemViewTypeCheckboxBinding) binding).root.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     VibrateAdapter.onItemClick(VibrateAdapter.this, pos, obj, it);
                 }
@@ -84,8 +84,8 @@ public final class VibrateAdapter extends BaseAdapter {
 
     public void bindData(ViewDataBinding binding, VibrateModel item, int pos) {
         Context context = this.getContext();
-        if (context != null && binding instanceof ItemCheckBindingBase) {
-            ItemCheckBindingBase itemBinding = (ItemCheckBindingBase) binding;
+        if (context != null && binding instanceof ItemViewTypeCheckboxBinding) {
+            ItemViewTypeCheckboxBinding itemBinding = (ItemViewTypeCheckboxBinding) binding;
             // A marquee-ellipsized TextView scrolls only while it is selected, so long names can
             // scroll.
             itemBinding.tvName.setSelected(true);

@@ -25,7 +25,7 @@ public abstract class ActivityTutorialBinding extends ViewDataBinding {
 
     public final ItemShimmerAds150dpBinding itemShimmer150;
 
-    public final ShimmerAds200BaseBinding itemShimmer200;
+    public final ItemShimmerAds200dpBinding itemShimmer200;
 
     public final LinearLayout linearLayout3;
 
@@ -47,7 +47,7 @@ public abstract class ActivityTutorialBinding extends ViewDataBinding {
 
     public final ViewPager2 vpTutorial;
 
-    protected ActivityTutorialBinding(Object bindingComponent, View root, int localFieldCount, AdmobNativeFullScreenView activityTutorialNativeAdContainer, DotsIndicator ciTutorial, ImageView ctlActivityTutorialImageCover, LinearLayout linearLayout3, LinearLayout llIndicator, LinearLayout lnAds, RelativeLayout rlAds, ConstraintLayout clRoot, ItemShimmerAds150dpBinding itemShimmer150, ShimmerAds200BaseBinding itemShimmer200, ShimmerFrameLayout shimmerAds, TextView tvContent, TextView tvNext, TextView tvNext2, TextView tvTitle, ViewPager2 vpTutorial) {
+    protected ActivityTutorialBinding(Object bindingComponent, View root, int localFieldCount, AdmobNativeFullScreenView activityTutorialNativeAdContainer, DotsIndicator ciTutorial, ImageView ctlActivityTutorialImageCover, LinearLayout linearLayout3, LinearLayout llIndicator, LinearLayout lnAds, RelativeLayout rlAds, ConstraintLayout clRoot, ItemShimmerAds150dpBinding itemShimmer150, ItemShimmerAds200dpBinding itemShimmer200, ShimmerFrameLayout shimmerAds, TextView tvContent, TextView tvNext, TextView tvNext2, TextView tvTitle, ViewPager2 vpTutorial) {
         super(bindingComponent, root, localFieldCount);
         this.activityTutorialNativeAdContainer = activityTutorialNativeAdContainer;
         this.ciTutorial = ciTutorial;

@@ -88,7 +88,7 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
     }
 
 
-    private boolean shimmer200dpOnChange(ShimmerAds200BaseBinding cls, int baseObservableField) {
+    private boolean shimmer200dpOnChange(ItemShimmerAds200dpBinding cls, int baseObservableField) {
 
         // Only field id 0 sets the 200dp bit. Any other id is ignored and reports no change.
         if (baseObservableField == 0) {
@@ -143,7 +143,7 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
 
             case 0:
 
-                return shimmer200dpOnChange((ShimmerAds200BaseBinding) object, fieldId);
+                return shimmer200dpOnChange((ItemShimmerAds200dpBinding) object, fieldId);
 
             case 1:
 
@@ -193,7 +193,7 @@ public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
                 (RelativeLayout) bindings[12],
                 (ConstraintLayout) bindings[0],
                 (ItemShimmerAds150dpBinding) bindings[2],
-                (ShimmerAds200BaseBinding) bindings[3],
+                (ItemShimmerAds200dpBinding) bindings[3],
                 (ShimmerFrameLayout) bindings[1],
                 (TextView) bindings[9],
                 (TextView) bindings[11],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Exposes the call screen views, plus the header include as HeaderBaseBinding. Callers reach
+ * Exposes the call screen views, plus the header include as LayoutToolbarNewBinding. Callers reach
  * toolbar views through that binding, not through a View.
  */
 public abstract class FragmentEditThemeBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class FragmentEditThemeBinding extends ViewDataBinding {
 
     public final LottieAnimationView lottieAnimationView;
 
-    public final HeaderBaseBinding toolbarNew;
+    public final LayoutToolbarNewBinding toolbarNew;
 
     public final TextView tvClick;
 
@@ -54,7 +54,7 @@ public abstract class FragmentEditThemeBinding extends ViewDataBinding {
         , LottieAnimationView imgCallOn
         , LinearLayout lnAds
         , LottieAnimationView lottieAnimationView
-        , HeaderBaseBinding toolbarNew
+        , LayoutToolbarNewBinding toolbarNew
         , TextView tvClick
         , TextView tvName
         , TextView tvNumberPhone

@@ -17,7 +17,7 @@ public class FragmentEditThemeBindingImpl extends FragmentEditThemeBinding  {
 
     
     /**
-     * Slot 0 hosts one include, layout_toolbar_new, bound into slot 1 as HeaderBaseBinding. The
+     * Slot 0 hosts one include, layout_toolbar_new, bound into slot 1 as LayoutToolbarNewBinding. The
      * other views fill slots 2 to 11 via VIEW_IDS.
      */
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS  =
@@ -91,11 +91,11 @@ public class FragmentEditThemeBindingImpl extends FragmentEditThemeBinding  {
         switch (localFieldId) {
             // localFieldId 0 is toolbarNew, the only local field. Any other id returns false.
             case 0 :
-                return onToolbarNewChanged((HeaderBaseBinding) object, fieldId);
+                return onToolbarNewChanged((LayoutToolbarNewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarNewChanged(HeaderBaseBinding ToolbarNew, int fieldId) {
+    private boolean onToolbarNewChanged(LayoutToolbarNewBinding ToolbarNew, int fieldId) {
         switch (fieldId) {
             // 0 marks a change of the whole included binding
             case 0: {
@@ -120,7 +120,7 @@ public class FragmentEditThemeBindingImpl extends FragmentEditThemeBinding  {
         , (LottieAnimationView) bindings[9]
         , (LinearLayout) bindings[11]
         , (LottieAnimationView) bindings[3]
-        , (HeaderBaseBinding) bindings[1]
+        , (LayoutToolbarNewBinding) bindings[1]
         , (TextView) bindings[10]
         , (TextView) bindings[6]
         , (TextView) bindings[7]

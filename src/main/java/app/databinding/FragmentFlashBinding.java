@@ -31,7 +31,7 @@ public abstract class FragmentFlashBinding extends ViewDataBinding {
 
     public final ItemShimmerAds150dpBinding shimmerAds150dp;
 
-    public final ShimmerAds200BaseBinding shimmerAds200dp;
+    public final ItemShimmerAds200dpBinding shimmerAds200dp;
 
     public final ShimmerFrameLayout shimmerExitDialog;
 
@@ -41,20 +41,20 @@ public abstract class FragmentFlashBinding extends ViewDataBinding {
      * This included header has a binding of its own, so FragmentFlashBindingImpl invalidates it, executes it
      * and checks it for pending work along with this binding.
      */
-    public final HeaderBaseBinding toolbarNew;
+    public final LayoutToolbarNewBinding toolbarNew;
 
     // The names FlashFragment reads: the same bindings as toolbarNew, shimmerAds150dp, shimmerAds200dp.
-    public final HeaderBaseBinding toolbar;
+    public final LayoutToolbarNewBinding toolbar;
 
     public final ItemShimmerAds150dpBinding shimmer;
 
-    public final ShimmerAds200BaseBinding shimmer1;
+    public final ItemShimmerAds200dpBinding shimmer1;
 
     /**
      * Fields are assigned in parameter order. A subclass that casts mapBindings slots must pass
      * them in exactly this order, because two views of the same type swapped would still compile.
      */
-    protected FragmentFlashBinding(Object obj, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, ItemShimmerAds150dpBinding itemShimmerAds150dpBinding, ShimmerAds200BaseBinding shimmerAds200BaseBinding, ShimmerFrameLayout shimmerFrameLayout, Switch flashSwitch, HeaderBaseBinding headerBaseBinding) {
+    protected FragmentFlashBinding(Object obj, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, ItemShimmerAds150dpBinding itemShimmerAds150dpBinding, ItemShimmerAds200dpBinding itemShimmerAds200dpBinding, ShimmerFrameLayout shimmerFrameLayout, Switch flashSwitch, LayoutToolbarNewBinding layoutToolbarNewBinding) {
         super(obj, view, localFieldCount);
         this.rootLayout = constraintLayout;
         this.imgBannerFlash = imageView;
@@ -63,12 +63,12 @@ public abstract class FragmentFlashBinding extends ViewDataBinding {
         this.lnAdsBanner = linearLayout2;
         this.rvFlash = recyclerView;
         this.shimmerAds150dp = itemShimmerAds150dpBinding;
-        this.shimmerAds200dp = shimmerAds200BaseBinding;
+        this.shimmerAds200dp = itemShimmerAds200dpBinding;
         this.shimmerExitDialog = shimmerFrameLayout;
         this.swFlash = flashSwitch;
-        this.toolbarNew = headerBaseBinding;
-        this.toolbar = headerBaseBinding;
+        this.toolbarNew = layoutToolbarNewBinding;
+        this.toolbar = layoutToolbarNewBinding;
         this.shimmer = itemShimmerAds150dpBinding;
-        this.shimmer1 = shimmerAds200BaseBinding;
+        this.shimmer1 = itemShimmerAds200dpBinding;
     }
 }

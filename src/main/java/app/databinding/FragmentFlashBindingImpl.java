@@ -63,7 +63,7 @@ public class FragmentFlashBindingImpl extends FragmentFlashBinding {
         return true;
     }
 
-    private boolean onShimmerAds200Changed(ShimmerAds200BaseBinding shimmerAds200BaseBinding, int fieldId) {
+    private boolean onShimmerAds200Changed(ItemShimmerAds200dpBinding itemShimmerAds200dpBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -73,7 +73,7 @@ public class FragmentFlashBindingImpl extends FragmentFlashBinding {
         return true;
     }
 
-    private boolean onToolbarChanged(HeaderBaseBinding headerBaseBinding, int fieldId) {
+    private boolean onToolbarChanged(LayoutToolbarNewBinding layoutToolbarNewBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -122,11 +122,11 @@ public class FragmentFlashBindingImpl extends FragmentFlashBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onToolbarChanged((HeaderBaseBinding) object, fieldId);
+                return onToolbarChanged((LayoutToolbarNewBinding) object, fieldId);
             }
             return onShimmerAds150Changed((ItemShimmerAds150dpBinding) object, fieldId);
         }
-        return onShimmerAds200Changed((ShimmerAds200BaseBinding) object, fieldId);
+        return onShimmerAds200Changed((ItemShimmerAds200dpBinding) object, fieldId);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class FragmentFlashBindingImpl extends FragmentFlashBinding {
     private FragmentFlashBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot indices follow the tables above: root 0, toolbar 2, shimmers 3 and 4, then the
         // id-mapped views 5 to 11. The 3 is the local field count, one per included binding.
-        super(dataBindingComponent, view, 3, (ConstraintLayout) objArr[0], (ImageView) objArr[5], (ConstraintLayout) objArr[7], (LinearLayout) objArr[9], (LinearLayout) objArr[10], (RecyclerView) objArr[11], (ItemShimmerAds150dpBinding) objArr[3], (ShimmerAds200BaseBinding) objArr[4], (ShimmerFrameLayout) objArr[8], (Switch) objArr[6], (HeaderBaseBinding) objArr[2]);
+        super(dataBindingComponent, view, 3, (ConstraintLayout) objArr[0], (ImageView) objArr[5], (ConstraintLayout) objArr[7], (LinearLayout) objArr[9], (LinearLayout) objArr[10], (RecyclerView) objArr[11], (ItemShimmerAds150dpBinding) objArr[3], (ItemShimmerAds200dpBinding) objArr[4], (ShimmerFrameLayout) objArr[8], (Switch) objArr[6], (LayoutToolbarNewBinding) objArr[2]);
         this.dirtyFlags = -1;
         // Clears the tag that mapBindings used to find the root. The container below is cleared
         // the same way.

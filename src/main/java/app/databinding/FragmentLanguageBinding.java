@@ -64,10 +64,10 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
      * This is the binding of an included toolbar layout, not a view. The toolbar's own views are
      * reached through it.
      */
-    public final ToolbarBinding layoutToolbar;
+    public final LayoutToolbarBinding layoutToolbar;
 
     /** The include's id is layout; the fragment reads it under that name. */
-    public final ToolbarBinding layout;
+    public final LayoutToolbarBinding layout;
 
     public final ConstraintLayout llNative;
 
@@ -96,7 +96,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
      */
     public final ItemShimmerAds150dpBinding shimmerAds150dp;
 
-    public final ShimmerAds200BaseBinding shimmerAds200dp;
+    public final ItemShimmerAds200dpBinding shimmerAds200dp;
 
     /**
      * Arguments arrive by position, and several have the same type: eight ConstraintLayouts,
@@ -110,11 +110,11 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
         ImageView imgCheckFrance, ImageView imgCheckItaly, ImageView imgCheckJapan,
         ImageView imgCheckKorean, ImageView imgCheckTbn, ImageView imgCheckVietNam,
         ImageView imgEngland, ImageView imgFrance, ImageView imgItaly, ImageView imgJapan,
-        ImageView imgKorean, ImageView imgTbn, ImageView imgVietNam, ToolbarBinding layoutToolbar,
+        ImageView imgKorean, ImageView imgTbn, ImageView imgVietNam, LayoutToolbarBinding layoutToolbar,
         ConstraintLayout llNative, LinearLayout lnAds, LinearLayout lnAdsBanner,
         RelativeLayout rlEngland, RelativeLayout rlFrance, RelativeLayout rlItaly,
         RelativeLayout rlJapan, RelativeLayout rlKorean, RelativeLayout rlTbn,
-        RelativeLayout rlVietNam, ShimmerFrameLayout shimmerAds, ItemShimmerAds150dpBinding shimmerAds150dp, ShimmerAds200BaseBinding shimmerAds200dp) {
+        RelativeLayout rlVietNam, ShimmerFrameLayout shimmerAds, ItemShimmerAds150dpBinding shimmerAds150dp, ItemShimmerAds200dpBinding shimmerAds200dp) {
         // _localFieldCount is the number of observed local fields, which are the nested bindings
         // watched for changes.
         super(_bindingComponent, _root, _localFieldCount);

@@ -95,7 +95,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[27]
             , (android.widget.ImageView) bindings[15]
-            , (ToolbarBinding) bindings[2]
+            , (LayoutToolbarBinding) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
             , (android.widget.LinearLayout) bindings[35]
             , (android.widget.LinearLayout) bindings[36]
@@ -108,7 +108,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
             , (android.widget.RelativeLayout) bindings[14]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[34]
             , (ItemShimmerAds150dpBinding) bindings[3]
-            , (ShimmerAds200BaseBinding) bindings[4]
+            , (ItemShimmerAds200dpBinding) bindings[4]
             );
         // container is bindings[0], the root. Its tag is cleared before setRootTag stores this
         // binding there.
@@ -173,16 +173,16 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
         // constructor order but must match the flag bits 0x1, 0x2 and 0x4.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemShimmerAds200dp((ShimmerAds200BaseBinding) object, fieldId);
+                return onChangeItemShimmerAds200dp((ItemShimmerAds200dpBinding) object, fieldId);
             case 1 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeItemShimmerAds150dp((ItemShimmerAds150dpBinding) object, fieldId);
         }
         return false;
     }
     // field id 0 is BR._all
-    private boolean onChangeItemShimmerAds200dp(ShimmerAds200BaseBinding ItemShimmerAds200dp, int fieldId) {
+    private boolean onChangeItemShimmerAds200dp(ItemShimmerAds200dpBinding ItemShimmerAds200dp, int fieldId) {
         // Any other field id returns false and sets no flag, so no rebind is scheduled for it.
         if (fieldId == 0) {
             synchronized(this) {
@@ -192,7 +192,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -82,7 +82,7 @@ public abstract class FragmentPermissionBinding extends ViewDataBinding {
    * together with this binding's own.
    */
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final LayoutToolbarBinding toolbarBinding;
 
   @NonNull
   public final TextView tvAllowAudio;
@@ -104,7 +104,7 @@ public abstract class FragmentPermissionBinding extends ViewDataBinding {
       ConstraintLayout clNotificationState, ConstraintLayout clRoot, ImageView imgPermission,
       LinearLayout llAds, ConstraintLayout llNative, LinearLayout llParent, LinearLayout lnAds,
       ShimmerFrameLayout shimmerAds, ImageView swAudio, ImageView swCamera, ImageView swDisplay,
-      ImageView swNotification, TextView tvTextView, ToolbarBinding toolbarBinding,
+      ImageView swNotification, TextView tvTextView, LayoutToolbarBinding toolbarBinding,
       TextView tvAllowAudio, TextView tvAllowDisplay, TextView tvAllowNotification) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAudioPermission = clAudioPermission;

@@ -78,7 +78,7 @@ public class FragmentPermissionBindingImpl extends FragmentPermissionBinding  {
             , (android.widget.ImageView) bindings[22]
             , (android.widget.ImageView) bindings[18]
             , (android.widget.TextView) bindings[4]
-            , (app.databinding.ToolbarBinding) bindings[2]
+            , (app.databinding.LayoutToolbarBinding) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[17]
@@ -144,13 +144,13 @@ public class FragmentPermissionBindingImpl extends FragmentPermissionBinding  {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the toolbar binding. Any other id is ignored.
-                return onToolbarChanged((app.databinding.ToolbarBinding) object, fieldId);
+                return onToolbarChanged((app.databinding.LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onToolbarChanged(app.databinding.ToolbarBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(app.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 means the whole toolbar binding changed; specific field changes do not dirty
         // this binding.
         if (fieldId == 0) {

@@ -41,10 +41,10 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
    public final ImageView layoutTitle;
 
-   public final HeaderBaseBinding toolbarLayout;
+   public final LayoutToolbarNewBinding toolbarLayout;
 
    /** The include's id is toolbar; the fragment reads it under that name. */
-   public final HeaderBaseBinding toolbar;
+   public final LayoutToolbarNewBinding toolbar;
 
    public final TextView tvContentOne;
 
@@ -67,7 +67,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
            btnRemoveIap, LinearLayout btnSettingGuide, LinearLayout btnSettingLang, LinearLayout btnSettingPolicy, LinearLayout btnSettingRate,
                               LinearLayout btnSettingShare, ImageView imgPremium, ImageView imgSettingGuide, ImageView imgSettingLang, ImageView
                                       imgSettingPolicy, ImageView imgSettingPremium, ImageView imgSettingRate, ImageView imgSettingShare, ImageView
-                                      layoutTitle, HeaderBaseBinding toolbarLayout, TextView tvContentOne, TextView tvContentTwo, TextView
+                                      layoutTitle, LayoutToolbarNewBinding toolbarLayout, TextView tvContentOne, TextView tvContentTwo, TextView
                                       tvTitle, TextView tvTryNow, View viewLine, View viewTwo) {
       super( bindingComponent, root, localFieldCount );
       this.btnRemoveIap = btnRemoveIap;

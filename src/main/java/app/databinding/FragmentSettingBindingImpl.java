@@ -65,7 +65,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
       ], (android.widget.ImageView) views[ 11 ], (android.widget.ImageView) views[ 13
       ], (android.widget.ImageView) views[ 15 ], (android.widget.ImageView) views[ 5
       ], (android.widget.ImageView) views[ 7 ], (android.widget.ImageView) views[ 2
-      ], (HeaderBaseBinding) views[ 1 ], (android.widget.TextView
+      ], (LayoutToolbarNewBinding) views[ 1 ], (android.widget.TextView
               ) views[ 19 ], (android.widget.TextView) views[ 21 ], (android.widget.TextView)
                             views[ 17 ], (android.widget.TextView) views[ 3 ], (android.view.View) views[ 18
       ], (android.view.View) views[ 20 ] );
@@ -81,7 +81,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
    /**
     * Flag bits: 1 means the toolbar changed, 2 means everything is invalid.
     */
-   private boolean onChangeToolbar(HeaderBaseBinding toolbar, int fieldId) {
+   private boolean onChangeToolbar(LayoutToolbarNewBinding toolbar, int fieldId) {
       // Only field id 0 counts. Any other id reports no change and leaves the flags alone.
       if ( fieldId == 0 ) {
          synchronized ( this ) {
@@ -138,7 +138,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
       if ( localFieldId != 0 ) {
          return false;
       } else {
-         return this.onChangeToolbar( (HeaderBaseBinding) object, fieldId );
+         return this.onChangeToolbar( (LayoutToolbarNewBinding) object, fieldId );
       }
    }
 

@@ -56,13 +56,13 @@ public class FragmentSoundBinding extends ViewDataBinding {
 
     public final ItemShimmerAds150dpBinding shimmer;
 
-    public final ShimmerAds200BaseBinding shimmer1;
+    public final ItemShimmerAds200dpBinding shimmer1;
 
     public final ShimmerFrameLayout shimmerExitDialog;
 
     public final Switch swSound;
 
-    public final HeaderBaseBinding toolbar;
+    public final LayoutToolbarNewBinding toolbar;
 
     public final TextView tvSoundLength;
 
@@ -85,10 +85,10 @@ public class FragmentSoundBinding extends ViewDataBinding {
         this.sbSoundLength = (Slider) objArr[9];
         this.sbVolume = (Slider) objArr[7];
         this.shimmer = (ItemShimmerAds150dpBinding) objArr[3];
-        this.shimmer1 = (ShimmerAds200BaseBinding) objArr[4];
+        this.shimmer1 = (ItemShimmerAds200dpBinding) objArr[4];
         this.shimmerExitDialog = (ShimmerFrameLayout) objArr[11];
         this.swSound = (Switch) objArr[6];
-        this.toolbar = (HeaderBaseBinding) objArr[2];
+        this.toolbar = (LayoutToolbarNewBinding) objArr[2];
         this.tvSoundLength = (TextView) objArr[8];
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) objArr[0];
@@ -132,16 +132,16 @@ public class FragmentSoundBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onShimmer1Changed((ShimmerAds200BaseBinding) object, fieldId);
+                return onShimmer1Changed((ItemShimmerAds200dpBinding) object, fieldId);
             case 1 :
                 return onShimmerChanged((ItemShimmerAds150dpBinding) object, fieldId);
             case 2 :
-                return onToolbarChanged((HeaderBaseBinding) object, fieldId);
+                return onToolbarChanged((LayoutToolbarNewBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onShimmer1Changed(ShimmerAds200BaseBinding shimmer1, int fieldId) {
+    private boolean onShimmer1Changed(ItemShimmerAds200dpBinding shimmer1, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -161,7 +161,7 @@ public class FragmentSoundBinding extends ViewDataBinding {
         return true;
     }
 
-    private boolean onToolbarChanged(HeaderBaseBinding toolbar, int fieldId) {
+    private boolean onToolbarChanged(LayoutToolbarNewBinding toolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

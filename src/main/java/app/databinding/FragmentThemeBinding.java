@@ -26,11 +26,11 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
 
     public final ItemShimmerAds150dpBinding shimmer;
 
-    public final ShimmerAds200BaseBinding shimmer1;
+    public final ItemShimmerAds200dpBinding shimmer1;
 
     public final ShimmerFrameLayout shimmerAds;
 
-    public final HeaderBaseBinding toolbar;
+    public final LayoutToolbarNewBinding toolbar;
 
     protected FragmentThemeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imgIconDefault
@@ -40,9 +40,9 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
         , RecyclerView rvBottom
         , RecyclerView rvTop
         , ItemShimmerAds150dpBinding shimmer
-        , ShimmerAds200BaseBinding shimmer1
+        , ItemShimmerAds200dpBinding shimmer1
         , ShimmerFrameLayout shimmerAds
-        , HeaderBaseBinding toolbar
+        , LayoutToolbarNewBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgIconDefault = imgIconDefault;

@@ -54,9 +54,9 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
             , (RecyclerView) bindings[8]
             , (RecyclerView) bindings[7]
             , (ItemShimmerAds150dpBinding) bindings[3]
-            , (ShimmerAds200BaseBinding) bindings[4]
+            , (ItemShimmerAds200dpBinding) bindings[4]
             , (ShimmerFrameLayout) bindings[10]
-            , (HeaderBaseBinding) bindings[2]
+            , (LayoutToolbarNewBinding) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -109,15 +109,15 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShimmer1((ShimmerAds200BaseBinding) object, fieldId);
+                return onChangeShimmer1((ItemShimmerAds200dpBinding) object, fieldId);
             case 1 :
                 return onChangeShimmer((ItemShimmerAds150dpBinding) object, fieldId);
             case 2 :
-                return onChangeToolbar((HeaderBaseBinding) object, fieldId);
+                return onChangeToolbar((LayoutToolbarNewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShimmer1(ShimmerAds200BaseBinding Shimmer1, int fieldId) {
+    private boolean onChangeShimmer1(ItemShimmerAds200dpBinding Shimmer1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
         }
         return false;
     }
-    private boolean onChangeToolbar(HeaderBaseBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(LayoutToolbarNewBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

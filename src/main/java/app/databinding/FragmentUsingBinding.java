@@ -25,7 +25,7 @@ public abstract class FragmentUsingBinding extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerExitDialog;
 
-    public final ToolbarBinding toolbar;
+    public final LayoutToolbarBinding toolbar;
 
     protected FragmentUsingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imgUsingFour
@@ -35,7 +35,7 @@ public abstract class FragmentUsingBinding extends ViewDataBinding {
         , ConstraintLayout llNative
         , LinearLayout lnAds
         , ShimmerFrameLayout shimmerExitDialog
-        , ToolbarBinding toolbar
+        , LayoutToolbarBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgUsingFour = imgUsingFour;

@@ -50,7 +50,7 @@ public class FragmentUsingBindingImpl extends FragmentUsingBinding {
             , (ConstraintLayout) bindings[6]
             , (LinearLayout) bindings[8]
             , (ShimmerFrameLayout) bindings[7]
-            , (ToolbarBinding) bindings[1]
+            , (LayoutToolbarBinding) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -91,11 +91,11 @@ public class FragmentUsingBindingImpl extends FragmentUsingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -58,7 +58,7 @@ public class FragmentUsingClapBindingImpl extends FragmentUsingClapBinding {
 
     private final ConstraintLayout rootLayout;
     private final LinearLayout linearLayout;
-    private final ShimmerAds200dpBottomBinding bottomShimmer;
+    private final ItemShimmerAds200dpBottomBinding bottomShimmer;
 
     private long dirtyFlags = -1L;
 
@@ -166,7 +166,7 @@ public class FragmentUsingClapBindingImpl extends FragmentUsingClapBinding {
         linearLayout.setTag(null);
 
         // Slot 2 holds a binding object rather than a View, so the cast is to the binding type.
-        bottomShimmer = (ShimmerAds200dpBottomBinding) bindings[2];
+        bottomShimmer = (ItemShimmerAds200dpBottomBinding) bindings[2];
         setContainedBinding(bottomShimmer);
 
         setRootTag(root);

@@ -55,7 +55,7 @@ public class FragmentUsingDoNotTouchBindingImpl extends FragmentUsingDoNotTouchB
 
     private final ConstraintLayout rootLayout;
     private final LinearLayout linearLayout;
-    private final ShimmerAds200dpBottomBinding bottomShimmer;
+    private final ItemShimmerAds200dpBottomBinding bottomShimmer;
 
     private long dirtyFlags = -1L;
 
@@ -159,7 +159,7 @@ public class FragmentUsingDoNotTouchBindingImpl extends FragmentUsingDoNotTouchB
         linearLayout = (LinearLayout) bindings[1];
         linearLayout.setTag(null);
 
-        bottomShimmer = (ShimmerAds200dpBottomBinding) bindings[2];
+        bottomShimmer = (ItemShimmerAds200dpBottomBinding) bindings[2];
         setContainedBinding(bottomShimmer);
 
         setRootTag(root);

@@ -19,14 +19,14 @@ public abstract class FragmentUsingSecondBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
 
-    public final ToolbarBinding toolbar;
+    public final LayoutToolbarBinding toolbar;
 
     public final ViewPager2 viewPager;
 
     protected FragmentUsingSecondBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout rootLayout
         , TabLayout tabLayout
-        , ToolbarBinding toolbar
+        , LayoutToolbarBinding toolbar
         , ViewPager2 viewPager
         ) {
         super(bindingComponent, root, localFieldCount);

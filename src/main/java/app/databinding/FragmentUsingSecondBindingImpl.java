@@ -79,11 +79,11 @@ public class FragmentUsingSecondBindingImpl extends FragmentUsingSecondBinding  
         switch (localFieldId) {
             // localFieldId 0 is the toolbar, the only local field (count 1 in the constructor).
             case 0 :
-                return onToolbarChanged((ToolbarBinding) object, fieldId);
+                return onToolbarChanged((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(LayoutToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             // 0 marks a change of the whole included binding
             case 0: {
@@ -101,7 +101,7 @@ public class FragmentUsingSecondBindingImpl extends FragmentUsingSecondBinding  
         super(component, view, 1
         , (ConstraintLayout) bindings[0]
         , (TabLayout) bindings[2]
-        , (ToolbarBinding) bindings[1]
+        , (LayoutToolbarBinding) bindings[1]
         , (ViewPager2) bindings[3]
         );
 

@@ -31,20 +31,20 @@ public abstract class FragmentVibrateBinding extends ViewDataBinding {
 
     public final ItemShimmerAds150dpBinding shimmerAds150;
 
-    public final ShimmerAds200BaseBinding shimmerAds200;
+    public final ItemShimmerAds200dpBinding shimmerAds200;
 
     public final ShimmerFrameLayout shimmerExitDialog;
 
     public final Switch swVibrate;
 
-    public final HeaderBaseBinding toolbarNew;
+    public final LayoutToolbarNewBinding toolbarNew;
 
     // The names VibrateFragment reads: the same bindings as toolbarNew, shimmerAds150, shimmerAds200.
-    public final HeaderBaseBinding toolbar;
+    public final LayoutToolbarNewBinding toolbar;
 
     public final ItemShimmerAds150dpBinding shimmer;
 
-    public final ShimmerAds200BaseBinding shimmer1;
+    public final ItemShimmerAds200dpBinding shimmer1;
 
 
     /**
@@ -59,10 +59,10 @@ public abstract class FragmentVibrateBinding extends ViewDataBinding {
         , LinearLayout lnAdsBanner
         , RecyclerView rvVibrate
         , ItemShimmerAds150dpBinding shimmerAds150
-        , ShimmerAds200BaseBinding shimmerAds200
+        , ItemShimmerAds200dpBinding shimmerAds200
         , ShimmerFrameLayout shimmerExitDialog
         , Switch swVibrate
-        , HeaderBaseBinding toolbarNew
+        , LayoutToolbarNewBinding toolbarNew
         ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;

@@ -108,15 +108,15 @@ public class FragmentVibrateBindingImpl extends FragmentVibrateBinding  {
         // 2 is toolbarNew, giving bits 0x1, 0x2 and 0x4 respectively.
         switch (localFieldId) {
             case 0 :
-                return onShimmerAds200Changed((ShimmerAds200BaseBinding) object, fieldId);
+                return onShimmerAds200Changed((ItemShimmerAds200dpBinding) object, fieldId);
             case 1 :
                 return onShimmerAds150Changed((ItemShimmerAds150dpBinding) object, fieldId);
             case 2 :
-                return onToolbarNewChanged((HeaderBaseBinding) object, fieldId);
+                return onToolbarNewChanged((LayoutToolbarNewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onShimmerAds200Changed(ShimmerAds200BaseBinding ShimmerAds200, int fieldId) {
+    private boolean onShimmerAds200Changed(ItemShimmerAds200dpBinding ShimmerAds200, int fieldId) {
         switch (fieldId) {
             // 0 marks a change of the whole included binding
             case 0: {
@@ -141,7 +141,7 @@ public class FragmentVibrateBindingImpl extends FragmentVibrateBinding  {
         }
         return false;
     }
-    private boolean onToolbarNewChanged(HeaderBaseBinding ToolbarNew, int fieldId) {
+    private boolean onToolbarNewChanged(LayoutToolbarNewBinding ToolbarNew, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -164,10 +164,10 @@ public class FragmentVibrateBindingImpl extends FragmentVibrateBinding  {
         , (LinearLayout) bindings[10]
         , (RecyclerView) bindings[11]
         , (ItemShimmerAds150dpBinding) bindings[3]
-        , (ShimmerAds200BaseBinding) bindings[4]
+        , (ItemShimmerAds200dpBinding) bindings[4]
         , (ShimmerFrameLayout) bindings[8]
         , (Switch) bindings[6]
-        , (HeaderBaseBinding) bindings[2]
+        , (LayoutToolbarNewBinding) bindings[2]
         );
 
         this.rootLayout.setTag(null);

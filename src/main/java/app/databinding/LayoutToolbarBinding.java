@@ -1,87 +1,42 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calsanor.clap.myphone.R;
+/**
+ * Base of layout_toolbar. Its readers name the back container btnBack or llBack and the title
+ * txtTitle, tvTitle or textTitle; each pair or triple holds the same view.
+ */
+public abstract class LayoutToolbarBinding extends ViewDataBinding {
+    public final LinearLayout btnBack;
 
-public class LayoutToolbarBinding extends ToolbarBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llBack, 1);
-        sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.txtTitle, 3);
-        sViewsWithIds.put(R.id.llDone, 4);
-        sViewsWithIds.put(R.id.imgDone, 5);
-    }
-    // views
-    private final ConstraintLayout mboundView0;
+    public final ImageView imgBack;
 
-    public LayoutToolbarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-    private LayoutToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[5]
-            , (LinearLayout) bindings[1]
-            , (LinearLayout) bindings[4]
-            , (TextView) bindings[3]
-            );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+    public final ImageView imgDone;
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+    public final LinearLayout llBack;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+    public final LinearLayout llDone;
 
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
+    public final TextView textTitle;
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    public final TextView tvTitle;
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    public final TextView txtTitle;
+
+    protected LayoutToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgBack, ImageView imgDone, LinearLayout llBack, LinearLayout llDone, TextView txtTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBack = llBack;
+        this.imgBack = imgBack;
+        this.imgDone = imgDone;
+        this.llBack = llBack;
+        this.llDone = llDone;
+        this.textTitle = txtTitle;
+        this.tvTitle = txtTitle;
+        this.txtTitle = txtTitle;
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

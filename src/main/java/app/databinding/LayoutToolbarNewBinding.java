@@ -1,89 +1,42 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calsanor.clap.myphone.R;
+/**
+ * Base of layout_toolbar_new. Its readers name the back container btnBack, llBack or (on the Flash
+ * screen) llSkip; all hold the same view.
+ */
+public abstract class LayoutToolbarNewBinding extends ViewDataBinding {
+    public final LinearLayout btnBack;
 
-public class LayoutToolbarNewBinding extends HeaderBaseBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llBack, 1);
-        sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.tvTitle, 3);
-        sViewsWithIds.put(R.id.tvEdit, 4);
-        sViewsWithIds.put(R.id.llDone, 6);
-        sViewsWithIds.put(R.id.llDone1, 7);
-    }
-    // views
-    private final ConstraintLayout mboundView0;
+    public final ImageView imgBack;
 
-    public LayoutToolbarNewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-    }
-    private LayoutToolbarNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ImageView) bindings[2]
-            , (LinearLayout) bindings[1]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[4]
-            , (TextView) bindings[3]
-            );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+    public final LinearLayout llBack;
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+    public final TextView llDone;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+    public final TextView llDone1;
 
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
+    public final LinearLayout llSkip;
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    public final TextView tvEdit;
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    public final TextView tvTitle;
+
+    protected LayoutToolbarNewBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgBack, LinearLayout llBack, TextView llDone, TextView llDone1, TextView tvEdit, TextView tvTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnBack = llBack;
+        this.imgBack = imgBack;
+        this.llBack = llBack;
+        this.llDone = llDone;
+        this.llDone1 = llDone1;
+        this.llSkip = llBack;
+        this.tvEdit = tvEdit;
+        this.tvTitle = tvTitle;
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import app.databinding.FragmentLanguageBindingImpl;
 import app.databinding.ActivityTutorialBindingImpl;
 import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
-import app.databinding.EmptyLinearBinding;
+import app.databinding.BannerAdContainerLayoutBindingImpl;
 import app.databinding.FragmentEditThemeBindingImpl;
 import app.databinding.DialogEditBindingImpl;
 import app.databinding.FragmentUsingSecondBindingImpl;
@@ -32,44 +32,44 @@ import app.databinding.FragmentFlashBindingImpl;
 import app.databinding.FragmentSoundBinding;
 import app.databinding.FragmentUsingDoNotTouchBindingImpl;
 import app.databinding.FragmentUsingPocketBindingImpl;
-import app.databinding.AdsButtonShimmerBinding;
+import app.databinding.ItemShimmerAds100dpBindingImpl;
 import app.databinding.ItemShimmerAds130dpBinding;
-import app.databinding.AdsCardsBinding;
-import app.databinding.ItemShimmerAds250dpBottomBinding;
+import app.databinding.ItemShimmerAds250dpBindingImpl;
+import app.databinding.ItemShimmerAds250dpBottomBindingImpl;
 import app.databinding.ItemShimmerAds300dpBinding;
-import app.databinding.CardPairBinding;
-import app.databinding.ThemeItemBinding;
-import app.databinding.ItemCheckBinding;
-import app.databinding.ItemSoundBindingImpl;
-import app.databinding.ItemViewpagerFunctionBinding;
-import app.databinding.LayoutToolbarBinding;
-import app.databinding.LayoutToolbarNewBinding;
+import app.databinding.ItemShimmerAds300dpTopBindingImpl;
+import app.databinding.ItemViewThemeBindingImpl;
+import app.databinding.ItemViewTypeCheckboxBindingImpl;
+import app.databinding.ItemViewTypeSelectBindingImpl;
+import app.databinding.ItemViewpagerFunctionBindingImpl;
+import app.databinding.LayoutToolbarBindingImpl;
+import app.databinding.LayoutToolbarNewBindingImpl;
 import app.databinding.DialogLoadingAdBindingImpl;
 import app.databinding.ActivitySplashBindingImpl;
-import app.databinding.ShimmerNativeAdBindingImpl;
+import app.databinding.NativeAdContainerLayoutBindingImpl;
 import app.databinding.DialogStartBindingImpl;
 import app.databinding.FragmentPermissionBindingImpl;
-import app.databinding.PictureBindingImpl;
+import app.databinding.ItemViewpagerBindingImpl;
 import app.databinding.FragmentVipBindingImpl;
 import app.databinding.DialogBecomeVipBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.FragmentSettingBindingImpl;
-import app.databinding.ShimmerAds150Binding;
-import app.databinding.ShimmerAds200Binding;
-import app.databinding.ShimmerAds200dpBottomBindingImpl;
+import app.databinding.ItemShimmerAds150dpBindingImpl;
+import app.databinding.ItemShimmerAds200dpBindingImpl;
+import app.databinding.ItemShimmerAds200dpBottomBindingImpl;
 import app.databinding.ShimmerBannerBinding;
-import app.databinding.PlaceholderLinearBinding;
+import app.databinding.ShimmerNative150BindingImpl;
 import app.databinding.ShimmerNative200Binding;
 import app.databinding.ShimmerNative250Binding;
 import app.databinding.ShimmerNative300Binding;
-import app.databinding.ShimmerNative90Binding;
-import app.databinding.ItemShimmerAdsBindingImpl;
+import app.databinding.ShimmerNative90BindingImpl;
+import app.databinding.ShimmerViewGroupBindingImpl;
 import app.databinding.DialogFixClapBindingImpl;
 import app.databinding.FragmentThemeBindingImpl;
 import app.databinding.DialogUpdateAppBindingImpl;
 import app.databinding.FragmentVibrateBindingImpl;
-import app.databinding.BellWarningBindingImpl;
-import app.databinding.IncomingCallBindingImpl;
+import app.databinding.ViewFindByPhoneBindingImpl;
+import app.databinding.ViewFindByPhoneCustomBindingImpl;
 import app.databinding.FragmentVipMemberBindingImpl;
 import app.databinding.FragmentVipNewBindingImpl;
 import app.databinding.DialogWatchVideoBindingImpl;
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BANNERADCONTAINERLAYOUT: {
           if ("layout/banner_ad_container_layout_0".equals(tag)) {
-            return new EmptyLinearBinding(component, view);
+            return new BannerAdContainerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for banner_ad_container_layout is invalid. Received: " + tag);
         }
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIMMERADS100DP: {
           if ("layout/item_shimmer_ads_100dp_0".equals(tag)) {
-            return new AdsButtonShimmerBinding(component, view);
+            return new ItemShimmerAds100dpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_100dp is invalid. Received: " + tag);
         }
@@ -546,31 +546,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIMMERADS150DP: {
           if ("layout/item_shimmer_ads_150dp_0".equals(tag)) {
-            return new ShimmerAds150Binding(component, view);
+            return new ItemShimmerAds150dpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_150dp is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHIMMERADS200DP: {
           if ("layout/item_shimmer_ads_200dp_0".equals(tag)) {
-            return new ShimmerAds200Binding(component, view);
+            return new ItemShimmerAds200dpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_200dp is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHIMMERADS200DPBOTTOM: {
           if ("layout/item_shimmer_ads_200dp_bottom_0".equals(tag)) {
-            return new ShimmerAds200dpBottomBindingImpl(component, view);
+            return new ItemShimmerAds200dpBottomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_200dp_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHIMMERADS250DP: {
           if ("layout/item_shimmer_ads_250dp_0".equals(tag)) {
-            return new AdsCardsBinding(component, view);
+            return new ItemShimmerAds250dpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_250dp is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHIMMERADS250DPBOTTOM: {
           if ("layout/item_shimmer_ads_250dp_bottom_0".equals(tag)) {
-            return new ItemShimmerAds250dpBottomBinding(component, view);
+            return new ItemShimmerAds250dpBottomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_250dp_bottom is invalid. Received: " + tag);
         }
@@ -582,55 +582,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSHIMMERADS300DPTOP: {
           if ("layout/item_shimmer_ads_300dp_top_0".equals(tag)) {
-            return new CardPairBinding(component, view);
+            return new ItemShimmerAds300dpTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shimmer_ads_300dp_top is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWTHEME: {
           if ("layout/item_view_theme_0".equals(tag)) {
-            return new ThemeItemBinding(component, view);
+            return new ItemViewThemeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWTYPECHECKBOX: {
           if ("layout/item_view_type_checkbox_0".equals(tag)) {
-            return new ItemCheckBinding(component, view);
+            return new ItemViewTypeCheckboxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_type_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWTYPESELECT: {
           if ("layout/item_view_type_select_0".equals(tag)) {
-            return new ItemSoundBindingImpl(component, view);
+            return new ItemViewTypeSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_type_select is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWPAGER: {
           if ("layout/item_viewpager_0".equals(tag)) {
-            return new PictureBindingImpl(component, view);
+            return new ItemViewpagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_viewpager is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWPAGERFUNCTION: {
           if ("layout/item_viewpager_function_0".equals(tag)) {
-            return new ItemViewpagerFunctionBinding(component, view);
+            return new ItemViewpagerFunctionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_viewpager_function is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOOLBAR: {
           if ("layout/layout_toolbar_0".equals(tag)) {
-            return new LayoutToolbarBinding(component, view);
+            return new LayoutToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOOLBARNEW: {
           if ("layout/layout_toolbar_new_0".equals(tag)) {
-            return new LayoutToolbarNewBinding(component, view);
+            return new LayoutToolbarNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toolbar_new is invalid. Received: " + tag);
         }
         case  LAYOUT_NATIVEADCONTAINERLAYOUT: {
           if ("layout/native_ad_container_layout_0".equals(tag)) {
-            return new ShimmerNativeAdBindingImpl(component, view);
+            return new NativeAdContainerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for native_ad_container_layout is invalid. Received: " + tag);
         }
@@ -642,7 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERNATIVE150: {
           if ("layout/shimmer_native_150_0".equals(tag)) {
-            return new PlaceholderLinearBinding(component, view);
+            return new ShimmerNative150BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_native_150 is invalid. Received: " + tag);
         }
@@ -666,25 +666,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERNATIVE90: {
           if ("layout/shimmer_native_90_0".equals(tag)) {
-            return new ShimmerNative90Binding(component, view);
+            return new ShimmerNative90BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_native_90 is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERVIEWGROUP: {
           if ("layout/shimmer_view_group_0".equals(tag)) {
-            return new ItemShimmerAdsBindingImpl(component, view);
+            return new ShimmerViewGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_view_group is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFINDBYPHONE: {
           if ("layout/view_find_by_phone_0".equals(tag)) {
-            return new BellWarningBindingImpl(component, view);
+            return new ViewFindByPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_find_by_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFINDBYPHONECUSTOM: {
           if ("layout/view_find_by_phone_custom_0".equals(tag)) {
-            return new IncomingCallBindingImpl(component, view);
+            return new ViewFindByPhoneCustomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_find_by_phone_custom is invalid. Received: " + tag);
         }

@@ -14,8 +14,8 @@ import app.consent.PreferenceStore
 import app.databinding.FragmentHomeBinding
 import app.databinding.FragmentSoundBinding
 import app.databinding.FragmentFlashBinding
-import app.databinding.ItemCheckBindingBase
-import app.databinding.ItemSoundBinding
+import app.databinding.ItemViewTypeCheckboxBinding
+import app.databinding.ItemViewTypeSelectBinding
 import app.databinding.FragmentVibrateBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
@@ -87,7 +87,7 @@ class SoundFlashVibrateTest {
 
     private fun tapRow(list: RecyclerView, position: Int) {
         val b = rows(list, position).binding
-        (if (b is ItemSoundBinding) b.rootLayout else (b as ItemCheckBindingBase).root).performClick()
+        (if (b is ItemViewTypeSelectBinding) b.rootLayout else (b as ItemViewTypeCheckboxBinding).root).performClick()
         tick()
     }
 
@@ -106,11 +106,11 @@ class SoundFlashVibrateTest {
         val list = b.rvSound
         Screens.waitFor { (list.adapter?.itemCount ?: 0) == 16 }
         // Unpaid: the badge is on the VIP sounds only.
-        assertEquals(View.GONE, (rows(list, 2).binding as ItemSoundBinding).imgVip.visibility)
-        assertEquals(View.VISIBLE, (rows(list, 9).binding as ItemSoundBinding).imgVip.visibility)
+        assertEquals(View.GONE, (rows(list, 2).binding as ItemViewTypeSelectBinding).imgVip.visibility)
+        assertEquals(View.VISIBLE, (rows(list, 9).binding as ItemViewTypeSelectBinding).imgVip.visibility)
 
         tapRow(list, 2)
-        assertTrue((rows(list, 2).binding as ItemSoundBinding).llSound.isSelected)
+        assertTrue((rows(list, 2).binding as ItemViewTypeSelectBinding).llSound.isSelected)
         val adapter = list.adapter as SoundAdapter
         val player = SoundAdapter::class.java.getDeclaredField("mediaPlayer")
             .apply { isAccessible = true }.get(adapter) as MediaPlayer
@@ -183,7 +183,7 @@ class SoundFlashVibrateTest {
         Screens.idle()
         assertTrue(ShadowDialog.getShownDialogs().any { it is LoadingAdDialog && !it.isShowing })
         assertEquals(app.getString(R.string.text_video_system_busy), ShadowToast.getTextOfLatestToast())
-        assertFalse((rows(b.rvSound, 9).binding as ItemSoundBinding).llSound.isSelected)
+        assertFalse((rows(b.rvSound, 9).binding as ItemViewTypeSelectBinding).llSound.isSelected)
         assertEquals("soundFragment", Screens.destination(main))
     }
 
@@ -220,7 +220,7 @@ class SoundFlashVibrateTest {
         assertEquals("flashFragment", Screens.destination(main))
         val b = current().binding as FragmentFlashBinding
         Screens.waitFor { (b.rvFlash.adapter?.itemCount ?: 0) == 12 }
-        assertEquals(View.GONE, (rows(b.rvFlash, 7).binding as ItemCheckBindingBase).imgVip.visibility)
+        assertEquals(View.GONE, (rows(b.rvFlash, 7).binding as ItemViewTypeCheckboxBinding).imgVip.visibility)
         tapRow(b.rvFlash, 7)
         assertNull(Screens.dialog())
         DetectionFixture.waitFor { torchOn() }
@@ -236,7 +236,7 @@ class SoundFlashVibrateTest {
         open { it.layoutRate }
         val b = current().binding as FragmentFlashBinding
         Screens.waitFor { (b.rvFlash.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(View.VISIBLE, (rows(b.rvFlash, 7).binding as ItemCheckBindingBase).imgVip.visibility)
+        assertEquals(View.VISIBLE, (rows(b.rvFlash, 7).binding as ItemViewTypeCheckboxBinding).imgVip.visibility)
         tapRow(b.rvFlash, 7)
         assertTrue(Screens.dialog() is WatchVideoDialog)
         Screens.dialog()!!.dismiss()
@@ -253,7 +253,7 @@ class SoundFlashVibrateTest {
         val b = current().binding as FragmentVibrateBinding
         Screens.waitFor { (b.rvVibrate.adapter?.itemCount ?: 0) == 12 }
         tapRow(b.rvVibrate, 4)
-        assertTrue((rows(b.rvVibrate, 4).binding as ItemCheckBindingBase).root.isSelected)
+        assertTrue((rows(b.rvVibrate, 4).binding as ItemViewTypeCheckboxBinding).root.isSelected)
         assertTrue(vibrator().isVibrating)
         leave(b.toolbar.llDone)
         assertEquals(4, Prefs.getInt("TYPE_VIBRATE", 0))
@@ -310,7 +310,7 @@ class SoundFlashVibrateTest {
         }
         fun selected(position: Int): Boolean {
             b = current().binding as FragmentSoundBinding
-            return (rows(b.rvSound, position).binding as ItemSoundBinding).llSound.isSelected
+            return (rows(b.rvSound, position).binding as ItemViewTypeSelectBinding).llSound.isSelected
         }
 
         becomeVip()
@@ -328,7 +328,7 @@ class SoundFlashVibrateTest {
         BillingConnector.answerForTest(null)
         assertEquals("soundFragment", Screens.destination(main))
         assertTrue(selected(9))
-        assertEquals(View.GONE, (rows(b.rvSound, 9).binding as ItemSoundBinding).imgVip.visibility)
+        assertEquals(View.GONE, (rows(b.rvSound, 9).binding as ItemViewTypeSelectBinding).imgVip.visibility)
         leave(b.toolbar.llDone)
         assertEquals(9, Prefs.getInt("TYPE_SOUND", 0))
     }

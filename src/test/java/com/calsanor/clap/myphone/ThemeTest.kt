@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentEditThemeBinding
 import app.databinding.DialogEditBinding
-import app.databinding.ThemeItemBaseBinding
+import app.databinding.ItemViewThemeBinding
 import app.databinding.DialogWatchVideoBinding
 import app.dialogs.DownloadDialog
 import app.dialogs.EditDialog
@@ -77,12 +77,12 @@ class ThemeTest {
     }
 
     /** The grid cell of [position] as the adapter binds it. */
-    private fun cell(listId: Int, position: Int): ThemeItemBaseBinding {
+    private fun cell(listId: Int, position: Int): ItemViewThemeBinding {
         val rv = list(listId)
         val adapter = rv.adapter as BaseAdapter
         val holder = adapter.createViewHolder(rv, 0)
         adapter.bindViewHolder(holder, position)
-        return holder.binding as ThemeItemBaseBinding
+        return holder.binding as ItemViewThemeBinding
     }
 
     private fun shown(view: View) = view.visibility == View.VISIBLE

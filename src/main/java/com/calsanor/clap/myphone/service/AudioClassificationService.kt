@@ -69,8 +69,8 @@ import org.tensorflow.lite.task.core.BaseOptions
 import extensions.hide
 import extensions.show
 import extensions.setAspectSize
-import app.databinding.BellWarningBinding as ViewFindByPhoneBinding
-import app.databinding.IncomingCallBinding as ViewFindByPhoneCustomBinding
+import app.databinding.ViewFindByPhoneBinding as ViewFindByPhoneBinding
+import app.databinding.ViewFindByPhoneCustomBinding as ViewFindByPhoneCustomBinding
 import u0.AlarmHelper
 import v0.SensorListener
 import java.util.Locale

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of one sound list item. rootLayout is the layout's root view.
+ */
+public abstract class ItemViewTypeSelectBinding extends ViewDataBinding {
+
+    public final ImageView imgSound;
+
+    public final ImageView imgVip;
+
+    public final ConstraintLayout rootLayout;
+
+    public final LinearLayout llSound;
+
+    public final TextView tvName;
+
+    // The names SoundAdapter reads: the same views as imgVip, imgSound, tvName, llSound.
+    public final ImageView vipImage;
+
+    public final ImageView soundImage;
+
+    public final TextView nameText;
+
+    public final LinearLayout soundLayout;
+
+    /**
+     * Parameter order must match the positional arguments the subclass passes. imgSound and imgVip
+     * share a type, so a swap would go unnoticed.
+     */
+    protected ItemViewTypeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView imgSound, ImageView imgVip, ConstraintLayout rootLayout, LinearLayout llSound,
+        TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgSound = imgSound;
+        this.imgVip = imgVip;
+        this.rootLayout = rootLayout;
+        this.llSound = llSound;
+        this.tvName = tvName;
+        this.vipImage = imgVip;
+        this.soundImage = imgSound;
+        this.nameText = tvName;
+        this.soundLayout = llSound;
+    }
+}
