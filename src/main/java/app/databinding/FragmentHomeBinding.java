@@ -20,14 +20,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public final ConstraintLayout clFlashAndVibrate;
-    public final ConstraintLayout layoutRate;
-    public final ConstraintLayout layoutTheme;
-    public final ConstraintLayout layoutFeedback;
+    public final ConstraintLayout clFlashlight;
+    public final ConstraintLayout clHowToUse;
+    public final ConstraintLayout clSound;
     public final ConstraintLayout clSoundAndTheme;
-    public final ConstraintLayout layoutPrivacy;
-    public final ConstraintLayout layoutShare;
+    public final ConstraintLayout clTheme;
+    public final ConstraintLayout clVibrate;
     /** The root view (slot 0). */
-    public final ConstraintLayout layoutVibrate;
+    public final ConstraintLayout container;
 
     public final ImageView icHowToUse;
     public final ImageView imgBannerHowToUse;
@@ -62,11 +62,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final LottieAnimationView lavNewPocket;
 
     public final LinearLayout llAdsBanner;
-    public final LinearLayout layoutFlash;
+    public final LinearLayout llHowToUse;
     public final ConstraintLayout llNative;
     public final ConstraintLayout llNative1;
-    public final LinearLayout imgSettings;
-    public final LinearLayout layoutVip;
+    public final LinearLayout llSetting;
+    public final LinearLayout llVip;
     public final LinearLayout lnAds1;
 
     public final LottieAnimationView lavRadar;
@@ -153,13 +153,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clFlashAndVibrate = clFlashAndVibrate;
-        this.layoutRate = clFlashlight;
-        this.layoutTheme = clHowToUse;
-        this.layoutFeedback = clSound;
+        this.clFlashlight = clFlashlight;
+        this.clHowToUse = clHowToUse;
+        this.clSound = clSound;
         this.clSoundAndTheme = clSoundAndTheme;
-        this.layoutPrivacy = clTheme;
-        this.layoutShare = clVibrate;
-        this.layoutVibrate = container;
+        this.clTheme = clTheme;
+        this.clVibrate = clVibrate;
+        this.container = container;
         this.icHowToUse = icHowToUse;
         this.imgBannerHowToUse = imgBannerHowToUse;
         this.imgBell = imgBell;
@@ -189,11 +189,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.lavNewDontTouch = lavNewDontTouch;
         this.lavNewPocket = lavNewPocket;
         this.llAdsBanner = llAdsBanner;
-        this.layoutFlash = llHowToUse;
+        this.llHowToUse = llHowToUse;
         this.llNative = llNative;
         this.llNative1 = llNative1;
-        this.imgSettings = llSetting;
-        this.layoutVip = llVip;
+        this.llSetting = llSetting;
+        this.llVip = llVip;
         this.lnAds1 = lnAds1;
         this.lavRadar = lottieAnimationView;
         this.shimmerExitDialog1 = shimmerExitDialog1;

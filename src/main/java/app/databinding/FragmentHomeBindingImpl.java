@@ -195,9 +195,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (TextView) bindings[38]
             , bindings[4] != null ? SettingsOptionsBinding.bind((View) bindings[4]) : null
         );
-        // layoutVibrate is assigned by the base constructor, so this line has to stay after the
+        // container is assigned by the base constructor, so this line has to stay after the
         // super call.
-        this.layoutVibrate.setTag(null);
+        this.container.setTag(null);
         this.mainLayout = (ConstraintLayout) bindings[1];
         this.mainLayout.setTag(null);
         this.containerAds130 = (LinearLayout) bindings[2];

@@ -219,13 +219,13 @@ class HomeTest {
     fun eachEntryOpensItsScreen() {
         Screens.online()
         val entries = listOf<Pair<(FragmentHomeBinding) -> View, String>>(
-            { b: FragmentHomeBinding -> b.imgSettings } to "settingFragment",
-            { b: FragmentHomeBinding -> b.layoutVip } to "vipFragment",
-            { b: FragmentHomeBinding -> b.layoutPrivacy } to "themeFragment",
-            { b: FragmentHomeBinding -> b.layoutFeedback } to "soundFragment",
-            { b: FragmentHomeBinding -> b.layoutRate } to "flashFragment",
-            { b: FragmentHomeBinding -> b.layoutShare } to "vibrateFragment",
-            { b: FragmentHomeBinding -> b.layoutFlash } to "usingSecondFragment"
+            { b: FragmentHomeBinding -> b.llSetting } to "settingFragment",
+            { b: FragmentHomeBinding -> b.llVip } to "vipFragment",
+            { b: FragmentHomeBinding -> b.clTheme } to "themeFragment",
+            { b: FragmentHomeBinding -> b.clSound } to "soundFragment",
+            { b: FragmentHomeBinding -> b.clFlashlight } to "flashFragment",
+            { b: FragmentHomeBinding -> b.clVibrate } to "vibrateFragment",
+            { b: FragmentHomeBinding -> b.llHowToUse } to "usingSecondFragment"
         )
         for ((entry, destination) in entries) {
             val activity = home()

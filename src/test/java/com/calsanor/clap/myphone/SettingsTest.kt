@@ -76,7 +76,7 @@ class SettingsTest {
         Prefs.putBoolean("INSTALLED_SYSTEM_LANGUAGE", true)
         Prefs.putBoolean("IS_SHOW_DIALOG_TUT", true)
         val main = launchMain()
-        tap(screen<HomeFragment>(main).binding.imgSettings)
+        tap(screen<HomeFragment>(main).binding.llSetting)
         assertEquals("settingFragment", Screens.destination(main))
         return main
     }

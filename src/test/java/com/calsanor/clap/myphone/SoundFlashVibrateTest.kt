@@ -99,7 +99,7 @@ class SoundFlashVibrateTest {
 
     @Test
     fun soundGridPreviewsAFreeSoundAndDoneSavesWhatTheAlarmPlays() {
-        open { it.layoutFeedback }
+        open { it.clSound }
         assertEquals("soundFragment", Screens.destination(main))
         val fragment = current()
         val b = fragment.binding as FragmentSoundBinding
@@ -138,7 +138,7 @@ class SoundFlashVibrateTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theLastSoundCanBeBroughtOnScreen() {
-        open { it.layoutFeedback }
+        open { it.clSound }
         val list = (current().binding as FragmentSoundBinding).rvSound
         Screens.waitFor { (list.adapter?.itemCount ?: 0) == 16 }
         val last = rows(list, 15).itemView
@@ -147,7 +147,7 @@ class SoundFlashVibrateTest {
 
     @Test
     fun soundBackKeySavesNothingStopsThePreviewAndTheLengthSliderIsOnlyForClap() {
-        open { it.layoutFeedback }
+        open { it.clSound }
         var b = current().binding as FragmentSoundBinding
         assertTrue(b.sbSoundLength.isShown)
         Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) > 0 }
@@ -165,7 +165,7 @@ class SoundFlashVibrateTest {
 
         main.setFunction(com.calsanor.clap.myphone.models.FunctionModel.POCKET)
         tick()
-        (current().binding as FragmentHomeBinding).layoutFeedback.performClick()
+        (current().binding as FragmentHomeBinding).clSound.performClick()
         tick()
         b = current().binding as FragmentSoundBinding
         assertEquals(View.GONE, b.sbSoundLength.visibility)
@@ -174,7 +174,7 @@ class SoundFlashVibrateTest {
 
     @Test
     fun vipSoundOpensWatchVideoAndTheVideoFailsWithItsMessage() {
-        open(online = true) { it.layoutFeedback }
+        open(online = true) { it.clSound }
         val b = current().binding as FragmentSoundBinding
         Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) > 0 }
         tapRow(b.rvSound, 9)
@@ -216,7 +216,7 @@ class SoundFlashVibrateTest {
     @Test
     fun paidUserPicksAVipFlashDirectlyPreviewsTheTorchAndDoneSavesIt() {
         PreferenceStore.setLifetimeVip()
-        open { it.layoutRate }
+        open { it.clFlashlight }
         assertEquals("flashFragment", Screens.destination(main))
         val b = current().binding as FragmentFlashBinding
         Screens.waitFor { (b.rvFlash.adapter?.itemCount ?: 0) == 12 }
@@ -233,7 +233,7 @@ class SoundFlashVibrateTest {
 
     @Test
     fun flashBackArrowSavesNothingAndAnUnpaidVipTapAsksForAVideo() {
-        open { it.layoutRate }
+        open { it.clFlashlight }
         val b = current().binding as FragmentFlashBinding
         Screens.waitFor { (b.rvFlash.adapter?.itemCount ?: 0) > 0 }
         assertEquals(View.VISIBLE, (rows(b.rvFlash, 7).binding as ItemViewTypeCheckboxBinding).imgVip.visibility)
@@ -248,7 +248,7 @@ class SoundFlashVibrateTest {
 
     @Test
     fun vibratePreviewsAPatternAndDoneSavesWhatTheDetectorUses() {
-        open { it.layoutShare }
+        open { it.clVibrate }
         assertEquals("vibrateFragment", Screens.destination(main))
         val b = current().binding as FragmentVibrateBinding
         Screens.waitFor { (b.rvVibrate.adapter?.itemCount ?: 0) == 12 }
@@ -267,7 +267,7 @@ class SoundFlashVibrateTest {
         assertTrue(vibrator().isVibrating)
         detector.cancel()
 
-        (current().binding as FragmentHomeBinding).layoutShare.performClick()
+        (current().binding as FragmentHomeBinding).clVibrate.performClick()
         tick()
         val again = current().binding as FragmentVibrateBinding
         again.swVibrate.isChecked = false
@@ -282,7 +282,7 @@ class SoundFlashVibrateTest {
 
     @Test
     fun vibrateBackSavesNothing() {
-        open { it.layoutShare }
+        open { it.clVibrate }
         val b = current().binding as FragmentVibrateBinding
         Screens.waitFor { (b.rvVibrate.adapter?.itemCount ?: 0) > 0 }
         tapRow(b.rvVibrate, 2)
@@ -292,14 +292,14 @@ class SoundFlashVibrateTest {
 
     @Test
     fun becomeVipFromAVipSoundComesBackWithTheRightSelection() {
-        open(online = true) { it.layoutFeedback }
+        open(online = true) { it.clSound }
         var b = current().binding as FragmentSoundBinding
         Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) == 16 }
         tapRow(b.rvSound, 2)
         leave(b.toolbar.llDone)
         fun becomeVip() {
             Screens.resetClickGuard()
-            (current().binding as FragmentHomeBinding).layoutFeedback.performClick()
+            (current().binding as FragmentHomeBinding).clSound.performClick()
             tick()
             b = current().binding as FragmentSoundBinding
             Screens.waitFor { (b.rvSound.adapter?.itemCount ?: 0) == 16 }
@@ -336,12 +336,12 @@ class SoundFlashVibrateTest {
     @Test
     fun buyingVipFromALockedFlashOrPatternSavesItOnDone() {
         BillingConnector.answerForTest(mapOf("item.pro.lifetime" to ProductPrice("$29.99", 29.99, "USD")))
-        open(online = true) { it.layoutRate }
+        open(online = true) { it.clFlashlight }
         for (flash in listOf(true, false)) {
             if (!flash) {
                 Prefs.putBoolean("VIP_LIFETIME", false)
                 Screens.resetClickGuard()
-                (current().binding as FragmentHomeBinding).layoutShare.performClick()
+                (current().binding as FragmentHomeBinding).clVibrate.performClick()
                 tick()
             }
             val (list, done) = current().binding.let {

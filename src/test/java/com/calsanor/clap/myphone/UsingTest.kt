@@ -38,7 +38,7 @@ class UsingTest {
         as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
     private fun openUsing(): UsingSecondFragment {
-        (current() as HomeFragment).binding.layoutTheme.performClick()
+        (current() as HomeFragment).binding.clHowToUse.performClick()
         Screens.waitFor { Screens.destination(main) == "usingSecondFragment" }
         return current() as UsingSecondFragment
     }

@@ -868,8 +868,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             imgBgBell.setOnClickListener { onClapToggleClick(it) }
             imgBell.setOnClickListener { onDontTouchToggleClick(it) }
             tvStatus.setOnClickListener { onPocketToggleClick(it) }
-            layoutFlash.setOnClickListener { onUsingClick(it) }
-            layoutTheme.setOnClickListener { onUsingSecondClick(it) }
+            llHowToUse.setOnClickListener { onUsingClick(it) }
+            clHowToUse.setOnClickListener { onUsingSecondClick(it) }
             // The switches take their stored values before their listeners are attached, so
             // restoring them writes nothing back. Each value defaults to true when unset.
             CoroutineScope(Dispatchers.Main).launch {
@@ -902,13 +902,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     }
                 }
             }
-            imgSettings.setOnClickListener { onSettingClick(it) }
-            layoutVip.setOnClickListener { onVipClick(it) }
+            llSetting.setOnClickListener { onSettingClick(it) }
+            llVip.setOnClickListener { onVipClick(it) }
             imgRate.setOnClickListener { onRateClick(it) }
-            layoutShare.setOnClickListener { onVibrateCardClick(it) }
-            layoutRate.setOnClickListener { onFlashCardClick(it) }
-            layoutFeedback.setOnClickListener { onSoundCardClick(it) }
-            layoutPrivacy.setOnClickListener { onThemeCardClick(it) }
+            clVibrate.setOnClickListener { onVibrateCardClick(it) }
+            clFlashlight.setOnClickListener { onFlashCardClick(it) }
+            clSound.setOnClickListener { onSoundCardClick(it) }
+            clTheme.setOnClickListener { onThemeCardClick(it) }
             viewCustom.clVibrate.setOnClickListener { onVibrateSettingClick(it) }
             viewCustom.clTheme.setOnClickListener { onThemeSettingClick(it) }
             viewCustom.clFlashlight.setOnClickListener { onFlashTestClick(it) }
