@@ -9,20 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the info item layout. Every field is final and assigned once.
+ * Holds the views of the fix-clap dialog layout. Every field is final and assigned once.
  */
 public abstract class DialogFixClapBinding extends ViewDataBinding {
 
     /**
-     * title is a separate TextView from the tvTitle fields below.
+     * btnSetting is a separate TextView from the tvTitle fields below.
      */
-    public final TextView title;
-
-    public final ConstraintLayout clBottom;
+    public final TextView btnSetting;
 
     public final ConstraintLayout clContent;
 
-    public final ConstraintLayout clLeft;
+    public final ConstraintLayout clPermissionAuto;
+
+    public final ConstraintLayout clPermissionBattery;
 
     public final ConstraintLayout clMiddle;
 
@@ -35,18 +35,18 @@ public abstract class DialogFixClapBinding extends ViewDataBinding {
     public final LinearLayout llRight;
 
     /**
-     * tvBadge and tvButtonRight are ImageViews despite their tv prefix. Calling text setters on
+     * swAuto and swBattery are ImageViews despite their sw prefix. Calling switch setters on
      * them will not compile.
      */
-    public final ImageView tvBadge;
+    public final ImageView swAuto;
 
-    public final ImageView tvButtonRight;
+    public final ImageView swBattery;
 
     public final TextView tvCaption;
 
-    public final TextView tvDesBottom;
+    public final TextView tvAllowAuto;
 
-    public final TextView tvDesTop;
+    public final TextView tvAllowBattery;
 
     public final TextView tvSubtitle;
 
@@ -57,30 +57,30 @@ public abstract class DialogFixClapBinding extends ViewDataBinding {
     public final TextView tvTitleRight;
 
     /**
-     * Arguments are taken by position. There are nine TextViews, five ConstraintLayouts and three
+     * Arguments are taken by position. There are eight TextViews, five ConstraintLayouts and three
      * ImageViews, so swapping two of the same type goes unnoticed at runtime.
      */
     protected DialogFixClapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView title, ConstraintLayout clBottom, ConstraintLayout clContent, ConstraintLayout clLeft,
+        TextView btnSetting, ConstraintLayout clContent, ConstraintLayout clPermissionAuto, ConstraintLayout clPermissionBattery,
         ConstraintLayout clMiddle, ConstraintLayout clRight, ImageView imgIcon, LinearLayout llLeft,
-        LinearLayout llRight, ImageView tvBadge, ImageView tvButtonRight, TextView tvCaption,
-        TextView tvDesBottom, TextView tvDesTop,
+        LinearLayout llRight, ImageView swAuto, ImageView swBattery, TextView tvCaption,
+        TextView tvAllowAuto, TextView tvAllowBattery,
         TextView tvSubtitle, TextView tvTitleBottom, TextView tvTitleLeft, TextView tvTitleRight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
-        this.clBottom = clBottom;
+        this.btnSetting = btnSetting;
         this.clContent = clContent;
-        this.clLeft = clLeft;
+        this.clPermissionAuto = clPermissionAuto;
+        this.clPermissionBattery = clPermissionBattery;
         this.clMiddle = clMiddle;
         this.clRight = clRight;
         this.imgIcon = imgIcon;
         this.llLeft = llLeft;
         this.llRight = llRight;
-        this.tvBadge = tvBadge;
-        this.tvButtonRight = tvButtonRight;
+        this.swAuto = swAuto;
+        this.swBattery = swBattery;
         this.tvCaption = tvCaption;
-        this.tvDesBottom = tvDesBottom;
-        this.tvDesTop = tvDesTop;
+        this.tvAllowAuto = tvAllowAuto;
+        this.tvAllowBattery = tvAllowBattery;
         this.tvSubtitle = tvSubtitle;
         this.tvTitleBottom = tvTitleBottom;
         this.tvTitleLeft = tvTitleLeft;

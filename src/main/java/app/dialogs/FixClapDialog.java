@@ -50,13 +50,13 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void setupListeners() {
-        ViewKt.setTouchListener(((DialogFixClapBinding) this.getBinding()).title, this);
+        ViewKt.setTouchListener(((DialogFixClapBinding) this.getBinding()).btnSetting, this);
 
         ((DialogFixClapBinding) this.getBinding())
-                .clLeft.setOnClickListener(view -> FixClapDialog.onBatteryClicked(FixClapDialog.this, view)
+                .clPermissionBattery.setOnClickListener(view -> FixClapDialog.onBatteryClicked(FixClapDialog.this, view)
                 );
         ((DialogFixClapBinding) this.getBinding())
-                .clContent.setOnClickListener(view -> FixClapDialog.onAutoStartClicked(FixClapDialog.this, view)
+                .clPermissionAuto.setOnClickListener(view -> FixClapDialog.onAutoStartClicked(FixClapDialog.this, view)
                 );
 
     }
@@ -84,9 +84,9 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
         ImageView iconImage = ((DialogFixClapBinding) this.getBinding()).imgIcon;
         // The icon keeps a 255:284 ratio. The arrow and badge are squares with side 90.
         ViewKt.setAspectSize(iconImage, 255, 284);
-        ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).tvButtonRight;
+        ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).swBattery;
         ViewKt.setAspectSize(arrowImage, 90, 0);
-        ImageView badgeImage = ((DialogFixClapBinding) this.getBinding()).tvBadge;
+        ImageView badgeImage = ((DialogFixClapBinding) this.getBinding()).swAuto;
         ViewKt.setAspectSize(badgeImage, 90, 0);
     }
 
@@ -109,15 +109,15 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
         // Granted hides the subtitle and shows the arrow. Not granted does the reverse.
         if (BatteryHelper.INSTANCE.isGranted(this.activity)) {
             this.hasBatteryPermission = true;
-            TextView subtitleText = ((DialogFixClapBinding) this.getBinding()).tvDesTop;
+            TextView subtitleText = ((DialogFixClapBinding) this.getBinding()).tvAllowBattery;
             ViewKt.hide(subtitleText);
-            ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).tvButtonRight;
+            ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).swBattery;
             ViewKt.show(arrowImage);
         } else {
             this.hasBatteryPermission = false;
-            TextView subtitleText = ((DialogFixClapBinding) this.getBinding()).tvDesTop;
+            TextView subtitleText = ((DialogFixClapBinding) this.getBinding()).tvAllowBattery;
             ViewKt.show(subtitleText);
-            ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).tvButtonRight;
+            ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).swBattery;
             ViewKt.hide(arrowImage);
         }
 
@@ -126,11 +126,11 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
             // A true result from isAutoStartEnabled counts as the step not done, so the flag is
             // the inverse of the check.
             this.hasAutoPermission = false;
-            ConstraintLayout clPermissionAuto = ((DialogFixClapBinding) this.getBinding()).clContent;
+            ConstraintLayout clPermissionAuto = ((DialogFixClapBinding) this.getBinding()).clPermissionAuto;
             ViewKt.show(clPermissionAuto);
         } else {
             this.hasAutoPermission = true;
-            ConstraintLayout clPermissionAuto = ((DialogFixClapBinding) this.getBinding()).clContent;
+            ConstraintLayout clPermissionAuto = ((DialogFixClapBinding) this.getBinding()).clPermissionAuto;
             ViewKt.hide(clPermissionAuto);
         }
 

@@ -43,7 +43,7 @@ public final class PermissionDialog extends BaseDialog implements TouchListener 
 
     @Override
     public void setupListeners() {
-        ViewKt.setTouchListener(((DialogPermissionBinding) this.getBinding()).titleText, this);
+        ViewKt.setTouchListener(((DialogPermissionBinding) this.getBinding()).btnExit, this);
     }
 
     @Override

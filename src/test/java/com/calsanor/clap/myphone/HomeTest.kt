@@ -205,12 +205,12 @@ class HomeTest {
         click(controller.get()) { it.imgFixBug }
         val dialog = Screens.dialog() as FixClapDialog
         val steps = dialog.getBinding() as DialogFixClapBinding
-        assertEquals(View.VISIBLE, steps.tvDesTop.visibility)
-        steps.clLeft.performClick()
+        assertEquals(View.VISIBLE, steps.tvAllowBattery.visibility)
+        steps.clPermissionBattery.performClick()
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(app).nextStartedActivity.action)
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         controller.pause().resume()
-        assertEquals(View.GONE, steps.tvDesTop.visibility)
+        assertEquals(View.GONE, steps.tvAllowBattery.visibility)
         assertFalse(dialog.isShowing)
     }
 
