@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Base for a shimmer card layout with four images, a native ad container and a shimmer view.
+ * Base for the Don't touch how-to-use page: four images, a native ad container and a shimmer view.
  */
 public abstract class FragmentUsingDoNotTouchBinding extends ViewDataBinding {
-    public final ImageView imageFour;
+    public final ImageView imageTwo;
 
-    public final ImageView imageOne;
+    public final ImageView imageFour;
 
     public final ImageView imageThree;
 
-    public final ImageView imageTwo;
+    public final ImageView imageOne;
 
     public final ConstraintLayout nativeContainer;
 
@@ -28,19 +28,19 @@ public abstract class FragmentUsingDoNotTouchBinding extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerView;
 
-    public final TextView textViewEight;
+    public final TextView textView5;
 
-    public final TextView textViewFive;
+    public final TextView tvThree;
 
-    public final TextView textViewFour;
+    public final TextView textView3;
 
-    public final TextView textViewSeven;
+    public final TextView tvFour;
 
-    public final TextView textViewSix;
+    public final TextView textView4;
 
-    public final TextView textViewThree;
+    public final TextView tvTwo;
 
-    public final TextView textViewTwo;
+    public final TextView textView2;
 
     public final TextView tvOne;
 
@@ -49,20 +49,20 @@ public abstract class FragmentUsingDoNotTouchBinding extends ViewDataBinding {
      * There are four ImageViews and eight TextViews in a row. A same-typed swap compiles silently,
      * so subclass arguments must follow this exact order.
      */
-    protected FragmentUsingDoNotTouchBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageFour, ImageView imageOne, ImageView imageThree, ImageView imageTwo, ConstraintLayout nativeContainer, LinearLayout adsContainer, ShimmerFrameLayout shimmerView, TextView textViewEight, TextView textViewFive, TextView textViewFour, TextView textViewSeven, TextView textViewSix, TextView textViewThree, TextView textViewTwo, TextView tvOne) {
+    protected FragmentUsingDoNotTouchBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageTwo, ImageView imageFour, ImageView imageThree, ImageView imageOne, ConstraintLayout nativeContainer, LinearLayout adsContainer, ShimmerFrameLayout shimmerView, TextView textView5, TextView tvThree, TextView textView3, TextView tvFour, TextView textView4, TextView tvTwo, TextView textView2, TextView tvOne) {
         super(
                 bindingComponent,
                 root,
                 localFieldCount
         );
 
-        this.imageFour = imageFour;
+        this.imageTwo = imageTwo;
 
-        this.imageOne = imageOne;
+        this.imageFour = imageFour;
 
         this.imageThree = imageThree;
 
-        this.imageTwo = imageTwo;
+        this.imageOne = imageOne;
 
         this.nativeContainer = nativeContainer;
 
@@ -70,19 +70,19 @@ public abstract class FragmentUsingDoNotTouchBinding extends ViewDataBinding {
 
         this.shimmerView = shimmerView;
 
-        this.textViewEight = textViewEight;
+        this.textView5 = textView5;
 
-        this.textViewFive = textViewFive;
+        this.tvThree = tvThree;
 
-        this.textViewFour = textViewFour;
+        this.textView3 = textView3;
 
-        this.textViewSeven = textViewSeven;
+        this.tvFour = tvFour;
 
-        this.textViewSix = textViewSix;
+        this.textView4 = textView4;
 
-        this.textViewThree = textViewThree;
+        this.tvTwo = tvTwo;
 
-        this.textViewTwo = textViewTwo;
+        this.textView2 = textView2;
 
         this.tvOne = tvOne;
 

@@ -128,9 +128,8 @@ public class FragmentUsingDoNotTouchBindingImpl extends FragmentUsingDoNotTouchB
     private FragmentUsingDoNotTouchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The image fields take the views in the order UsingDoNotTouchFragment shows them:
-        // imageTwo is imgUsingOne (5), imageFour imgUsingTwo (11), imageThree imgUsingThree (14)
-        // and imageOne imgUsingFour (17). The labels are numbered top to bottom: tvOne (3),
-        // textViewTwo textView2 (4), textViewThree tvTwo (9) ... textViewEight textView5 (16).
+        // imageOne is imgUsingOne (5), imageTwo imgUsingTwo (11), imageThree imgUsingThree (14)
+        // and imageFour imgUsingFour (17). The labels are named by their ids.
         super(
                 bindingComponent,
                 root,

@@ -68,7 +68,7 @@ class UsingTest {
             Screens.idle()
             val images = when (val f = page(position)) {
                 is UsingClapFragment -> f.binding.run { listOf(imageOne, imageTwo, imageThree, imageFour) }
-                is UsingDoNotTouchFragment -> f.binding.run { listOf(imageOne, imageTwo, imageThree, imageFour) }
+                is UsingDoNotTouchFragment -> f.binding.run { listOf(imageFour, imageOne, imageThree, imageTwo) }
                 is UsingPocketFragment -> f.binding.run { listOf(imageOne, imageTwo, imageThree, imageFour) }
                 else -> throw AssertionError("page $position is $f")
             }

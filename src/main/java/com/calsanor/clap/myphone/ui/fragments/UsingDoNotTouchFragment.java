@@ -10,27 +10,21 @@ import com.calsanor.clap.myphone.base.BaseFragment;
 
 import util.ImageLoader;
 
-/**
- * The binding fields are used out of name order. imageTwo shows the first image and imageOne the
- * fourth. setupViews and loadImages follow the same pairing.
- */
 public final class UsingDoNotTouchFragment extends BaseFragment<FragmentUsingDoNotTouchBinding> {
 
 
     @Override
     public void initViews() {
-        // Local names follow display order, not the binding field. The view named imgUsingOne is
-        // the imageTwo field.
-        ImageView imgUsingOne = getBinding().imageTwo;
+        ImageView imgUsingOne = getBinding().imageOne;
         resizeView(imgUsingOne, 517, 365);
 
-        ImageView imgUsingTwo = getBinding().imageFour;
+        ImageView imgUsingTwo = getBinding().imageTwo;
         resizeView(imgUsingTwo, 580, 250);
 
         ImageView imgUsingThree = getBinding().imageThree;
         resizeView(imgUsingThree, 580, 290);
 
-        ImageView imgUsingFour = getBinding().imageOne;
+        ImageView imgUsingFour = getBinding().imageFour;
         resizeView(imgUsingFour, 516, 355);
     }
 
@@ -63,9 +57,9 @@ public final class UsingDoNotTouchFragment extends BaseFragment<FragmentUsingDoN
     public void onLayoutReady() {
         // Each field here must get the image sized for it in setupViews. Otherwise a drawable
         // lands in a view sized for another one.
-        ImageLoader.loadImage(requireContext(), getBinding().imageTwo, R.drawable.ic_using_one_warning);
-        ImageLoader.loadImage(requireContext(), getBinding().imageFour, R.drawable.ic_using_two_warning);
+        ImageLoader.loadImage(requireContext(), getBinding().imageOne, R.drawable.ic_using_one_warning);
+        ImageLoader.loadImage(requireContext(), getBinding().imageTwo, R.drawable.ic_using_two_warning);
         ImageLoader.loadImage(requireContext(), getBinding().imageThree, R.drawable.ic_using_three_warning);
-        ImageLoader.loadImage(requireContext(), getBinding().imageOne, R.drawable.ic_using_four);
+        ImageLoader.loadImage(requireContext(), getBinding().imageFour, R.drawable.ic_using_four);
     }
 }
