@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of layout_toolbar_new. Its readers name the back container btnBack, llBack or (on the Flash
- * screen) llSkip; all hold the same view.
+ * Base of layout_toolbar_new. Its readers name the back container btnBack or llBack; both hold
+ * the same view.
  */
 public abstract class LayoutToolbarNewBinding extends ViewDataBinding {
     public final LinearLayout btnBack;
@@ -22,8 +22,6 @@ public abstract class LayoutToolbarNewBinding extends ViewDataBinding {
 
     public final TextView llDone1;
 
-    public final LinearLayout llSkip;
-
     public final TextView tvEdit;
 
     public final TextView tvTitle;
@@ -35,7 +33,6 @@ public abstract class LayoutToolbarNewBinding extends ViewDataBinding {
         this.llBack = llBack;
         this.llDone = llDone;
         this.llDone1 = llDone1;
-        this.llSkip = llBack;
         this.tvEdit = tvEdit;
         this.tvTitle = tvTitle;
     }

@@ -298,7 +298,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
         binding.apply {
             toolbar.llDone.setOnClickListener { showAdAndSelect() }
             toolbar.llDone1.setOnClickListener { showAdAndSelect() }
-            toolbar.llSkip.setOnClickListener {
+            toolbar.llBack.setOnClickListener {
                 showFlashAdFlow()
             }
             // Only the in-memory value changes here. It is saved to KEY_FLASH when Done completes.
