@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the rate dialog views as public final fields, each set once in the constructor.
+ * Holds the become-VIP dialog views as public final fields, each set once in the constructor.
  */
 public abstract class DialogBecomeVipBinding extends ViewDataBinding {
 

@@ -31,7 +31,8 @@ public class DialogBecomeVipBindingImpl extends DialogBecomeVipBinding  {
     }
 
     /**
-     * Starts with all bits set, so I() reports true until y(). K() sets it to 1.
+     * Starts with all bits set, so hasPendingBindings() reports true until executeBindings().
+     * invalidateAll() sets it to 1.
      */
     private long dirtyFlags = -1L;
 

@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calsanor.clap.myphone.R;
 
 /**
- * ConstraintLayout root with a Lottie view and a title, and no includes or observed fields. O()
- * always returns false.
+ * ConstraintLayout root with a Lottie view and a title, and no includes or observed fields.
+ * onFieldChange() always returns false.
  */
 public class DialogDownloadBindingImpl extends DialogDownloadBinding  {
 
@@ -32,7 +32,8 @@ public class DialogDownloadBindingImpl extends DialogDownloadBinding  {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Starts with all bits set. K() sets it to 1, so I() reports true until the next y().
+     * Starts with all bits set. invalidateAll() sets it to 1, so hasPendingBindings() reports true
+     * until the next executeBindings().
      */
     private long dirtyFlags = -1L;
 

@@ -40,7 +40,8 @@ public class DialogWatchVideoBindingImpl extends DialogWatchVideoBinding  {
     private final ConstraintLayout rootLayout;
 
     /**
-     * Starts with all bits set, so I() stays true until y() runs. K() narrows it to bit 1.
+     * Starts with all bits set, so hasPendingBindings() stays true until executeBindings() runs.
+     * invalidateAll() narrows it to bit 1.
      */
     private long dirtyFlags = -1L;
 

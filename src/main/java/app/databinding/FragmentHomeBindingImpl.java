@@ -18,7 +18,7 @@ import com.calsanor.clap.myphone.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Settings screen binding with no variables. Besides its own views it owns two included shimmer
+ * Home screen binding with no variables. Besides its own views it owns two included shimmer
  * bindings. Its dirty check, invalidation and execution all pass on to them.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Base for the exit dialog layout. It exposes its images, labels, native ad container and shimmer
+ * Base for the clap how-to-use page. It exposes its images, labels, native ad container and shimmer
  * as final fields.
  */
 public abstract class FragmentUsingClapBinding extends ViewDataBinding {

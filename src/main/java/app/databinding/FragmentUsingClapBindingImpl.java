@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Binding for the exit dialog. It owns one include, the bottom 200dp shimmer, and has no
+ * Binding for the clap how-to-use page. It owns one include, the bottom 200dp shimmer, and has no
  * observable fields.
  */
 public class FragmentUsingClapBindingImpl extends FragmentUsingClapBinding {

@@ -12,7 +12,7 @@ import com.calsanor.clap.myphone.customs.GradientTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Header view references. The constructor numbers its parameters per type and maps them to fields
+ * VIP member screen views. The constructor numbers its parameters per type and maps them to fields
  * by position.
  */
 public abstract class FragmentVipMemberBinding extends ViewDataBinding {

@@ -18,7 +18,7 @@ import com.calsanor.clap.myphone.customs.GradientTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Binding for the VIP dialog with no variables. All 24 id-mapped views go to the base, and only
+ * Binding for the VIP member screen with no variables. All 24 id-mapped views go to the base, and only
  * the root layout is kept here.
  */
 public class FragmentVipMemberBindingImpl extends FragmentVipMemberBinding  {

@@ -13,7 +13,7 @@ import com.calsanor.clap.myphone.customs.GradientTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Holds the views of the VIP dialog layout. Each field is final and set only in the constructor.
+ * Holds the views of the second VIP member screen. Each field is final and set only in the constructor.
  */
 public abstract class FragmentVipMemberSecondBinding extends ViewDataBinding {
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Binding for the VIP dialog. It has no variables, no includes and no expressions.
+ * Binding for the second VIP member screen. It has no variables, no includes and no expressions.
  */
 public class FragmentVipMemberSecondBindingImpl extends FragmentVipMemberSecondBinding  {
 

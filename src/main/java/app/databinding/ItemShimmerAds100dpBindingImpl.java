@@ -12,7 +12,7 @@ import com.calsanor.clap.myphone.R;
 
 /**
  * Binds a ConstraintLayout root holding one CardView. It has no includes and no observed fields,
- * so O() always returns false.
+ * so onFieldChange() always returns false.
  */
 public class ItemShimmerAds100dpBindingImpl extends ItemShimmerAds100dpBinding  {
 
@@ -30,8 +30,9 @@ public class ItemShimmerAds100dpBindingImpl extends ItemShimmerAds100dpBinding  
     private final ConstraintLayout rootLayout;
 
     /**
-     * Starts with all bits set, so I() is true until y(). K() resets it to 1, which keeps I() true
-     * until the next y().
+     * Starts with all bits set, so hasPendingBindings() is true until executeBindings().
+     * invalidateAll() resets it to 1, which keeps hasPendingBindings() true until the next
+     * executeBindings().
      */
     private long dirtyFlags = -1L;
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calsanor.clap.myphone.R;
 
 /**
- * ConstraintLayout root with two CardViews and no includes or observed fields. O() always returns
- * false, and K() only ever sets bit 1.
+ * ConstraintLayout root with two CardViews and no includes or observed fields. onFieldChange()
+ * always returns false, and invalidateAll() only ever sets bit 1.
  */
 public class ItemShimmerAds250dpBindingImpl extends ItemShimmerAds250dpBinding  {
 
@@ -31,7 +31,8 @@ public class ItemShimmerAds250dpBindingImpl extends ItemShimmerAds250dpBinding  
     private final ConstraintLayout rootLayout;
 
     /**
-     * Starts with all bits set, so I() reports true until y() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports true until executeBindings() clears
+     * it.
      */
     private long dirtyFlags = -1L;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the shimmer ad button layout. It has the same field shape as
+ * Base for the bottom 250dp shimmer layout. It has the same field shape as
  * ItemShimmerAds200dpBottomBinding.
  */
 public abstract class ItemShimmerAds250dpBottomBinding extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose only tracked view is the LinearLayout root. It has no includes and no
- * observed fields, so O() always returns false.
+ * observed fields, so onFieldChange() always returns false.
  */
 public class ShimmerNative150BindingImpl extends ShimmerNative150Binding  {
 
@@ -23,7 +23,8 @@ public class ShimmerNative150BindingImpl extends ShimmerNative150Binding  {
     private final LinearLayout rootLayout;
 
     /**
-     * Starts with every bit set, so I() reports true until y() clears it. K() then sets it to 1.
+     * Starts with every bit set, so hasPendingBindings() reports true until executeBindings()
+     * clears it. invalidateAll() then sets it to 1.
      */
     private long dirtyFlags = -1L;
 

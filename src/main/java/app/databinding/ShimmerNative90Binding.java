@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calsanor.clap.myphone.app.preload.ShimmerGroupView;
 
 /**
- * Base for the shimmer group layout. It exposes the ShimmerGroupView and its enclosing
+ * Base for the shimmer_native_90 layout. It exposes the ShimmerGroupView and its enclosing
  * RelativeLayout.
  */
 public abstract class ShimmerNative90Binding extends ViewDataBinding {
