@@ -10,30 +10,48 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.FragmentLanguageBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.ActivityTutorialBindingImpl;
 import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
 import app.databinding.BannerAdContainerLayoutBindingImpl;
-import app.databinding.FragmentEditThemeBindingImpl;
-import app.databinding.DialogEditBindingImpl;
-import app.databinding.FragmentUsingSecondBindingImpl;
 import app.databinding.DialogActiveBindingImpl;
+import app.databinding.DialogBecomeVipBindingImpl;
+import app.databinding.DialogDownloadBindingImpl;
+import app.databinding.DialogEditBindingImpl;
+import app.databinding.DialogExitAppBindingImpl;
+import app.databinding.DialogFixClapBindingImpl;
+import app.databinding.DialogLoadingAdBindingImpl;
 import app.databinding.DialogPermissionBindingImpl;
 import app.databinding.DialogPremiumBindingImpl;
 import app.databinding.DialogRateAppBindingImpl;
+import app.databinding.DialogStartBindingImpl;
+import app.databinding.DialogUpdateAppBindingImpl;
 import app.databinding.DialogUsingBindingImpl;
-import app.databinding.FragmentVipMemberSecondBindingImpl;
 import app.databinding.DialogWarningBindingImpl;
-import app.databinding.DialogDownloadBindingImpl;
-import app.databinding.FragmentUsingBindingImpl;
-import app.databinding.DialogExitAppBindingImpl;
-import app.databinding.FragmentUsingClapBindingImpl;
+import app.databinding.DialogWatchVideoBindingImpl;
+import app.databinding.FragmentEditThemeBindingImpl;
 import app.databinding.FragmentFlashBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentLanguageBindingImpl;
+import app.databinding.FragmentPermissionBindingImpl;
+import app.databinding.FragmentSettingBindingImpl;
 import app.databinding.FragmentSoundBinding;
+import app.databinding.FragmentThemeBindingImpl;
+import app.databinding.FragmentUsingBindingImpl;
+import app.databinding.FragmentUsingClapBindingImpl;
 import app.databinding.FragmentUsingDoNotTouchBindingImpl;
 import app.databinding.FragmentUsingPocketBindingImpl;
+import app.databinding.FragmentUsingSecondBindingImpl;
+import app.databinding.FragmentVibrateBindingImpl;
+import app.databinding.FragmentVipBindingImpl;
+import app.databinding.FragmentVipMemberBindingImpl;
+import app.databinding.FragmentVipMemberSecondBindingImpl;
+import app.databinding.FragmentVipNewBindingImpl;
 import app.databinding.ItemShimmerAds100dpBindingImpl;
 import app.databinding.ItemShimmerAds130dpBinding;
+import app.databinding.ItemShimmerAds150dpBindingImpl;
+import app.databinding.ItemShimmerAds200dpBindingImpl;
+import app.databinding.ItemShimmerAds200dpBottomBindingImpl;
 import app.databinding.ItemShimmerAds250dpBindingImpl;
 import app.databinding.ItemShimmerAds250dpBottomBindingImpl;
 import app.databinding.ItemShimmerAds300dpBinding;
@@ -41,22 +59,11 @@ import app.databinding.ItemShimmerAds300dpTopBindingImpl;
 import app.databinding.ItemViewThemeBindingImpl;
 import app.databinding.ItemViewTypeCheckboxBindingImpl;
 import app.databinding.ItemViewTypeSelectBindingImpl;
+import app.databinding.ItemViewpagerBindingImpl;
 import app.databinding.ItemViewpagerFunctionBindingImpl;
 import app.databinding.LayoutToolbarBindingImpl;
 import app.databinding.LayoutToolbarNewBindingImpl;
-import app.databinding.DialogLoadingAdBindingImpl;
-import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.NativeAdContainerLayoutBindingImpl;
-import app.databinding.DialogStartBindingImpl;
-import app.databinding.FragmentPermissionBindingImpl;
-import app.databinding.ItemViewpagerBindingImpl;
-import app.databinding.FragmentVipBindingImpl;
-import app.databinding.DialogBecomeVipBindingImpl;
-import app.databinding.FragmentHomeBindingImpl;
-import app.databinding.FragmentSettingBindingImpl;
-import app.databinding.ItemShimmerAds150dpBindingImpl;
-import app.databinding.ItemShimmerAds200dpBindingImpl;
-import app.databinding.ItemShimmerAds200dpBottomBindingImpl;
 import app.databinding.ShimmerBannerBinding;
 import app.databinding.ShimmerNative150BindingImpl;
 import app.databinding.ShimmerNative200Binding;
@@ -64,15 +71,8 @@ import app.databinding.ShimmerNative250Binding;
 import app.databinding.ShimmerNative300Binding;
 import app.databinding.ShimmerNative90BindingImpl;
 import app.databinding.ShimmerViewGroupBindingImpl;
-import app.databinding.DialogFixClapBindingImpl;
-import app.databinding.FragmentThemeBindingImpl;
-import app.databinding.DialogUpdateAppBindingImpl;
-import app.databinding.FragmentVibrateBindingImpl;
 import app.databinding.ViewFindByPhoneBindingImpl;
 import app.databinding.ViewFindByPhoneCustomBindingImpl;
-import app.databinding.FragmentVipMemberBindingImpl;
-import app.databinding.FragmentVipNewBindingImpl;
-import app.databinding.DialogWatchVideoBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -308,9 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // stops here rather than building a binding over the wrong view tree.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYSPLASH: {
-          // Only the case constant picks the binding class. The class name does not have to match
-          // the layout name, so renaming a binding class means editing the constructor call in its
-          // case, not the table.
+          // Only the case constant picks the binding class. Each class takes its layout's name,
+          // so activity_splash builds an ActivitySplashBindingImpl.
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
