@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class HomeBaseBinding extends ViewDataBinding {
 
     /**
-     * Nine ConstraintLayout rows, filled in this order by the parameters guideline1 to guideline9.
+     * Nine ConstraintLayout rows, each filled by the parameter of its own name.
      */
     public final ConstraintLayout layoutSettings;
     public final ConstraintLayout layoutTheme;
@@ -130,15 +130,15 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * casting mapBindings slots must match this order exactly.
      */
     protected HomeBaseBinding(Object component, View view, int viewCount,
-                              ConstraintLayout guideline1,
-                              ConstraintLayout guideline2,
-                              ConstraintLayout guideline3,
-                              ConstraintLayout guideline4,
-                              ConstraintLayout guideline5,
-                              ConstraintLayout guideline6,
-                              ConstraintLayout guideline7,
-                              ConstraintLayout guideline8,
-                              ConstraintLayout guideline9,
+                              ConstraintLayout layoutSettings,
+                              ConstraintLayout layoutTheme,
+                              ConstraintLayout layoutLanguage,
+                              ConstraintLayout layoutShare,
+                              ConstraintLayout layoutRate,
+                              ConstraintLayout layoutFeedback,
+                              ConstraintLayout layoutPrivacy,
+                              ConstraintLayout layoutFlash,
+                              ConstraintLayout layoutVibrate,
                               ImageView imgSettings,
                               ImageView imgTheme,
                               ImageView imgLanguage,
@@ -194,15 +194,15 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
                               SettingsOptionsBinding nativeAdsLayout) {
         super(component, view, viewCount);
 
-        this.layoutSettings = guideline1;
-        this.layoutTheme = guideline2;
-        this.layoutLanguage = guideline3;
-        this.layoutShare = guideline4;
-        this.layoutRate = guideline5;
-        this.layoutFeedback = guideline6;
-        this.layoutPrivacy = guideline7;
-        this.layoutFlash = guideline8;
-        this.layoutVibrate = guideline9;
+        this.layoutSettings = layoutSettings;
+        this.layoutTheme = layoutTheme;
+        this.layoutLanguage = layoutLanguage;
+        this.layoutShare = layoutShare;
+        this.layoutRate = layoutRate;
+        this.layoutFeedback = layoutFeedback;
+        this.layoutPrivacy = layoutPrivacy;
+        this.layoutFlash = layoutFlash;
+        this.layoutVibrate = layoutVibrate;
 
         this.imgSettings = imgSettings;
         this.imgTheme = imgTheme;
