@@ -15,45 +15,45 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * and three LinearLayouts.
  */
 public abstract class DialogUsingBinding extends ViewDataBinding {
-    public final TextView english;
+    public final TextView btnExit;
 
-    public final DotsIndicator orderingDetailsDotIndicator;
+    public final DotsIndicator ciTutorial;
 
-    public final ImageView roomOneImageViewMain;
+    public final ImageView imgNext;
 
-    public final LinearLayout roomOneOrderingDetailsLinearDetailsPage;
+    public final LinearLayout llImage;
 
-    public final LinearLayout roomShimmerAdsBannerRoom;
+    public final LinearLayout llAds;
 
-    public final LinearLayout textOrderingDetails;
+    public final LinearLayout llIndicator;
 
-    public final ViewPager2 vpItemRoomTemplateOneDetailViewPager;
+    public final ViewPager2 vpTutorial;
 
 
     /**
      * Three parameters are LinearLayouts, so swapping any two still compiles and binds the wrong
      * container. Keep subclass calls in this order.
      */
-    protected DialogUsingBinding(Object bindingComponent, View root, int localFieldCount, TextView english, DotsIndicator orderingDetailsDotIndicator, ImageView roomOneImageViewMain, LinearLayout roomOneOrderingDetailsLinearDetailsPage, LinearLayout roomShimmerAdsBannerRoom, LinearLayout textOrderingDetails, ViewPager2 vpItemRoomTemplateOneDetailViewPager) {
+    protected DialogUsingBinding(Object bindingComponent, View root, int localFieldCount, TextView btnExit, DotsIndicator ciTutorial, ImageView imgNext, LinearLayout llImage, LinearLayout llAds, LinearLayout llIndicator, ViewPager2 vpTutorial) {
         super(
                 bindingComponent,
                 root,
                 localFieldCount
         );
 
-        this.english = english;
+        this.btnExit = btnExit;
 
-        this.orderingDetailsDotIndicator = orderingDetailsDotIndicator;
+        this.ciTutorial = ciTutorial;
 
-        this.roomOneImageViewMain = roomOneImageViewMain;
+        this.imgNext = imgNext;
 
-        this.roomOneOrderingDetailsLinearDetailsPage = roomOneOrderingDetailsLinearDetailsPage;
+        this.llImage = llImage;
 
-        this.roomShimmerAdsBannerRoom = roomShimmerAdsBannerRoom;
+        this.llAds = llAds;
 
-        this.textOrderingDetails = textOrderingDetails;
+        this.llIndicator = llIndicator;
 
-        this.vpItemRoomTemplateOneDetailViewPager = vpItemRoomTemplateOneDetailViewPager;
+        this.vpTutorial = vpTutorial;
 
     }
 

@@ -15,9 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calsanor.clap.myphone.R;
 
-/**
- * Its dialog reads the views by their ids; those names hold the same views as the base fields.
- */
 public class DialogUsingBindingImpl extends DialogUsingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,16 +32,6 @@ public class DialogUsingBindingImpl extends DialogUsingBinding {
     // views
     private final ConstraintLayout mboundView0;
 
-    public final TextView btnExit;
-
-    public final DotsIndicator ciTutorial;
-
-    public final ImageView imgNext;
-
-    public final LinearLayout llImage;
-
-    public final ViewPager2 vpTutorial;
-
     public DialogUsingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -60,11 +47,6 @@ public class DialogUsingBindingImpl extends DialogUsingBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.btnExit = this.english;
-        this.ciTutorial = this.orderingDetailsDotIndicator;
-        this.imgNext = this.roomOneImageViewMain;
-        this.llImage = this.roomOneOrderingDetailsLinearDetailsPage;
-        this.vpTutorial = this.vpItemRoomTemplateOneDetailViewPager;
         setRootTag(root);
         invalidateAll();
     }
