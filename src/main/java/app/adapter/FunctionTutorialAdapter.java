@@ -33,9 +33,9 @@ public final class FunctionTutorialAdapter extends RecyclerView.Adapter {
         if (!this.activity.isFinishing()) {
             ImageLoader.loadImage(this.activity, holder.getBinding().ivPicture, ((FunctionTutorial) this.tutorials.get(position)).getImage());
             // Content and title are string resource ids resolved through the activity. Content
-            // fills firstText and title fills secondText.
-            holder.getBinding().firstText.setText(this.activity.getString(((FunctionTutorial) this.tutorials.get(position)).getContent()));
-            holder.getBinding().secondText.setText(this.activity.getString(((FunctionTutorial) this.tutorials.get(position)).getTitle()));
+            // fills tvContent and title fills tvTitle.
+            holder.getBinding().tvContent.setText(this.activity.getString(((FunctionTutorial) this.tutorials.get(position)).getContent()));
+            holder.getBinding().tvTitle.setText(this.activity.getString(((FunctionTutorial) this.tutorials.get(position)).getTitle()));
         }
     }
 
