@@ -10,7 +10,7 @@ import base.BaseDialog
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import app.vibrate.ImageAnimator as ClickGuard
-import app.databinding.DialogUsingBindingImpl
+import app.databinding.DialogUsingBinding
 import extensions.setTouchListener
 import util.Prefs
 import listener.TouchListener as OnViewTouchListener
@@ -19,7 +19,7 @@ import extensions.hide
 import extensions.show
 import viewmodel.MainViewModel
 
-class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : BaseDialog<DialogUsingBindingImpl>(mActivity), OnViewTouchListener {
+class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : BaseDialog<DialogUsingBinding>(mActivity), OnViewTouchListener {
 
     private lateinit var tutorialFunctionAdapter: FunctionTutorialAdapter
 
