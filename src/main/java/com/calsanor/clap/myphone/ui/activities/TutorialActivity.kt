@@ -6,13 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.TutorialAdapter
-import app.databinding.ActivityTutorialBindingImpl
+import app.databinding.ActivityTutorialBinding
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.models.IntroTutorial
 
 /** The intro pager: the texts follow the page, Next goes on, and after the last page the main screen opens. */
 class TutorialActivity : AppCompatActivity() {
-    private lateinit var binding: ActivityTutorialBindingImpl
+    private lateinit var binding: ActivityTutorialBinding
     private val tutorials = listOf(
         IntroTutorial(R.drawable.ic_function_clap, R.string.clap_to_find_phone, R.string.tutorial_content_clap),
         IntroTutorial(R.drawable.ic_function_dont_touch, R.string.phone_touch_warning, R.string.tutorial_content_dont_touch),
