@@ -5,8 +5,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ThemeAdapter
-import app.adapter.ThemeAdapter2
+import app.adapter.FreeThemeAdapter
+import app.adapter.VipThemeAdapter
 import app.consent.PreferenceStore
 import app.databinding.ThemeSelectionBaseBinding
 import app.dialogs.DownloadDialog
@@ -36,10 +36,10 @@ import callback.AdResultCallback as AdResultListener
 
 class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
-    private var topAdapter: ThemeAdapter? = null
+    private var topAdapter: FreeThemeAdapter? = null
     private var adManager: AdManager = AdManager.create()
 
-    private var bottomAdapter: ThemeAdapter2? = null
+    private var bottomAdapter: VipThemeAdapter? = null
     private var loadingDialog: LoadingAdDialog? = null
     private var selectedTheme: ThemeModel? = null
 
@@ -89,7 +89,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         // directly, and the rest go through applyTheme first. For non-premium users, a VIP item
         // shows WatchVideoDialog: its first action opens the VIP screen, and its second plays a
         // rewarded ad.
-        topAdapter = ThemeAdapter { _, item ->
+        topAdapter = FreeThemeAdapter { _, item ->
             selectedTheme = item
             if (PreferenceStore.isPremium()) {
                 if (item.isDownload) {
@@ -181,7 +181,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         }
 
         // Same flow as the top list.
-        bottomAdapter = ThemeAdapter2 { _, item ->
+        bottomAdapter = VipThemeAdapter { _, item ->
 
             selectedTheme = item
 

@@ -21,16 +21,16 @@ import extensions.ViewKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapter of theme item
+ * Grid adapter for the VIP themes, with the same rows as FreeThemeAdapter.
  */
-public final class ThemeAdapter2 extends BaseAdapter {
+public final class VipThemeAdapter extends BaseAdapter {
     /**
      * Callback that receives the tapped position and ThemeModel. It is only invoked when the
      * isClickAllowed gate passes.
      */
     private final Function2 function2;
 
-    public ThemeAdapter2(Function2<Integer, ThemeModel, kotlin.Unit> onClickItem) {
+    public VipThemeAdapter(Function2<Integer, ThemeModel, kotlin.Unit> onClickItem) {
         function2 = onClickItem;
     }
 
@@ -38,7 +38,7 @@ public final class ThemeAdapter2 extends BaseAdapter {
      * On item theme click; forwards the position and theme to the callback
      * only when {@code isClickAllowed} allows it.
      */
-    private static final void onItemClick(ThemeAdapter2 adapter, int pos, ThemeModel obj, View it) {
+    private static final void onItemClick(VipThemeAdapter adapter, int pos, ThemeModel obj, View it) {
         // Taps while isClickAllowed() is false are dropped. They are not queued or retried.
         if (ImageAnimator.isClickAllowed()) {
             adapter.function2.invoke(pos, obj);
@@ -94,7 +94,7 @@ public final class ThemeAdapter2 extends BaseAdapter {
                 public final void onClick(View it) {
                     // Position and item are captured when the row is bound. Rebinding a recycled
                     // view replaces the listener, so it reports the current item.
-                    ThemeAdapter2.onItemClick(ThemeAdapter2.this, pos, obj, it);
+                    VipThemeAdapter.onItemClick(VipThemeAdapter.this, pos, obj, it);
                 }
             });
         }

@@ -27,14 +27,14 @@ import app.consent.PreferenceStore;
 import app.databinding.ThemeItemBaseBinding;
 
 /**
- * Grid adapter for themes. It shows VIP, download and selected markers over a thumbnail and
- * forwards clicks to the BiCallback.
+ * Grid adapter for the free themes. It shows VIP, download and selected markers over a thumbnail
+ * and forwards clicks to the BiCallback.
  */
-public final class ThemeAdapter extends BaseAdapter {
+public final class FreeThemeAdapter extends BaseAdapter {
     
     private final BiCallback<ThemeModel> clickListener;
 
-    public ThemeAdapter(BiCallback<ThemeModel> onClickItem) {
+    public FreeThemeAdapter(BiCallback<ThemeModel> onClickItem) {
         super();
         clickListener = onClickItem;
     }
@@ -85,7 +85,7 @@ public final class ThemeAdapter extends BaseAdapter {
     }
     
     private static final void dispatchClick (
-        ThemeAdapter adapter,
+        FreeThemeAdapter adapter,
         int position,
         ThemeModel obj,
         View it)
