@@ -9,17 +9,17 @@ import androidx.viewpager2.widget.ViewPager2
 import base.BaseDialog
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.ui.activities.MainActivity
-import app.vibrate.ImageAnimator as ClickGuard
+import app.vibrate.ImageAnimator
 import app.databinding.DialogUsingBinding
 import extensions.setTouchListener
 import util.Prefs
-import listener.TouchListener as OnViewTouchListener
+import listener.TouchListener
 import app.view.ViewUtils
 import extensions.hide
 import extensions.show
 import viewmodel.MainViewModel
 
-class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : BaseDialog<DialogUsingBinding>(mActivity), OnViewTouchListener {
+class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : BaseDialog<DialogUsingBinding>(mActivity), TouchListener {
 
     private lateinit var tutorialFunctionAdapter: FunctionTutorialAdapter
 
@@ -74,10 +74,10 @@ class TutorialDialog(mActivity: Activity, private var onClick: () -> Unit) : Bas
 
     private fun onNextClick(view: View) {
         val nextPage = mBinding.vpTutorial.currentItem + 1
-        // On the last page the tap does nothing, and ClickGuard is consulted only when a move is
+        // On the last page the tap does nothing, and ImageAnimator is consulted only when a move is
         // possible.
         if (nextPage < tutorialFunctionAdapter.itemCount) {
-            if (!ClickGuard.isClickAllowed()) return
+            if (!ImageAnimator.isClickAllowed()) return
             mBinding.vpTutorial.setCurrentItem(mBinding.vpTutorial.getCurrentItem() + 1)
         }
     }

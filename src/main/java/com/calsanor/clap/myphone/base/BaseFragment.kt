@@ -27,9 +27,8 @@ import banner.BannerAdManager
 import banner.BannerAdListener
 import config.ConsentConfig
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
-import listener.OnLoadAdsListener as AdCallback
+import listener.OnLoadAdsListener
 import callback.AdResultCallback
-import callback.AdResultCallback as AdResultListener
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.models.LogEvents
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -42,7 +41,7 @@ import nativead.AdEventListener
 import nativead.NativeAdManager
 import app.rewarded.RewardedAdListener
 import app.rewarded.RewardedAdManager
-import util.ToastUtils as Toaster
+import util.ToastUtils
 import tracking.AdjustTracker
 import util.Logger
 import util.Prefs
@@ -130,14 +129,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
                     reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
                         if (task2.isSuccessful) {
-                            Toaster.showSuccess(
+                            ToastUtils.showSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
                             )
                                 .show()
                             Prefs.putBoolean("IS_SHOW_API_RATE", false)
                         } else {
-                            Toaster.showError(
+                            ToastUtils.showError(
                                 mContext,
                                 mContext.resources.getString(R.string.error_cannot_rate_app_now)
                             )
@@ -166,14 +165,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
                     reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
                         if (task2.isSuccessful) {
-                            Toaster.showSuccess(
+                            ToastUtils.showSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
                             )
                                 .show()
                             Prefs.putBoolean("IS_SHOW_API_RATE", false)
                         } else {
-                            Toaster.showError(
+                            ToastUtils.showError(
                                 mContext,
                                 mContext.resources.getString(R.string.error_cannot_rate_app_now)
                             )
@@ -233,7 +232,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     open fun initInterstitialAd(keyAds: Array<String>) {
         interstitialAdManager = InterstitialAdManager.create(AdProvider.MEDIATION_DROP, keyAds)
-        interstitialAdManager?.setAdResultListener(object : AdResultListener {
+        interstitialAdManager?.setAdResultListener(object : AdResultCallback {
             override fun onResult(isShowed: Boolean) {
                 // Tells OpenAdEcpm whether an interstitial is on screen.
                 OpenAdEcpm.getInstance().setInterstitialShowing(isShowed)
@@ -257,7 +256,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         mNativeAdView: NativeAdView,
         mKeyNative: String,
         adSizeAdvanced: AdSize,
-        listener: AdCallback
+        listener: OnLoadAdsListener
     ) {
         // The whole check-and-load runs through TaskRunner, so the callback may arrive after this
         // call returns.
@@ -285,7 +284,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                             }
 
                             // Revenue goes only to AdjustTracker and is never forwarded to the
-                            // caller's AdCallback.
+                            // caller's OnLoadAdsListener.
                             override fun onRevenue(value: Long, currencyCode: String) {
                                 AdjustTracker.trackRevenue(value, currencyCode)
                             }
@@ -360,7 +359,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun loadBottomRightNativeAd(
         view: LinearLayout,
         mKeyNative: String,
-        onLoadNativeAds: AdCallback
+        onLoadNativeAds: OnLoadAdsListener
     ) {
         // All the loaders share one nativeAdManager, so cancel() on it runs before each new view
         // is inflated and loaded.
@@ -375,7 +374,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         )
     }
 
-    fun loadTopRightNativeAd(view: LinearLayout, mKeyNative: String, onLoadNativeAds: AdCallback) {
+    fun loadTopRightNativeAd(view: LinearLayout, mKeyNative: String, onLoadNativeAds: OnLoadAdsListener) {
         nativeAdManager?.cancel()
         val nativeAdView = NativeAdViews.inflateInstall200TopRight(mContext)
         loadNativeAdInto(
@@ -390,7 +389,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun loadRightNativeAd(
         view: LinearLayout,
         mKeyNative: String,
-        onLoadNativeAds: AdCallback
+        onLoadNativeAds: OnLoadAdsListener
     ) {
         nativeAdManager?.cancel()
         val nativeAdView = NativeAdViews.inflateInstall150Right(mContext)
@@ -407,7 +406,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun loadSoundNativeAd(
         view: LinearLayout,
         mKeyNative: String,
-        onLoadNativeAds: AdCallback
+        onLoadNativeAds: OnLoadAdsListener
     ) {
         nativeAdManager?.cancel()
         val nativeAdView = NativeAdViews.inflateInstall100Sound(mContext)
@@ -423,7 +422,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun loadCollapseNativeAd(
         view: LinearLayout,
         mKeyNative: String,
-        onLoadNativeAds: AdCallback
+        onLoadNativeAds: OnLoadAdsListener
     ) {
         nativeAdManager?.cancel()
         val nativeAdView = NativeAdViews.inflateCollapse300(mContext)
@@ -566,7 +565,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         bannerAdManager = BannerAdManager.createMediation(AdProvider.MEDIATION_DROP, keyAds)
     }
 
-    fun loadBanner(view: LinearLayout, mKeyBanner: String, listener: AdCallback) {
+    fun loadBanner(view: LinearLayout, mKeyBanner: String, listener: OnLoadAdsListener) {
         val manager = bannerAdManager
         if (manager == null || PreferenceStore.isPremium()) {
             view.visibility = View.GONE

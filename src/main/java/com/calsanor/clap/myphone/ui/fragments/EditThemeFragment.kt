@@ -19,7 +19,7 @@ import util.ImageLoader
 import util.Prefs
 import extensions.hide
 import extensions.show
-import callback.AdResultCallback as AdResultListener
+import callback.AdResultCallback
 import navargs.ThemeArgs
 
 class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
@@ -66,7 +66,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
         }.show()
     }
 
-    private class AdFlowCallback(private val fragment: EditThemeFragment) : AdResultListener {
+    private class AdFlowCallback(private val fragment: EditThemeFragment) : AdResultCallback {
         override fun onResult(success: Boolean) {
             if (success) {
                 fragment.restartAdTimer()

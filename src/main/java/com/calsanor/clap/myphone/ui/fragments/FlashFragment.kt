@@ -14,12 +14,12 @@ import app.consent.PreferenceStore
 import app.databinding.FlashBaseBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import callback.AdResultCallback as AdResultListener
-import listener.OnLoadAdsListener as AdVisibilityListener
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 import app.rewarded.RewardedAdListener
 import util.ImageLoader
 import util.isNetworkAvailable
-import utils.AppExecutors as MainExecutor
+import utils.AppExecutors
 import util.Prefs
 import util.ToastUtils
 import app.vibrate.ImageAnimator
@@ -114,7 +114,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                                 }
 
                                 override fun onAdFailed() {
-                                    MainExecutor.getInstance().post {
+                                    AppExecutors.getInstance().post {
                                         ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
@@ -152,7 +152,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                             // when no callback has arrived within 10000 ms.
                             adManager.start(10000L)
                             adManager.setOnTimeoutListener {
-                                MainExecutor.getInstance().post {
+                                AppExecutors.getInstance().post {
                                     ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
                                 clearRewardedListener()
@@ -191,7 +191,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         setLoading(isCtrSpam)
         setAdTimeout(7000L)
 
-        showFullScreenAd(object : AdResultListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(shown: Boolean) {
                 if (shown) restartAdTimer()
                 // If an ad was shown and ImageAnimator is now disabled, navigation stops here. If
@@ -266,7 +266,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         setLoading(isCtrSpam)
         setAdTimeout(7000L)
 
-        showFullScreenAd(object : AdResultListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(shown: Boolean) {
                 if (shown) restartAdTimer()
                 if (!ImageAnimator.isClickAllowed() && shown) return
@@ -350,7 +350,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
             // CTR_SPAM shows a native ad, matching the shimmer chosen in bindViews. Other configs
             // show a banner. The full-screen native ad is preloaded only when it will be used.
             if(isCtrSpam){
-                loadBottomRightNativeAd(binding.lnAds, adKey,object : AdVisibilityListener{
+                loadBottomRightNativeAd(binding.lnAds, adKey,object : OnLoadAdsListener{
                     override fun onAdFailed() {
                         binding.llNative.hide()
                     }
@@ -363,7 +363,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                     (mContext as MainActivity).loadAd()
                 }
             }else{
-                loadBanner(binding.lnAds, adKey,object : AdVisibilityListener{
+                loadBanner(binding.lnAds, adKey,object : OnLoadAdsListener{
                     override fun onAdFailed() {
                         binding.llNative.hide()
                     }

@@ -2,8 +2,8 @@ package com.calsanor.clap.myphone.ui.fragments
 
 import app.consent.ConsentManager
 import app.consent.NativeAdViews
-import app.consent.PreferenceStore as PurchaseManager
-import adsize.AdSize as NativeAdSize
+import app.consent.PreferenceStore
+import adsize.AdSize
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -22,19 +22,19 @@ import com.calsanor.clap.myphone.models.LogEvents
 import com.calsanor.clap.myphone.service.AudioClassificationService
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import com.google.android.gms.ads.nativead.NativeAdView
-import config.AdConfigType as AdMode
-import config.ConsentConfig as AdsConfig
+import config.AdConfigType
+import config.ConsentConfig
 import app.databinding.FragmentHomeBinding
 import app.dialogs.ActiveDialog
-import app.dialogs.WarningDialog as ChangeFunctionDialog
-import app.dialogs.StartDialog as ConfirmStartDialog
-import app.dialogs.FixClapDialog as FixBugDialog
+import app.dialogs.WarningDialog
+import app.dialogs.StartDialog
+import app.dialogs.FixClapDialog
 import app.dialogs.PermissionDialog
-import app.dialogs.BecomeVipDialog as PurchasedDialog
-import app.dialogs.RateAppDialog as RateDialog
+import app.dialogs.BecomeVipDialog
+import app.dialogs.RateAppDialog
 import app.dialogs.TutorialDialog
-import extensions.hide as gone
-import extensions.show as visible
+import extensions.hide
+import extensions.show
 import config.AppConfig
 import app.vibrate.ImageAnimator
 import helper.ServiceHelper
@@ -43,29 +43,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.OnLoadAdsListener
-import adflow.AdProvider as MediationType
+import adflow.AdProvider
 import navargs.HomeFragmentArgs
-import nativead.AdEventListener as NativeAdCallback
-import nativead.NativeAdManager as NativeAdLoader
-import tracking.AdjustTracker as AdRevenueTracker
-import util.Logger as AppLog
+import nativead.AdEventListener
+import nativead.NativeAdManager
+import tracking.AdjustTracker
+import util.Logger
 import utils.DeviceChecker
-import util.Prefs as SharedPrefs
+import util.Prefs
 import util.TaskRunner
 import util.ToastUtils
 import util.isNetworkAvailable
 import util.ImageLoader.loadImage
-import extensions.setTouchListener as setOnTouchAction
+import extensions.setTouchListener
 
 /**
  * Native ads are turned on only in the CTR_SPAM ad mode, and this is read once when the fragment
  * is created.
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
-    private var nativeAdLoader: NativeAdLoader? = null
+    private var nativeAdLoader: NativeAdManager? = null
     private var isActive = false
-    private var showNativeAds = AdsConfig.getInstance().adType == AdMode.CTR_SPAM
-    private var adTypeHome: String = SharedPrefs.getString("TYPE_ADS_HOME", "NATIVE")
+    private var showNativeAds = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
+    private var adTypeHome: String = Prefs.getString("TYPE_ADS_HOME", "NATIVE")
     /**
      * Holds the function that was selected before the last tap on a function icon, so that
      * cancelling the change dialog can restore it.
@@ -73,7 +73,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private var functionModel = FunctionModel.CLAP
     private var nativeAdKey = AppConfig.getNativeKey()
     override fun initNativeAds(keys: Array<String>) {
-        nativeAdLoader = NativeAdLoader.create(MediationType.MEDIATION_DROP, keys)
+        nativeAdLoader = NativeAdManager.create(AdProvider.MEDIATION_DROP, keys)
     }
 
     /**
@@ -85,12 +85,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         listener: OnLoadAdsListener,
         view: ViewGroup,
         mNativeAdView: NativeAdView,
-        adSizeAdvanced: NativeAdSize,
+        adSizeAdvanced: AdSize,
         mKeyNative: String
     ) {
         when {
             // Checked first, so that no consent form is shown to users who would never see an ad.
-            !isNetworkAvailable(mContext) || PurchaseManager.isPremium() || nativeAdLoader == null -> {
+            !isNetworkAvailable(mContext) || PreferenceStore.isPremium() || nativeAdLoader == null -> {
                 listener.onAdFailed()
             }
 
@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     view,
                     mNativeAdView,
                     adSizeAdvanced,
-                    object : NativeAdCallback() {
+                    object : AdEventListener() {
                         override fun onSkip() {
                             listener.onAdFailed()
                         }
@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             valueMicros: Long,
                             currencyCode: String
                         ) {
-                            AdRevenueTracker.logRevenue(valueMicros, currencyCode)
+                            AdjustTracker.logRevenue(valueMicros, currencyCode)
                         }
                     },
                     mKeyNative
@@ -126,7 +126,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             else -> {
                 // The form needs an Activity, so mContext must be one here.
                 ConsentManager.gatherConsent(mContext as Activity, true) { consentResult ->
-                    AppLog.debug(TAG, "showNativeAd: " + consentResult.name)
+                    Logger.debug(TAG, "showNativeAd: " + consentResult.name)
                     // CONSENT, LOAD_ERROR and DO_NOT_CONSENT all go on to load the ad. IGNORE
                     // counts as a failure. Any other result leaves the listener uncalled.
                     when (consentResult) {
@@ -138,7 +138,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 view,
                                 mNativeAdView,
                                 adSizeAdvanced,
-                                object : NativeAdCallback() {
+                                object : AdEventListener() {
                                     override fun onSkip() {
                                         listener.onAdFailed()
                                     }
@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                         valueMicros: Long,
                                         currencyCode: String
                                     ) {
-                                        AdRevenueTracker.logRevenue(valueMicros, currencyCode)
+                                        AdjustTracker.logRevenue(valueMicros, currencyCode)
                                     }
                                 },
                                 mKeyNative
@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         view: ViewGroup,
         mNativeAdView: NativeAdView,
         mKeyNative: String,
-        adSizeAdvanced: NativeAdSize,
+        adSizeAdvanced: AdSize,
         listener: OnLoadAdsListener
     ) {
         TaskRunner.getInstance().execute {
@@ -249,7 +249,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
 
     private fun saveFunctionWarning(type: String) {
-        SharedPrefs.putString("KEY_FUNCTION_WARNING", type)
+        Prefs.putString("KEY_FUNCTION_WARNING", type)
     }
 
     /**
@@ -282,7 +282,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun onShowInfoDialogClick(view: View) {
         (mContext as MainActivity).setDialog(
-            FixBugDialog(mContext as MainActivity)
+            FixClapDialog(mContext as MainActivity)
         )
         (mContext as MainActivity).getDialog()?.show()
     }
@@ -315,8 +315,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun onVipClick(view: View) {
         if (isNetworkAvailable(mContext)) {
-            if (PurchaseManager.isPremium()) {
-                val dialog = PurchasedDialog(
+            if (PreferenceStore.isPremium()) {
+                val dialog = BecomeVipDialog(
                     mContext as MainActivity,
                     {}, true
                 )
@@ -334,7 +334,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun onRateClick(view: View) {
-        RateDialog(
+        RateAppDialog(
             mContext as MainActivity
         ) {
             rateApp()
@@ -424,7 +424,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     ServiceHelper.startService(h, AudioClassificationService::class.java)
                     updateRadarState(true)
                     // The ActiveDialog appears only while IS_SHOW_DIALOG_ACTIVE is unset or false.
-                    if (!SharedPrefs.getBoolean("IS_SHOW_DIALOG_ACTIVE", false)) {
+                    if (!Prefs.getBoolean("IS_SHOW_DIALOG_ACTIVE", false)) {
                         ActiveDialog(mContext as MainActivity).show()
                     }
 
@@ -443,7 +443,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     sendLog(LogEvents.FUNCTION_POCKET)
                     // POCKET starts only after the user confirms. The media volume is then raised
                     // to its maximum before the service starts.
-                    ConfirmStartDialog(
+                    StartDialog(
                         mContext as MainActivity,
                         {
                             val maxVolume = (mContext as MainActivity).getMaxVolume()
@@ -469,7 +469,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
                     }
                     sendLog(LogEvents.FUNCTION_DO_NOT_TOUCH)
-                    ConfirmStartDialog(
+                    StartDialog(
                         mContext as MainActivity,
                         {
                             val maxVolume = (mContext as MainActivity).getMaxVolume()
@@ -513,7 +513,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         if (isActive) {
             // Ask before switching away from the running function
-            ChangeFunctionDialog(
+            WarningDialog(
                 mContext as MainActivity,
                 { checkPermissionsAndStart() },
                 {
@@ -555,7 +555,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         } else {
             activity.logEvent(LogEvents.OPEN_ACTIVE_CLAP)
             startSelectedFunction(activity)
-            if (showNativeAds && !PurchaseManager.isPremium() && activity.getFunction() == FunctionModel.CLAP){
+            if (showNativeAds && !PreferenceStore.isPremium() && activity.getFunction() == FunctionModel.CLAP){
                 val intent1 = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
                 intent1.data = Uri.parse("package:${mContext.packageName}")
                 activity.startActivity(intent1)
@@ -572,7 +572,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * native containers are hidden.
      */
     private fun loadNativeAds() {
-        if (isNetworkAvailable(context) && !PurchaseManager.isPremium()) {
+        if (isNetworkAvailable(context) && !PreferenceStore.isPremium()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if ((mContext as MainActivity).isAdEnabled()) {
                     ConsentManager.reset()
@@ -580,13 +580,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
                 showNativeAdsIn(binding.lnAds1, adKey, object : OnLoadAdsListener {
                     override fun onAdLoaded() {
-                        binding.shimmerExitDialog1.visible()
+                        binding.shimmerExitDialog1.show()
 
                     }
 
                     override fun onAdFailed() {
-                        binding.llNative1.gone()
-                        binding.lnAds1.gone()
+                        binding.llNative1.hide()
+                        binding.lnAds1.hide()
 
                     }
                 })
@@ -595,8 +595,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         } else {
 
-            binding.llNative1.gone()
-            binding.lnAds1.gone()
+            binding.llNative1.hide()
+            binding.lnAds1.hide()
 
 
         }
@@ -677,9 +677,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         // Ads load only after the permission dialog has been shown once. The native block loads
         // only in CTR_SPAM mode; the banner loads in both modes.
-        if (SharedPrefs.getBoolean("IS_SHOW_DIALOG_PERMISSION", false)) {
+        if (Prefs.getBoolean("IS_SHOW_DIALOG_PERMISSION", false)) {
             if (showNativeAds) {
-                binding.llNative1.visible()
+                binding.llNative1.show()
                 loadNativeAds()
                 loadBanner(binding.llAdsBanner, adKey, object : OnLoadAdsListener {
                     override fun onAdLoaded() {
@@ -692,8 +692,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 })
             } else {
 
-                    binding.llNative1.gone()
-                    binding.lnAds1.gone()
+                    binding.llNative1.hide()
+                    binding.lnAds1.hide()
                 loadBanner(binding.llAdsBanner, adKey, object : OnLoadAdsListener {
                     override fun onAdLoaded() {
 
@@ -711,13 +711,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         }
         // Hides the native containers whatever the branch above did.
-        if (PurchaseManager.isPremium()) {
-            binding.llNative.gone()
-            binding.llNative1.gone()
+        if (PreferenceStore.isPremium()) {
+            binding.llNative.hide()
+            binding.llNative1.hide()
         }
-        binding.viewCustom.rlParent.visible()
-        binding.clSoundAndTheme.gone()
-        binding.clFlashAndVibrate.gone()
+        binding.viewCustom.rlParent.show()
+        binding.clSoundAndTheme.hide()
+        binding.clFlashAndVibrate.hide()
 
         val activity = mContext as MainActivity
         activity.onHomeReady()
@@ -736,7 +736,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 val res = Settings.canDrawOverlays(activity)
                 if (res && activity.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     if (isActive){
-                        ChangeFunctionDialog(
+                        WarningDialog(
                             mContext as MainActivity,
                             {
                                 activity.logEvent(LogEvents.REQUEST_PERMISSION_SUCCESS)
@@ -788,9 +788,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // The tutorial appears until IS_SHOW_DIALOG_TUT is set. After it closes, the permission
         // dialog follows if that has not been shown yet, and accepting it goes through
         // toggleService.
-        if (!SharedPrefs.getBoolean("IS_SHOW_DIALOG_TUT", false)) {
+        if (!Prefs.getBoolean("IS_SHOW_DIALOG_TUT", false)) {
             TutorialDialog(activity) {
-                if (!SharedPrefs.getBoolean(
+                if (!Prefs.getBoolean(
                         "IS_SHOW_DIALOG_PERMISSION",
                         false
                     )
@@ -808,19 +808,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         loadImage(activity, binding.imgFixBug, R.drawable.ic_banner_fix_clap)
         // The rate banner is shown unless IS_SHOW_API_RATE has been set to false, since it
         // defaults to true.
-        if (SharedPrefs.getBoolean("IS_SHOW_API_RATE", true)) {
-            binding.imgRate.visible()
-            binding.imgIconRate.visible()
-            binding.tvRateUs.visible()
-            binding.tvRateApp.visible()
+        if (Prefs.getBoolean("IS_SHOW_API_RATE", true)) {
+            binding.imgRate.show()
+            binding.imgIconRate.show()
+            binding.tvRateUs.show()
+            binding.tvRateApp.show()
         }else{
-            binding.imgRate.gone()
-            binding.imgIconRate.gone()
-            binding.tvRateUs.gone()
-            binding.tvRateApp.gone()
+            binding.imgRate.hide()
+            binding.imgIconRate.hide()
+            binding.tvRateUs.hide()
+            binding.tvRateApp.hide()
         }
-        if (SharedPrefs.getBoolean("SHOW_RATE", false)) {
-            SharedPrefs.putBoolean("SHOW_RATE", false); onRateClick(binding.imgRate)
+        if (Prefs.getBoolean("SHOW_RATE", false)) {
+            Prefs.putBoolean("SHOW_RATE", false); onRateClick(binding.imgRate)
 
         }
 
@@ -854,13 +854,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         with(binding) {
             // Function icons react through touch actions; the toggle and navigation views below
             // use plain clicks.
-            imgClap.setOnTouchAction { view, event ->
+            imgClap.setTouchListener { view, event ->
                 onClapTouch(view, event)
             }
-            imgDontTouch.setOnTouchAction { view, event ->
+            imgDontTouch.setTouchListener { view, event ->
                 onDontTouchTouch(view, event)
             }
-            imgPocket.setOnTouchAction { view, event ->
+            imgPocket.setTouchListener { view, event ->
                 onPocketTouch(view, event)
             }
             // The bell background, the bell and the status text all share one toggle: stop when
@@ -873,32 +873,32 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // The switches take their stored values before their listeners are attached, so
             // restoring them writes nothing back. Each value defaults to true when unset.
             CoroutineScope(Dispatchers.Main).launch {
-                switchFlash.isChecked = SharedPrefs.getBoolean("KEY_FLASH", true)
-                switchVibrate.isChecked = SharedPrefs.getBoolean("KEY_VIBRATE", true)
-                switchSound.isChecked = SharedPrefs.getBoolean("KEY_SOUND", true)
+                switchFlash.isChecked = Prefs.getBoolean("KEY_FLASH", true)
+                switchVibrate.isChecked = Prefs.getBoolean("KEY_VIBRATE", true)
+                switchSound.isChecked = Prefs.getBoolean("KEY_SOUND", true)
                 (mContext as MainActivity).getMaxVolume()
                 binding.tvFlash.isSelected= true
                 binding.tvVibrate.isSelected= true
                 binding.tvSound.isSelected= true
                 switchFlash.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        SharedPrefs.putBoolean("KEY_FLASH", true)
+                        Prefs.putBoolean("KEY_FLASH", true)
                     } else {
-                        SharedPrefs.putBoolean("KEY_FLASH", false)
+                        Prefs.putBoolean("KEY_FLASH", false)
                     }
                 }
                 switchSound.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        SharedPrefs.putBoolean("KEY_SOUND", true)
+                        Prefs.putBoolean("KEY_SOUND", true)
                     } else {
-                        SharedPrefs.putBoolean("KEY_SOUND", false)
+                        Prefs.putBoolean("KEY_SOUND", false)
                     }
                 }
                 switchVibrate.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        SharedPrefs.putBoolean("KEY_VIBRATE", true)
+                        Prefs.putBoolean("KEY_VIBRATE", true)
                     } else {
-                        SharedPrefs.putBoolean("KEY_VIBRATE", false)
+                        Prefs.putBoolean("KEY_VIBRATE", false)
                     }
                 }
             }
@@ -960,7 +960,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             view,
             nativeAdView,
             mKeyNative,
-            NativeAdSize.HEIGHT_300DP,
+            AdSize.HEIGHT_300DP,
             onLoadNativeAds
         )
     }
@@ -970,7 +970,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun releaseNativeAds() {
         // The native ad is destroyed with the key read from AppConfig when the fragment was
         // created.
-        if (!PurchaseManager.isPremium()) {
+        if (!PreferenceStore.isPremium()) {
             nativeAdLoader?.destroy(nativeAdKey)
         }
     }

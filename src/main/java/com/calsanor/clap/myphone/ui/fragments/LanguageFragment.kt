@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import app.consent.ConsentManager
-import app.consent.PreferenceStore as PremiumManager
+import app.consent.PreferenceStore
 import app.databinding.ActivityLanguageBinding
 import app.vibrate.ImageAnimator
 import navargs.LanguageFragmentArgs
@@ -18,10 +18,10 @@ import config.AdConfigType
 import config.ConsentConfig
 import analytics.Analytics
 import util.Prefs
-import extensions.hide as hideView
-import extensions.show as showView
-import callback.AdResultCallback as AdResultListener
-import listener.OnLoadAdsListener as AdCallback
+import extensions.hide
+import extensions.show
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 
 class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
@@ -58,7 +58,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
             (mContext as MainActivity).loadAd()
         }
 
-        binding.layout.llDone.showView()
+        binding.layout.llDone.show()
 
         //Show the selection which user previously select
         when(languageCode){
@@ -75,9 +75,9 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
         canGoBack = args.isFromSettings
 
         if (canGoBack) {
-            binding.layout.llBack.showView()
+            binding.layout.llBack.show()
         } else {
-            binding.layout.llBack.hideView()
+            binding.layout.llBack.hide()
         }
 
         binding.layout.txtTitle.text = getString(R.string.language)
@@ -130,7 +130,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
                 setAdTimeout(7000)
 
                 // When ads are enabled, navigation continues only from this callback.
-                showFullScreenAd(AdResultCallback(this))
+                showFullScreenAd(AdFlowCallback(this))
             }
             else{
               navigateNext()
@@ -171,9 +171,9 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
         }
     }
 
-    class AdResultCallback(
+    class AdFlowCallback(
         private val fragment: LanguageFragment
-    ) : AdResultListener {
+    ) : AdResultCallback {
 
         override fun onResult(success: Boolean) {
             if (success) {
@@ -212,7 +212,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
     private fun navigateNext() {
 
         // Premium users go straight to main. Everyone else goes to the VIP screen.
-        if (PremiumManager.isPremium()) {
+        if (PreferenceStore.isPremium()) {
 
             navigateWithIfAt(
                 R.id.languageFragment,
@@ -259,7 +259,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
 
         // The banner depends only on adsEnabled, whichever consent branch ran.
         if(adsEnabled) {
-            loadBanner(binding.lnAdsBanner, adKey, object : AdCallback { override fun onAdLoaded() {}; override fun onAdFailed() {} })
+            loadBanner(binding.lnAdsBanner, adKey, object : OnLoadAdsListener { override fun onAdLoaded() {}; override fun onAdFailed() {} })
         }
     }
 

@@ -16,7 +16,7 @@ import com.calsanor.clap.myphone.ui.activities.MainActivity
 import config.AdConfigType
 import config.ConsentConfig
 import app.databinding.PermissionBinding
-import listener.OnLoadAdsListener as AdCallback
+import listener.OnLoadAdsListener
 import listener.PermissionListener
 import navargs.PermissionFragmentArgs
 import util.loadGif
@@ -41,7 +41,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
     private var showAds = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val args: PermissionFragmentArgs by navArgs()
 
-    private class AdCallbackNoOp : AdCallback {
+    private class AdCallbackNoOp : OnLoadAdsListener {
         override fun onAdLoaded() {}
         override fun onAdFailed() {}
     }

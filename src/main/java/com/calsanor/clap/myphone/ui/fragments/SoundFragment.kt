@@ -2,7 +2,7 @@ package com.calsanor.clap.myphone.ui.fragments
 
 import app.adapter.SoundAdapter
 import config.AdConfigType
-import ads.AdManager as AdmobHelper
+import ads.AdManager
 import config.ConsentConfig
 import android.os.Handler
 import android.os.Looper
@@ -20,13 +20,13 @@ import com.google.android.material.slider.Slider
 import app.databinding.FragmentSoundBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import extensions.hide as gone
+import extensions.hide
 import extensions.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import callback.AdResultCallback as AdCompletionListener
-import listener.OnLoadAdsListener as AdEventListener
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 import app.consent.PreferenceStore
 import app.rewarded.RewardedAdListener
 import utils.AppExecutors
@@ -53,7 +53,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
      */
     private var isCtrSpam = ConsentConfig.getInstance().getAdType() == AdConfigType.CTR_SPAM
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
-    private var admobHelper = AdmobHelper.create()
+    private var admobHelper = AdManager.create()
 
     override val layoutView: Int = R.layout.fragment_sound
 
@@ -76,11 +76,11 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         // CTR_SPAM uses the shimmer1 and llDone1 layout variant. Both Done buttons trigger the
         // same action.
         if (isCtrSpam) {
-            binding.shimmer.clParent.gone()
+            binding.shimmer.clParent.hide()
             binding.shimmer1.clParent.show()
             binding.toolbar.llDone1.show()
         } else {
-            binding.shimmer1.clParent.gone()
+            binding.shimmer1.clParent.hide()
             binding.shimmer.clParent.show()
             binding.toolbar.llDone.show()
         }
@@ -88,10 +88,10 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         // Hides the length controls. soundLength still keeps its loaded value and is saved on
         // Done.
         if (!getNavArgs().showSoundLength){
-            binding.tvSoundLength.gone()
-            binding.sbSoundLength.gone()
+            binding.tvSoundLength.hide()
+            binding.sbSoundLength.hide()
         }
-        if(PreferenceStore.isPremium()) binding.llNative.gone()
+        if(PreferenceStore.isPremium()) binding.llNative.hide()
         loadAds()
 
         // The dialog is created before the adapter callbacks that show and dismiss it can run.
@@ -288,13 +288,13 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         if (isNetworkAvailable(context) && !PreferenceStore.isPremium()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (isCtrSpam) {
-                    loadBottomRightNativeAd(binding.lnAds, adKey, object : AdEventListener {
+                    loadBottomRightNativeAd(binding.lnAds, adKey, object : OnLoadAdsListener {
                         override fun onAdLoaded() {
-                            binding.shimmerExitDialog.gone()
+                            binding.shimmerExitDialog.hide()
                         }
 
                         override fun onAdFailed() {
-                            binding.llNative.gone()
+                            binding.llNative.hide()
                         }
 
                     })
@@ -303,20 +303,20 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                     if (displayNativeFull)
                         (mContext as MainActivity).loadAd()
                 } else {
-                    loadSoundNativeAd(binding.lnAds, adKey, object : AdEventListener {
+                    loadSoundNativeAd(binding.lnAds, adKey, object : OnLoadAdsListener {
                         override fun onAdLoaded() {
-                            binding.shimmerExitDialog.gone()
+                            binding.shimmerExitDialog.hide()
                         }
 
                         override fun onAdFailed() {
-                            binding.llNative.gone()
+                            binding.llNative.hide()
                         }
 
                     })
                 }
             }
         } else {
-            binding.llNative.gone()
+            binding.llNative.hide()
         }
     }
 
@@ -351,7 +351,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000)
-        showFullScreenAd(object : AdCompletionListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(isAdShowed: Boolean) {
                 if (isAdShowed) restartAdTimer()
                 // If an ad was shown and an animation is running, the screen stays open and
@@ -410,7 +410,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000)
-        showFullScreenAd(object : AdCompletionListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(isAdShowed: Boolean) {
                 if (isAdShowed) restartAdTimer()
                 if (!ImageAnimator.isClickAllowed() && (isAdShowed)) {

@@ -12,7 +12,7 @@ import app.databinding.ThemeSelectionBaseBinding
 import app.dialogs.DownloadDialog
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import app.rewarded.RewardedAdListener as RewardedCallback
+import app.rewarded.RewardedAdListener
 import app.vibrate.ImageAnimator
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
@@ -27,12 +27,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.isNetworkAvailable
 import util.Prefs
-import utils.AppExecutors as ThreadUtils
+import utils.AppExecutors
 import util.ToastUtils
 import extensions.hide
 import extensions.show
-import listener.OnLoadAdsListener as AdLoadingCallback
-import callback.AdResultCallback as AdResultListener
+import listener.OnLoadAdsListener
+import callback.AdResultCallback
 
 class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
@@ -107,7 +107,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                     }, {
                         if (isNetworkAvailable(activity)) {
                             showRewarded(this@ThemeFragment.activity,
-                                object : RewardedCallback() {
+                                object : RewardedAdListener() {
                                     override fun onAdClosed() {
                                         dismissLoading()
                                         adManager.cancel()
@@ -132,7 +132,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                     }
 
                                     override fun onAdFailed() {
-                                        ThreadUtils.getInstance().post {
+                                        AppExecutors.getInstance().post {
                                             ToastUtils.showRes(R.string.text_video_system_busy)
                                         }
                                         clearRewardedListener()
@@ -157,7 +157,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                 // loading indicators.
                                 start(10000)
                                 setOnTimeoutListener {
-                                    ThreadUtils.getInstance().post {
+                                    AppExecutors.getInstance().post {
                                         ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
@@ -201,7 +201,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                     }, {
                         if (isNetworkAvailable(activity)) {
                             showRewarded(this@ThemeFragment.activity,
-                                object : RewardedCallback() {
+                                object : RewardedAdListener() {
                                     override fun onAdClosed() {
                                         dismissLoading()
                                         adManager.cancel()
@@ -223,7 +223,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                     }
 
                                     override fun onAdFailed() {
-                                        ThreadUtils.getInstance().post {
+                                        AppExecutors.getInstance().post {
                                             ToastUtils.showRes(R.string.text_video_system_busy)
                                         }
                                         clearRewardedListener()
@@ -243,7 +243,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                             adManager.apply {
                                 start(10000)
                                 setOnTimeoutListener {
-                                    ThreadUtils.getInstance().post {
+                                    AppExecutors.getInstance().post {
                                         ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
@@ -489,7 +489,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
             if (!PreferenceStore.isPremium()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (ctrSpam) {
-                        loadBottomRightNativeAd(binding.lnAds, adKey, object : AdLoadingCallback {
+                        loadBottomRightNativeAd(binding.lnAds, adKey, object : OnLoadAdsListener {
                             override fun onAdLoaded() {
                                 binding.shimmerAds.hide()
                             }
@@ -503,7 +503,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                         }
                     } else {
                         loadRightNativeAd(
-                            binding.lnAds, adKey, object : AdLoadingCallback {
+                            binding.lnAds, adKey, object : OnLoadAdsListener {
                                 override fun onAdLoaded() {
                                     binding.shimmerAds.hide()
                                 }
@@ -537,7 +537,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         setLoading(ctrSpam)
         setAdTimeout(7000)
 
-        showFullScreenAd(object : AdResultListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(adShown: Boolean) {
                 // onAdRewarded runs only when an ad was actually shown.
                 if (adShown) {

@@ -6,8 +6,8 @@ import config.AdConfigType
 import config.ConsentConfig
 import app.consent.PreferenceStore
 import app.databinding.ExitDialogBaseBinding
-import callback.AdResultCallback as InterstitialCallback
-import listener.OnLoadAdsListener as NativeAdCallback
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 import util.ImageLoader
 import util.isNetworkAvailable
 import util.Prefs
@@ -58,7 +58,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
                     loadBottomRightNativeAd(
                         binding.lnAds,
                         adKey,
-                        object : NativeAdCallback {
+                        object : OnLoadAdsListener {
                             override fun onAdLoaded() {
                                 binding.shimmerExitDialog.hide()
                             }
@@ -128,7 +128,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
         // Set after prepareInterstitial and before showInterstitial reads it.
         setAdTimeout(7000)
 
-        showFullScreenAd(object : InterstitialCallback {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(success: Boolean) {
                 if (success) restartAdTimer()
                 // The flag is checked again here. This returns only if interstitials were disabled

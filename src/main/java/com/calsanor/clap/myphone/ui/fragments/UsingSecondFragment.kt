@@ -2,7 +2,7 @@ package com.calsanor.clap.myphone.ui.fragments
 
 import android.view.View
 import app.adapter.TabsPagerAdapter
-import callback.AdResultCallback as InterstitialCallback
+import callback.AdResultCallback
 import config.AdConfigType
 import config.ConsentConfig
 import app.databinding.DetectTabsBaseBinding as FragmentUsingSecondBinding
@@ -95,7 +95,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
         setLoading(ctrSpam)
         setAdTimeout(7000)
 
-        showFullScreenAd(object : InterstitialCallback {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(success: Boolean) {
                 if (success) restartAdTimer()
                 // This returns only if interstitials were disabled after the first check and an ad

@@ -3,15 +3,15 @@ package com.calsanor.clap.myphone.ui.fragments
 import app.adapter.VibrateAdapter
 import config.AdConfigType
 import config.ConsentConfig
-import ads.AdManager as TimeoutHelper
+import ads.AdManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.AdResultCallback as AdCallback
-import listener.OnLoadAdsListener as NativeAdCallback
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.consent.PreferenceStore
-import app.rewarded.RewardedAdListener as RewardedAdCallback
-import app.vibrate.ImageAnimator as AppState
+import app.rewarded.RewardedAdListener
+import app.vibrate.ImageAnimator
 import utils.AppExecutors
 import util.ImageLoader
 import util.isNetworkAvailable
@@ -56,7 +56,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
     private var selectedPosition: Int = -1
     private val isCtrSpam: Boolean = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val isDisplayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
-    private val helper = TimeoutHelper.create()
+    private val helper = AdManager.create()
 
 
     override val layoutView: Int get() {
@@ -162,7 +162,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                         openVibrateDetail(position)
                     }, {
                         if (isNetworkAvailable(mContext)) {
-                            showRewarded(activity, object : RewardedAdCallback() {
+                            showRewarded(activity, object : RewardedAdListener() {
                                 override fun onAdClosed() {
                                     dismissDialog()
                                     helper.cancel()
@@ -273,7 +273,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                 // full-screen native. Other configs use a banner in the same container.
                 if (isCtrSpam) {
                     loadBottomRightNativeAd(
-                        binding.lnAds,adKey, object : NativeAdCallback {
+                        binding.lnAds,adKey, object : OnLoadAdsListener {
                             override fun onAdLoaded() {
                                 binding.shimmerExitDialog.hide()
                             }
@@ -287,7 +287,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                         (mContext as MainActivity).loadAd()
                     }
                 } else {
-                    loadBanner(binding.lnAds,adKey, object : NativeAdCallback {
+                    loadBanner(binding.lnAds,adKey, object : OnLoadAdsListener {
                         override fun onAdLoaded() {
                             binding.shimmerExitDialog.hide()
                         }
@@ -321,13 +321,13 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
     fun saveAndExit() {
         // Does nothing while the app is not active.
-        if (!AppState.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
 
         setLoading(isCtrSpam)
         // The loading state times out after 7000 ms.
         setAdTimeout(7000)
 
-        showFullScreenAd(object : AdCallback {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(isNoInternet: Boolean) {
                 // No internet counts as an earned reward, and the exit still goes ahead.
                 if(isNoInternet){
@@ -336,7 +336,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
                 // Stops only when the app is inactive and there was no internet. With internet,
                 // the exit proceeds regardless.
-                if (!AppState.isClickAllowed() && isNoInternet) return
+                if (!ImageAnimator.isClickAllowed() && isNoInternet) return
 
                 // With the full-screen native enabled, the exit waits for that ad's close
                 // callback.
@@ -363,18 +363,18 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
 
     private fun showAdThenSave() {
-        if (!AppState.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
 
         setLoading(isCtrSpam)
         setAdTimeout(7000)
 
-        showFullScreenAd(object : AdCallback {
+        showFullScreenAd(object : AdResultCallback {
 
             override fun onResult(isNoInternet: Boolean) {
                 if(isNoInternet){
                     restartAdTimer()
                 }
-                if (!AppState.isClickAllowed() && isNoInternet) return
+                if (!ImageAnimator.isClickAllowed() && isNoInternet) return
 
                 if (isDisplayNativeFull) {
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {

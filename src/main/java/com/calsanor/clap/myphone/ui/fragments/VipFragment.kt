@@ -15,7 +15,7 @@ import billing.ProductPrice
 import billing.PurchaseInfo
 import billing.SubscriptionListener
 import com.adjust.sdk.AdjustEvent
-import com.android.billingclient.api.BillingResult as e_2
+import com.android.billingclient.api.BillingResult
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.ui.activities.MainActivity
@@ -251,7 +251,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onRestoreClick(view: View) {
         iapConnector.consume(purchaseToken, object : ConsumeListener {
-            override fun onConsumeResponse(result: e_2, token: String) {
+            override fun onConsumeResponse(result: BillingResult, token: String) {
                 Log.i(TAG, "onConsumeResponse: ${result.responseCode}  | $token")
             }
         })

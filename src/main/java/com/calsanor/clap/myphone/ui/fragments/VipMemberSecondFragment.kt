@@ -16,14 +16,13 @@ import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.models.LogEvents
 import app.databinding.DialogVipBinding
 import app.dialogs.BecomeVipDialog
-import util.ImageLoader.loadImage as load
-import extensions.setTouchListener as setOnTouchListenerImg
+import util.ImageLoader.loadImage
+import extensions.setTouchListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.consent.PreferenceStore
-import app.vibrate.ImageAnimator as ClickGuard
-import com.calsanor.clap.myphone.ui.fragments.VipMemberSecondFragmentDirections as VipFragmentDirections
+import app.vibrate.ImageAnimator
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -78,17 +77,17 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
         setupIapConnector()
         startButtonAnimation()
 
-        load(mContext, binding.bannerVipImage, R.drawable.banner_vip_2)
+        loadImage(mContext, binding.bannerVipImage, R.drawable.banner_vip_2)
     }
 
     override fun setupClickListeners() {
         binding.closeButton.setOnClickListener { onNavigateClick(it) }
-        binding.continueButton.setOnTouchListenerImg { view, event ->
+        binding.continueButton.setTouchListener { view, event ->
             onBuyLifetimeTouch(
                 view, event
             )
         }
-        binding.otherLayout.setOnTouchListenerImg { view, event -> onUpgradeTouch(view, event) }
+        binding.otherLayout.setTouchListener { view, event -> onUpgradeTouch(view, event) }
     }
 
 
@@ -97,9 +96,9 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
     }
 
     private fun onBuyLifetimeTouch(view: View, event: MotionEvent) {
-        // The tap is ignored unless ClickGuard allows it, so the purchase flow is not launched
+        // The tap is ignored unless ImageAnimator allows it, so the purchase flow is not launched
         // again on every touch.
-        if (!ClickGuard.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
 
         sendLog(LogEvents.VIP_CLICK_BUY_NOW_LIFETIME)
 
@@ -109,14 +108,14 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
     }
 
     private fun onUpgradeTouch(view: View, event: MotionEvent) {
-        if (!ClickGuard.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
 
         // Passes isVipV2 = true, whereas the close path passes positional (false, true).
-        navigateWithIfAt(R.id.vipMemberSecondFragment, VipFragmentDirections.actionToVip(isVipV2 = true))
+        navigateWithIfAt(R.id.vipMemberSecondFragment, VipMemberSecondFragmentDirections.actionToVip(isVipV2 = true))
     }
 
     fun navigateToVipFragment() {
-        navigateWithIfAt(R.id.vipMemberSecondFragment, VipFragmentDirections.actionToVip(false, true))
+        navigateWithIfAt(R.id.vipMemberSecondFragment, VipMemberSecondFragmentDirections.actionToVip(false, true))
     }
 
     private fun startButtonAnimation() {
