@@ -602,7 +602,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     /** The remote ad switch that lets a screen load its banner. */
-    val isDtNow: Boolean
+    val isBannerEnabled: Boolean
         get() = ConsentConfig.getInstance().isEnabled()
 
     /** Whether the next full-screen ad shows the ad wrapper's loading screen while it loads (CTR_SPAM mode). */

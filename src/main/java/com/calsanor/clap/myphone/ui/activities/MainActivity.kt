@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity() {
         loadAd()
     }
 
-    fun setAdCallback(listener: PermissionListener?) {
+    fun setPermissionListener(listener: PermissionListener?) {
         permissionListener = listener
     }
 

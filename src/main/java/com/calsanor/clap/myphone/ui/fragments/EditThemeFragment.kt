@@ -37,7 +37,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
     /**
      * Back only calls onBack; no ad is shown on this path.
      */
-    fun showAd() {
+    fun goBack() {
         onBackFragment()
     }
 
@@ -51,7 +51,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
      * Only a MainActivity host receives the listener; under any other host onAdClosed never fires,
      * so the theme is never saved.
      */
-    fun showFullScreenAd(adClosedListener: AdmobNativeFullScreenView.AdClosedListener) {
+    fun showNativeFullScreenAd(adClosedListener: AdmobNativeFullScreenView.AdClosedListener) {
         val activity = activity
         if (activity is MainActivity) {
             activity.setNativeAdListener(adClosedListener)
@@ -77,7 +77,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
             if (!ImageAnimator.isClickAllowed() && success) return
 
             if (fragment.nativeAdEnabled) {
-                fragment.showFullScreenAd(NativeAdClosedCallback(fragment))
+                fragment.showNativeFullScreenAd(NativeAdClosedCallback(fragment))
             } else {
                 // Same 100 ms main-looper delay as the native-ad path, so both paths save and
                 // navigate the same way.
@@ -193,7 +193,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
     }
 
     override fun setupClickListeners() {
-        binding.toolbarNew.btnBack.setOnClickListener { showAd() }
+        binding.toolbarNew.btnBack.setOnClickListener { goBack() }
         binding.toolbarNew.tvEdit.setOnClickListener { showEditDialog() }
         binding.tvName.setOnClickListener { showEditDialog() }
         binding.tvNumberPhone.setOnClickListener { showEditDialog() }

@@ -48,7 +48,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      */
     private var flashType = Prefs.getInt("TYPE_FLASH", 0)
     /**
-     * Stays -1 until selectFlash runs. The IS_BECOME_VIP result selects whatever is stored here.
+     * Stays -1 until openVipFor runs. The IS_BECOME_VIP result selects whatever is stored here.
      */
     private var selectedType = -1 // store user's tap for VIP flash
     private var isCtrSpam =
@@ -98,10 +98,10 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                 flashType = item.typeFlashLight
             } else {
                 if (item.isVip) {
-                    // The first action opens the VIP screen through selectFlash. The second plays
+                    // The first action opens the VIP screen through openVipFor. The second plays
                     // a rewarded video that unlocks this one item.
                     WatchVideoDialog(mContext as MainActivity, {
-                        selectFlash(index)
+                        openVipFor(index)
                     }, {
                         if (isNetworkAvailable(mContext) ) {
                             showRewarded(activity, object : RewardedAdListener() {
@@ -178,7 +178,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
 
     /** The Back key takes the back arrow's path. */
     override fun allowsBack(): Boolean {
-        showFlashAdFlow()
+        showAdAndClose()
         return false
     }
 
@@ -186,7 +186,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      * The Skip path leaves without saving KEY_FLASH or TYPE_FLASH. When ImageAnimator is disabled
      * it does nothing: no ad and no navigation.
      */
-    fun showFlashAdFlow() {
+    fun showAdAndClose() {
         if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000L)
@@ -299,7 +299,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
             toolbar.llDone.setOnClickListener { showAdAndSelect() }
             toolbar.llDone1.setOnClickListener { showAdAndSelect() }
             toolbar.llSkip.setOnClickListener {
-                showFlashAdFlow()
+                showAdAndClose()
             }
             // Only the in-memory value changes here. It is saved to KEY_FLASH when Done completes.
             swFlash.setOnCheckedChangeListener { _, isChecked -> flashOn = isChecked }
@@ -381,7 +381,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
      * Opening the VIP screen requires network. The index is kept for the IS_BECOME_VIP result, and
      * the preview player is reset before navigating.
      */
-    private fun selectFlash(index: Int) {
+    private fun openVipFor(index: Int) {
         if (!isNetworkAvailable(mContext)) {
             ToastUtils.show(getString(R.string.network_not_available))
             return

@@ -70,7 +70,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * Holds the function that was selected before the last tap on a function icon, so that
      * cancelling the change dialog can restore it.
      */
-    private var functionModel = FunctionModel.CLAP
+    private var previousFunction = FunctionModel.CLAP
     private var nativeAdKey = AppConfig.getNativeKey()
     override fun initNativeAds(keys: Array<String>) {
         nativeAdLoader = NativeAdManager.create(AdProvider.MEDIATION_DROP, keys)
@@ -256,7 +256,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * If the service is running, this stops it. Otherwise toggleService goes straight to the
      * permission check, because isActive is false.
      */
-    private fun onClapToggleClick(view: View) {
+    private fun onBgBellClick(view: View) {
         if (isActive) {
             stopFunctionService()
         } else {
@@ -264,7 +264,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun onDontTouchToggleClick(view: View) {
+    private fun onBellClick(view: View) {
         if (isActive) {
             stopFunctionService()
         } else {
@@ -272,7 +272,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun onPocketToggleClick(view: View) {
+    private fun onStatusClick(view: View) {
         if (isActive) {
             stopFunctionService()
         } else {
@@ -365,11 +365,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         openThemeScreen()
     }
 
-    private fun onFlashTestClick(view: View) {
+    private fun onFlashSettingClick(view: View) {
         openFlashScreen()
     }
 
-    private fun onSoundTestClick(view: View) {
+    private fun onSoundSettingClick(view: View) {
         openSoundScreen()
     }
 
@@ -381,7 +381,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun onClapTouch(view: View, event: MotionEvent) {
 
         if ((mContext as MainActivity).getFunction() == FunctionModel.CLAP && isActive) return
-        functionModel = (mContext as MainActivity).getFunction()
+        previousFunction = (mContext as MainActivity).getFunction()
         (mContext as MainActivity).setFunction(FunctionModel.CLAP)
 
         toggleService()
@@ -389,14 +389,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun onDontTouchTouch(view: View, event: MotionEvent) {
         if ((mContext as MainActivity).getFunction() == FunctionModel.DO_NOT_TOUCH && isActive) return
-        functionModel = (mContext as MainActivity).getFunction()
+        previousFunction = (mContext as MainActivity).getFunction()
         (mContext as MainActivity).setFunction(FunctionModel.DO_NOT_TOUCH)
         toggleService()
     }
 
     private fun onPocketTouch(view: View, event: MotionEvent) {
         if ((mContext as MainActivity).getFunction() == FunctionModel.POCKET && isActive) return
-        functionModel = (mContext as MainActivity).getFunction()
+        previousFunction = (mContext as MainActivity).getFunction()
         (mContext as MainActivity).setFunction(FunctionModel.POCKET)
         toggleService()
     }
@@ -505,7 +505,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     /**
      * While a function is running, the user must confirm the switch. Confirming goes on to the
-     * permission check. Cancelling puts back the function saved in functionModel and redraws the
+     * permission check. Cancelling puts back the function saved in previousFunction and redraws the
      * icons.
      */
     private fun toggleService() {
@@ -517,7 +517,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 mContext as MainActivity,
                 { checkPermissionsAndStart() },
                 {
-                    activity.setFunction(functionModel)
+                    activity.setFunction(previousFunction)
                     updateFunctionViews()
                 }
             ).show()
@@ -743,7 +743,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 startSelectedFunction(activity)
                             },
                             {
-                                activity.setFunction(functionModel)
+                                activity.setFunction(previousFunction)
                                 updateFunctionViews()
                             }
                         ).show()
@@ -865,9 +865,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             // The bell background, the bell and the status text all share one toggle: stop when
             // active, otherwise start.
-            imgBgBell.setOnClickListener { onClapToggleClick(it) }
-            imgBell.setOnClickListener { onDontTouchToggleClick(it) }
-            tvStatus.setOnClickListener { onPocketToggleClick(it) }
+            imgBgBell.setOnClickListener { onBgBellClick(it) }
+            imgBell.setOnClickListener { onBellClick(it) }
+            tvStatus.setOnClickListener { onStatusClick(it) }
             layoutFlash.setOnClickListener { onUsingClick(it) }
             layoutTheme.setOnClickListener { onUsingSecondClick(it) }
             // The switches take their stored values before their listeners are attached, so
@@ -911,8 +911,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             layoutPrivacy.setOnClickListener { onThemeCardClick(it) }
             viewCustom.clVibrate.setOnClickListener { onVibrateSettingClick(it) }
             viewCustom.clTheme.setOnClickListener { onThemeSettingClick(it) }
-            viewCustom.clFlashlight.setOnClickListener { onFlashTestClick(it) }
-            viewCustom.clSound.setOnClickListener { onSoundTestClick(it) }
+            viewCustom.clFlashlight.setOnClickListener { onFlashSettingClick(it) }
+            viewCustom.clSound.setOnClickListener { onSoundSettingClick(it) }
             imgFixBug.setOnClickListener { onShowInfoDialogClick(it) }
         }
     }

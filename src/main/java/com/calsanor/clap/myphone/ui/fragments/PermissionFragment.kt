@@ -192,7 +192,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
     override fun onViewInflated(view: View) {}
 
     override fun initViews() {
-        (mContext as MainActivity).setAdCallback(this)
+        (mContext as MainActivity).setPermissionListener(this)
         if (showAds) loadAds()
         binding.apply {
             toolbarBinding.tvTitle.text = getString(R.string.request_permission)
@@ -245,9 +245,9 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
     }
 
     override fun onPreInit() {
-        // Banner ads load only when isDtNow is set. The ID pair is chosen by
+        // Banner ads load only when isBannerEnabled is set. The ID pair is chosen by
         // ConsentConfig.isAdEnabled.
-        if (isDtNow) {
+        if (isBannerEnabled) {
             val ids = if (ConsentConfig.getInstance().isAdEnabled) {
                 arrayOf("ca-app-pub-0000000000000000/0000000000","ca-app-pub-0000000000000000/0000000000")
             } else {

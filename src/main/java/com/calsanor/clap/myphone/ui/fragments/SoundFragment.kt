@@ -53,7 +53,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
      */
     private var isCtrSpam = ConsentConfig.getInstance().getAdType() == AdConfigType.CTR_SPAM
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
-    private var admobHelper = AdManager.create()
+    private var adManager = AdManager.create()
 
     override val layoutView: Int = R.layout.fragment_sound
 
@@ -108,7 +108,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 WatchVideoDialog(
                     mContext as MainActivity,
                     {
-                        selectSound(position)
+                        openVipFor(position)
                     },
                     {
                         if (isNetworkAvailable(mContext)) {
@@ -116,7 +116,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                 override fun onRewardClosed() {
                                     dismissDialog()
                                     clearRewardedListener()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                     // Only an earned reward unlocks and selects the item.
                                     // Dismissing the ad or a failure just closes the dialog.
                                     viewModel.setSelected(position)
@@ -126,17 +126,17 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
                                 override fun onAdClosed() {
                                     dismissDialog()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdShown() {
                                     dismissDialog()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdLoaded() {
                                     dismissDialog()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdLoading() {
@@ -155,15 +155,15 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                     }
                                     clearRewardedListener()
                                     dismissDialog()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                 }
                             })
                             // If no ad outcome arrives within 10000 ms, the rewarded ad is
                             // released and the loading dialog closed. Every listener callback
-                            // calls admobHelper.cancel(), so the timeout cannot fire after an
+                            // calls adManager.cancel(), so the timeout cannot fire after an
                             // outcome.
-                            admobHelper.start(10000)
-                            admobHelper.setOnTimeoutListener {
+                            adManager.start(10000)
+                            adManager.setOnTimeoutListener {
                                 AppExecutors.getInstance().post {
                                     ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
@@ -207,7 +207,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 clearLiveData("IS_BECOME_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     // Reselects the locked item the user tapped before going to the VIP screen.
-                    // selectedIndex is set in selectSound.
+                    // selectedIndex is set in openVipFor.
                     viewModel.setSelected(selectedIndex)
                     soundType = selectedIndex
                 }
@@ -361,10 +361,10 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 }
 
                 // With native full-screen enabled, saving and leaving wait until that ad is
-                // closed. showFullScreenAd registers the listener only when the host is
+                // closed. showNativeFullScreenAd registers the listener only when the host is
                 // MainActivity.
                 if (displayNativeFull) {
-                    showFullScreenAd(object : AdClosedListener {
+                    showNativeFullScreenAd(object : AdClosedListener {
                         override fun onAdClosed() {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 adapter?.stopSound()
@@ -418,7 +418,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 }
 
                 if (displayNativeFull) {
-                    showFullScreenAd(object : AdClosedListener {
+                    showNativeFullScreenAd(object : AdClosedListener {
                         override fun onAdClosed() {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 adapter?.stopSound()
@@ -438,7 +438,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     }
 
 
-    private fun selectSound(position: Int) {
+    private fun openVipFor(position: Int) {
         if (isNetworkAvailable(mContext)) {
             selectedIndex = position
             // The preview is stopped before navigating to the VIP screen. selectedIndex is kept so
@@ -453,7 +453,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         }
     }
 
-    fun showFullScreenAd(listener: AdClosedListener) {
+    fun showNativeFullScreenAd(listener: AdClosedListener) {
         val activity = activity
         if (activity is MainActivity) {
             activity.setNativeAdListener(listener)

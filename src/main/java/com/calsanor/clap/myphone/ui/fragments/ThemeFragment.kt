@@ -86,7 +86,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         loadNativeAds()
         binding.toolbar.tvTitle.text = activity.getString(R.string.txt_title_theme)
         // Premium users skip the VIP gate entirely. Items already downloaded open the editor
-        // directly, and the rest go through applyTheme first. For non-premium users, a VIP item
+        // directly, and the rest go through downloadTheme first. For non-premium users, a VIP item
         // shows WatchVideoDialog: its first action opens the VIP screen, and its second plays a
         // rewarded ad.
         topAdapter = FreeThemeAdapter { _, item ->
@@ -95,7 +95,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                 if (item.isDownload) {
                     navigateToTheme(item)
                 } else {
-                    applyTheme(activity, item)
+                    downloadTheme(activity, item)
                 }
             } else {
                 if (item.isVip) {
@@ -140,13 +140,13 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                         adManager.cancel()
                                     }
 
-                                    // Passing true makes applyTheme also mark the theme as
+                                    // Passing true makes downloadTheme also mark the theme as
                                     // unlocked, not just downloaded.
                                     override fun onRewardClosed() {
                                         dismissLoading()
                                         clearRewardedListener()
                                         adManager.cancel()
-                                        applyTheme(activity,
+                                        downloadTheme(activity,
                                             item,
                                             true)
                                     }
@@ -174,7 +174,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                     if (item.isDownload) {
                         navigateToTheme(item)
                     } else {
-                        applyTheme(activity, item)
+                        downloadTheme(activity, item)
                     }
                 }
             }
@@ -189,7 +189,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                 if (item.isDownload) {
                     navigateToTheme(item)
                 } else {
-                    applyTheme(activity, item)
+                    downloadTheme(activity, item)
                 }
             } else {
                 if (item.isVip) {
@@ -235,7 +235,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                         dismissLoading()
                                         clearRewardedListener()
                                         adManager.cancel()
-                                        applyTheme(activity,
+                                        downloadTheme(activity,
                                             item,
                                             true)
                                     }
@@ -260,7 +260,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                     if (item.isDownload) {
                         navigateToTheme(item)
                     } else {
-                        applyTheme(activity, item)
+                        downloadTheme(activity, item)
                     }
                 }
             }
@@ -333,14 +333,14 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
     /**
      * Shows DownloadDialog for a fixed 3000 ms, then marks the theme downloaded and opens the
-     * editor. isSkipAds is true only after a rewarded ad or a VIP upgrade, and only then is the
+     * editor. unlock is true only after a rewarded ad or a VIP upgrade, and only then is the
      * theme also marked unlocked. Everything runs on the UI thread while the screen is resumed, so
      * a user who leaves the app meanwhile gets the editor on return.
      */
-    private fun applyTheme(
+    private fun downloadTheme(
         activity: MainActivity,
         theme: ThemeModel,
-        isSkipAds: Boolean = false
+        unlock: Boolean = false
     ) {
         val loadingDialog = activity.let { DownloadDialog(it) }
         lifecycleScope.launchWhenResumed {
@@ -354,7 +354,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
             // Each theme is recorded as downloaded before it is recorded as unlocked, and both
             // happen before navigation.
-            if (isSkipAds) {
+            if (unlock) {
                 activity.getThemeRepository().disableTheme(theme.id)
             }
 
@@ -397,7 +397,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
             clearLiveData("IS_BECOME_VIP")
             selectedTheme?.let { theme ->
                 mContext.let {
-                    applyTheme(it as MainActivity,
+                    downloadTheme(it as MainActivity,
                         theme,
                         true)
                 }
@@ -548,7 +548,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                 // refreshes the page 100 ms later on the main looper.
                 if (ImageAnimator.isClickAllowed() || !adShown) {
                     if (displayNativeFull) {
-                        showFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
+                        showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
                             override fun onAdClosed() {
                                 android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
                                     onBackFragment()
@@ -569,7 +569,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
      * The listener is registered only when the host is MainActivity. With any other host it is
      * never called, so refreshPage does not run after the full-screen ad.
      */
-    fun showFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
+    fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
         if (activity is MainActivity) {
             (activity as MainActivity).setNativeAdListener(listener)
         }

@@ -86,7 +86,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
     }
 
     override fun setupClickListeners() {
-        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenNext() }
+        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenBack() }
     }
 
     override fun onLayoutReady() {
@@ -120,7 +120,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
     }
 
 
-    fun showInterstitialThenNext() {
+    fun showInterstitialThenBack() {
         // With interstitials disabled the back button goes back at once.
         if (!AppConfig.isInterstitialEnabled()) return onBackFragment()
 

@@ -66,7 +66,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
     override fun loadData() {
     }
     override fun setupClickListeners() {
-        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenNext() }
+        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenBack() }
     }
     override fun onLayoutReady() {
         binding.toolbar.imgBack.resizeView(64)
@@ -88,7 +88,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
         stop()
         super.onDestroyView()
     }
-    fun showInterstitialThenNext() {
+    fun showInterstitialThenBack() {
         // With interstitials disabled the back button goes back at once.
         if (!AppConfig.isInterstitialEnabled()) return onBackFragment()
 

@@ -36,7 +36,7 @@ import app.viewmodel.VibrateViewModel
 
 /**
  * Vibrate settings screen. The chosen pattern and the on/off switch are written to Prefs only on
- * the Done path (showAdThenSave); Back leaves through saveAndExit without writing them.
+ * the Done path (showAdThenSave); Back leaves through showAdAndClose without writing them.
  */
 class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
@@ -51,12 +51,12 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
      */
     private var typeVibrate = Prefs.getInt("TYPE_VIBRATE", 0)
     /**
-     * Stays -1 until a VIP item is sent to the premium screen through openVibrateDetail.
+     * Stays -1 until a VIP item is sent to the premium screen through openVipFor.
      */
     private var selectedPosition: Int = -1
     private val isCtrSpam: Boolean = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val isDisplayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
-    private val helper = AdManager.create()
+    private val adManager = AdManager.create()
 
 
     override val layoutView: Int get() {
@@ -72,7 +72,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         }
 
         binding.toolbar.llBack.setOnClickListener {
-            saveAndExit()
+            showAdAndClose()
         }
 
         binding.swVibrate.setOnCheckedChangeListener { _, isChecked ->
@@ -159,18 +159,18 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                     // The first action opens the premium screen. The second plays a rewarded video
                     // that unlocks this one item.
                     WatchVideoDialog(mContext as MainActivity, {
-                        openVibrateDetail(position)
+                        openVipFor(position)
                     }, {
                         if (isNetworkAvailable(mContext)) {
                             showRewarded(activity, object : RewardedAdListener() {
                                 override fun onAdClosed() {
                                     dismissDialog()
-                                    helper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdShown() {
                                     dismissDialog()
-                                    helper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdLoading() {
@@ -187,7 +187,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
                                 override fun onAdLoaded() {
                                     dismissDialog()
-                                    helper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdFailed() {
@@ -198,7 +198,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                                     }
                                     clearRewardedListener()
                                     dismissDialog()
-                                    helper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 // A reward selects and unlocks the item and records its type.
@@ -206,7 +206,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                                 override fun onRewardClosed() {
                                     dismissDialog()
                                     clearRewardedListener()
-                                    helper.cancel()
+                                    adManager.cancel()
                                     viewModel.selectVibrate(position)
                                     viewModel.clearVip(position)
                                     typeVibrate = item.typeVibrate
@@ -214,8 +214,8 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                             })
                             // Ten-second guard on the rewarded flow. Every result callback cancels
                             // it, so the timeout toast fires only when no result arrives in time.
-                            helper.start(10_000L)
-                            helper.setOnTimeoutListener {
+                            adManager.start(10_000L)
+                            adManager.setOnTimeoutListener {
                                 AppExecutors.getInstance().post {
                                     ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
@@ -302,7 +302,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
     }
 
     // Remembers the chosen item so it can be applied once VIP is granted
-    private fun openVibrateDetail(position: Int) {
+    private fun openVipFor(position: Int) {
         if (isNetworkAvailable(mContext)) {
             selectedPosition = position
             // Any preview vibration is stopped before leaving for the premium screen.
@@ -315,11 +315,11 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
     /** The Back key takes the back arrow's path. */
     override fun allowsBack(): Boolean {
-        saveAndExit()
+        showAdAndClose()
         return false
     }
 
-    fun saveAndExit() {
+    fun showAdAndClose() {
         // Does nothing while the app is not active.
         if (!ImageAnimator.isClickAllowed()) return
 

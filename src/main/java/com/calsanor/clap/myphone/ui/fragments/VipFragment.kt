@@ -57,7 +57,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         ImageLoader.loadImage(mContext, binding.imgBannerVibration, R.drawable.ic_banner_unlock_vibration)
         ImageLoader.loadImage(mContext, binding.imgBannerAds, R.drawable.ic_banner_remove_ads)
 
-        hidePriceViews()
+        hideConsumeButtons()
         // Set default selection to Lifetime
         setPlanSelected(true, binding.clLifetime)
         setPlanSelected(true, binding.clLifetime1)
@@ -82,8 +82,8 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         }
 
         binding.llItem8.setOnClickListener { onBackButtonClick(it) }
-        binding.btnFirst.setOnClickListener { onRestoreClick(it) }
-        binding.btnSecond.setOnClickListener { onMonthlyBuyClick(it) }
+        binding.btnFirst.setOnClickListener { onConsumeClick(it) }
+        binding.btnSecond.setOnClickListener { onUnsubscribeClick(it) }
         binding.tvLabel8.setOnClickListener { onPrivacyClick(it) }
         binding.tvLabel17.setOnClickListener { onTermsClick(it) }
     }
@@ -231,7 +231,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         }
     }
 
-    private fun onMonthlyBuyClick(view: View) {
+    private fun onUnsubscribeClick(view: View) {
         iapConnector.unsubscribe(requireActivity(), "item.pro.monthly")
     }
 
@@ -249,7 +249,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         goBack()
     }
 
-    private fun onRestoreClick(view: View) {
+    private fun onConsumeClick(view: View) {
         iapConnector.consume(purchaseToken, object : ConsumeListener {
             override fun onConsumeResponse(result: BillingResult, token: String) {
                 Log.i(TAG, "onConsumeResponse: ${result.responseCode}  | $token")
@@ -384,7 +384,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         }
     }
 
-    private fun hidePriceViews() {
+    private fun hideConsumeButtons() {
         binding.btnFirst.visibility = View.GONE
         binding.btnSecond.visibility = View.GONE
     }

@@ -81,7 +81,7 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
     }
 
     override fun setupClickListeners() {
-        binding.closeButton.setOnClickListener { onNavigateClick(it) }
+        binding.closeButton.setOnClickListener { onCloseClick(it) }
         binding.continueButton.setTouchListener { view, event ->
             onBuyLifetimeTouch(
                 view, event
@@ -91,7 +91,7 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
     }
 
 
-    private fun onNavigateClick(view: View) {
+    private fun onCloseClick(view: View) {
         navigateToVipFragment()
     }
 
