@@ -26,16 +26,16 @@ class FlashViewModel : BaseViewModel() {
         }
     }
 
-    /** Main thread only; [i] must be an index of the loaded list. */
-    fun select(i: Int) {
+    /** Main thread only; [index] must be an index of the loaded list. */
+    fun select(index: Int) {
         flashModels.value!!.forEach { it.isSelected = false }
-        flashModels.value!![i].isSelected = true
+        flashModels.value!![index].isSelected = true
         flashModels.value = flashModels.value
     }
 
-    /** Unlocks the VIP item [i] while this screen lives (after a rewarded video). */
-    fun confirm(i: Int) {
-        flashModels.value!![i].isVip = false
+    /** Unlocks the VIP item [index] while this screen lives (after a rewarded video). */
+    fun unlock(index: Int) {
+        flashModels.value!![index].isVip = false
         flashModels.value = flashModels.value
     }
 }

@@ -37,16 +37,16 @@ class SoundViewModel : BaseViewModel() {
 
     fun getSounds(): LiveData<List<SoundModel>> = sounds
 
-    /** Main thread only; [i] must be an index of the loaded list. */
-    fun setSelected(i: Int) {
+    /** Main thread only; [index] must be an index of the loaded list. */
+    fun setSelected(index: Int) {
         sounds.value!!.forEach { it.isSelected = false }
-        sounds.value!![i].isSelected = true
+        sounds.value!![index].isSelected = true
         sounds.value = sounds.value
     }
 
     /** The item stays unlocked while this screen lives (after a rewarded video). */
-    fun unlockSound(i: Int) {
-        sounds.value!![i].isVip = false
+    fun unlockSound(index: Int) {
+        sounds.value!![index].isVip = false
         sounds.value = sounds.value
     }
 }

@@ -198,15 +198,15 @@ class ThemeViewModel : BaseViewModel() {
     fun getFreeThemesLive(): LiveData<List<ThemeModel>> = freeThemesLive
     fun getVipThemesLive(): LiveData<List<ThemeModel>> = vipThemesLive
 
-    fun addTheme(name: String, numberPhone: String, posTheme: Long) {
+    fun updateThemeInfo(name: String, numberPhone: String, id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The launch returns at once, so a read made right after addTheme may still see the
-            // old name and number.
-            getDao().updateInfo(name, numberPhone, posTheme)
+            // The launch returns at once, so a read made right after updateThemeInfo may still see
+            // the old name and number.
+            getDao().updateInfo(name, numberPhone, id)
         }
     }
 
-    fun enableTheme(id: Long) {
+    fun markDownloaded(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             getDao().updateEnabled(true, id)
         }
@@ -224,7 +224,7 @@ class ThemeViewModel : BaseViewModel() {
         }
     }
 
-    fun disableTheme(id: Long) {
+    fun unlockTheme(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             getDao().updateActive(false, id)
         }

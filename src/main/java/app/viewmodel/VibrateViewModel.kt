@@ -43,12 +43,12 @@ class VibrateViewModel : BaseViewModel() {
     fun getVibrateModelsLive(): LiveData<List<VibrateModel>> = vibrateModelsLive
 
     /**
-     * Call this on the main thread, because it writes with setValue. i must be 0 to 11; an index
+     * Call this on the main thread, because it writes with setValue. [index] must be 0 to 11; one
      * out of range throws after every entry has already been deselected.
      */
-    fun selectVibrate(i: Int) {
+    fun selectVibrate(index: Int) {
         vibrateModels.value!!.forEach { it.isSelected = false }
-        vibrateModels.value!![i].isSelected = true
+        vibrateModels.value!![index].isSelected = true
         // Re-set the same list so observers are notified.
         vibrateModels.value = vibrateModels.value
     }
@@ -57,8 +57,8 @@ class VibrateViewModel : BaseViewModel() {
      * The same main-thread and index rules as selectVibrate apply, and the model is changed in
      * place.
      */
-    fun clearVip(i: Int) {
-        vibrateModels.value!![i].isVip = false
+    fun clearVip(index: Int) {
+        vibrateModels.value!![index].isVip = false
         vibrateModels.value = vibrateModels.value
     }
 

@@ -30,7 +30,7 @@ class ThemeDatabaseTest {
         viewModel.loadFreeThemes()
         Screens.waitFor(500) { viewModel.getFreeThemesLive().value?.size == 4 }
 
-        viewModel.addTheme("Mum", "0123 456", 5)
+        viewModel.updateThemeInfo("Mum", "0123 456", 5)
         viewModel.selectTheme(7)
         Screens.waitFor(500) { dao.getThemeById(5)!!.name == "Mum" && dao.getThemeById(7)!!.isSelected() && !dao.getThemeById(0)!!.isSelected() }
 

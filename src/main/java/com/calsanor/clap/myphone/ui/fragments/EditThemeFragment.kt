@@ -62,7 +62,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
         EditDialog(mContext as MainActivity) { name, phone ->
             binding.tvName.setText(name)
             binding.tvNumberPhone.setText(phone)
-            (mContext as MainActivity).getThemeRepository().addTheme(name, phone, theme.id)
+            (mContext as MainActivity).getThemeRepository().updateThemeInfo(name, phone, theme.id)
         }.show()
     }
 

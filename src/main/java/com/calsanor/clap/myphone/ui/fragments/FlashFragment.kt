@@ -129,7 +129,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
                                     clearRewardedListener()
                                     adManager.cancel()
                                     viewModel.select(index)
-                                    viewModel.confirm(index)
+                                    viewModel.unlock(index)
                                     flashType = item.typeFlashLight
                                 }
 

@@ -350,12 +350,12 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
             loadingDialog.dismiss()
 
-            activity.getThemeRepository().enableTheme(theme.id)
+            activity.getThemeRepository().markDownloaded(theme.id)
 
             // Each theme is recorded as downloaded before it is recorded as unlocked, and both
             // happen before navigation.
             if (unlock) {
-                activity.getThemeRepository().disableTheme(theme.id)
+                activity.getThemeRepository().unlockTheme(theme.id)
             }
 
             navigateToTheme(theme)
