@@ -69,16 +69,16 @@ public final class FlashLightAdapter extends BaseAdapter {
         bindClick(binding, (FlashLightModel) item, position, itemView);
     }
 
-    public void bindClick(ViewDataBinding binding, final FlashLightModel obj, final int position, View itemView) {
+    public void bindClick(ViewDataBinding binding, final FlashLightModel item, final int position, View itemView) {
         // The click listener is attached only with a context and the expected binding type.
         // Otherwise the row does not react to taps.
         if (getContext() != null && binding instanceof ItemCheckBindingBase)
-            ((ItemCheckBindingBase) binding).root.setOnClickListener(view -> dispatchClick(FlashLightAdapter.this, position, obj, view)
+            ((ItemCheckBindingBase) binding).root.setOnClickListener(view -> dispatchClick(FlashLightAdapter.this, position, item, view)
             );
     }
 
-    private static final void dispatchClick (FlashLightAdapter adapter, int position, FlashLightModel obj, View it) {
-        adapter.clickListener.invoke(position, obj);
+    private static final void dispatchClick (FlashLightAdapter adapter, int position, FlashLightModel item, View view) {
+        adapter.clickListener.invoke(position, item);
     }
 
     public void bindItem(ViewDataBinding binding, FlashLightModel item, int position) {

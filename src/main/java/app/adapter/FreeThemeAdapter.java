@@ -76,23 +76,23 @@ public final class FreeThemeAdapter extends BaseAdapter {
         bindClick(binding, (ThemeModel) item, position, itemView);
     }
 
-    public void bindClick(ViewDataBinding binding, final ThemeModel obj, final int position, View itemView) {
+    public void bindClick(ViewDataBinding binding, final ThemeModel item, final int position, View itemView) {
         // The listener is attached only with a context and the expected binding type.
         if (getContext() != null && binding instanceof ThemeItemBaseBinding)
             ((ThemeItemBaseBinding) binding).rootLayout.setOnClickListener(
-                view -> dispatchClick(this, position, obj, view)
+                view -> dispatchClick(this, position, item, view)
             );
     }
     
     private static final void dispatchClick (
         FreeThemeAdapter adapter,
         int position,
-        ThemeModel obj,
-        View it)
+        ThemeModel item,
+        View view)
     {
         // Taps are forwarded only while ImageAnimator reports isClickAllowed.
         if (ImageAnimator.isClickAllowed()){
-            adapter.clickListener.invoke(position, obj);
+            adapter.clickListener.invoke(position, item);
         }
 
     }

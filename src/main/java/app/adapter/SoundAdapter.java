@@ -77,23 +77,23 @@ public final class SoundAdapter extends BaseAdapter {
         bindClick(binding, (SoundModel) item, position, itemView);
     }
 
-    public void bindClick(ViewDataBinding binding, final SoundModel obj, final int position, View itemView) {
+    public void bindClick(ViewDataBinding binding, final SoundModel item, final int position, View itemView) {
         if (getContext() != null && binding instanceof ItemSoundBinding)
             ((ItemSoundBinding) binding).rootLayout.setOnClickListener(
-                view -> dispatchClick(this, position, obj, view)
+                view -> dispatchClick(this, position, item, view)
             );
     }
 
     private static final void dispatchClick (
         SoundAdapter adapter,
         int position,
-        SoundModel obj,
+        SoundModel item,
         View view)
     {
         // Clicks reach the callback only while ImageAnimator reports isClickAllowed. Other taps are
         // dropped.
         if (ImageAnimator.isClickAllowed()){
-            adapter.clickListener.invoke(position, obj);
+            adapter.clickListener.invoke(position, item);
         }
         
     }

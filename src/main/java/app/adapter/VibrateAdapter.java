@@ -38,8 +38,8 @@ public final class VibrateAdapter extends BaseAdapter {
     /**
      * On item click; forwards the position and vibrate item to the callback.
      */
-    private static final void onItemClick(VibrateAdapter adapter, int pos, VibrateModel obj, View it) {
-        adapter.clickListener.invoke(pos, obj);
+    private static final void onItemClick(VibrateAdapter adapter, int pos, VibrateModel item, View view) {
+        adapter.clickListener.invoke(pos, item);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class VibrateAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindClick(ViewDataBinding binding, Object obj, int pos, View it) {
-        this.bindClick(binding, (VibrateModel) obj, pos, it);
+    public void onBindClick(ViewDataBinding binding, Object item, int pos, View itemView) {
+        this.bindClick(binding, (VibrateModel) item, pos, itemView);
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class VibrateAdapter extends BaseAdapter {
         this.bindData(binding, (VibrateModel) item, pos);
     }
 
-    public void bindClick(ViewDataBinding binding, VibrateModel obj, int pos, View it) {
+    public void bindClick(ViewDataBinding binding, VibrateModel item, int pos, View itemView) {
         if (this.getContext() != null && binding instanceof ItemCheckBindingBase) {
             ((ItemCheckBindingBase) binding).root.setOnClickListener(new View.OnClickListener() {
-                public final void onClick(View it) {
-                    VibrateAdapter.onItemClick(VibrateAdapter.this, pos, obj, it);
+                public final void onClick(View view) {
+                    VibrateAdapter.onItemClick(VibrateAdapter.this, pos, item, view);
                 }
             });
         }

@@ -28,20 +28,20 @@ public final class VipThemeAdapter extends BaseAdapter {
      * Callback that receives the tapped position and ThemeModel. It is only invoked when the
      * isClickAllowed gate passes.
      */
-    private final Function2 function2;
+    private final Function2 clickListener;
 
     public VipThemeAdapter(Function2<Integer, ThemeModel, kotlin.Unit> onClickItem) {
-        function2 = onClickItem;
+        clickListener = onClickItem;
     }
 
     /**
      * On item theme click; forwards the position and theme to the callback
      * only when {@code isClickAllowed} allows it.
      */
-    private static final void onItemClick(VipThemeAdapter adapter, int pos, ThemeModel obj, View it) {
+    private static final void onItemClick(VipThemeAdapter adapter, int pos, ThemeModel item, View view) {
         // Taps while isClickAllowed() is false are dropped. They are not queued or retried.
         if (ImageAnimator.isClickAllowed()) {
-            adapter.function2.invoke(pos, obj);
+            adapter.clickListener.invoke(pos, item);
         }
 
     }
@@ -57,8 +57,8 @@ public final class VipThemeAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindClick(ViewDataBinding binding, Object obj, int pos, View it) {
-        this.bindClick(binding, (ThemeModel) obj, pos, it);
+    public void onBindClick(ViewDataBinding binding, Object item, int pos, View itemView) {
+        this.bindClick(binding, (ThemeModel) item, pos, itemView);
     }
 
     @Override
@@ -86,15 +86,15 @@ public final class VipThemeAdapter extends BaseAdapter {
         this.bindData(binding, (ThemeModel) item, pos);
     }
 
-    public void bindClick(ViewDataBinding binding, ThemeModel obj, int pos, View it) {
+    public void bindClick(ViewDataBinding binding, ThemeModel item, int pos, View itemView) {
         // With no context, no listener is set, and the row stays unclickable until it is bound
         // again.
         if (this.getContext() != null && binding instanceof ThemeItemBaseBinding) {
             ((ThemeItemBaseBinding) binding).rootLayout.setOnClickListener(new View.OnClickListener() {
-                public final void onClick(View it) {
+                public final void onClick(View view) {
                     // Position and item are captured when the row is bound. Rebinding a recycled
                     // view replaces the listener, so it reports the current item.
-                    VipThemeAdapter.onItemClick(VipThemeAdapter.this, pos, obj, it);
+                    VipThemeAdapter.onItemClick(VipThemeAdapter.this, pos, item, view);
                 }
             });
         }

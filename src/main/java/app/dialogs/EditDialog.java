@@ -65,9 +65,9 @@ public final class EditDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void onTouch(View v, MotionEvent event) {
-        Integer valueOf = v != null ? Integer.valueOf(v.getId()) : null;
-        if (valueOf != null) {
-            int id = valueOf.intValue();
+        Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
+        if (viewId != null) {
+            int id = viewId.intValue();
             // btnCancel falls through to dismiss(). btnSave validates the input. Any other id does
             // nothing.
             if (id != R.id.btnCancel) {

@@ -74,9 +74,9 @@ public final class ExitAppDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void onTouch(View v, MotionEvent event) {
-        Integer valueOf = v != null ? Integer.valueOf(v.getId()) : null;
-        if (valueOf != null) {
-            int id = valueOf.intValue();
+        Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
+        if (viewId != null) {
+            int id = viewId.intValue();
             // Ids other than btnCancel and btnExit are ignored.
             if (id != R.id.btnCancel) {
                 if (id == R.id.btnExit) {

@@ -46,11 +46,11 @@ public final class UpdateAppDialog extends BaseDialog {
         ImageLoader.loadImage(activity, binding.image, R.drawable.ic_banner_update);
         // whatNewText is the later control (its click only dismisses), so forced updates hide it.
         if (appInfo.getForceUpdate()) {
-            TextView textView = binding.whatNewText;
-            ViewKt.hide(textView);
+            TextView whatNewText = binding.whatNewText;
+            ViewKt.hide(whatNewText);
         } else {
-            TextView textView2 = binding.whatNewText;
-            ViewKt.show(textView2);
+            TextView whatNewText = binding.whatNewText;
+            ViewKt.show(whatNewText);
         }
 
         binding.updateText.setSelected(true);

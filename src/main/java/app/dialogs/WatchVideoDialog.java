@@ -75,32 +75,32 @@ public final class WatchVideoDialog extends BaseDialog {
      * The dialog is already closed when the callback runs, so a callback that opens another dialog
      * or screen does not stack on top of this one.
      */
-    private static final void onBecomeClicked(WatchVideoDialog dialog, View it2) {
+    private static final void onBecomeClicked(WatchVideoDialog dialog, View view) {
         dialog.dismiss();
         dialog.onBecomeClick.invoke();
     }
 
-    private static final void onWatchClicked(WatchVideoDialog dialog, View it2) {
+    private static final void onWatchClicked(WatchVideoDialog dialog, View view) {
         dialog.dismiss();
         dialog.onWatchClick.invoke();
     }
 
-    private static final void onCloseClicked(WatchVideoDialog dialog, View it2) {
+    private static final void onCloseClicked(WatchVideoDialog dialog, View view) {
         dialog.dismiss();
     }
 
     @Override
     public void setupViews() {
         WatchVideoBinding binding = (WatchVideoBinding) getBinding();
-        ImageView imageView = binding.imgBannerWatch;
+        ImageView imgBannerWatch = binding.imgBannerWatch;
         // The banner keeps a 918:613 width-to-height ratio.
-        ViewKt.setAspectSize(imageView, 918, 613);
-        ImageView imageView2 = binding.imgVip;
-        ViewKt.setAspectSize(imageView2, 64, 0);
-        ImageView imageView3 = binding.imgWatch;
-        ViewKt.setAspectSize(imageView3, 64, 0);
-        ImageView imageView4 = binding.imgClose;
-        ViewKt.setAspectSize(imageView4, 64, 0);
+        ViewKt.setAspectSize(imgBannerWatch, 918, 613);
+        ImageView imgVip = binding.imgVip;
+        ViewKt.setAspectSize(imgVip, 64, 0);
+        ImageView imgWatch = binding.imgWatch;
+        ViewKt.setAspectSize(imgWatch, 64, 0);
+        ImageView imgClose = binding.imgClose;
+        ViewKt.setAspectSize(imgClose, 64, 0);
     }
 
     @Override

@@ -120,15 +120,15 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             val reviewInfoTask: Task<ReviewInfo> = manager.requestReviewFlow()
 
             // If requestReviewFlow fails, nothing is shown and the flag stays set.
-            reviewInfoTask.addOnCompleteListener { task1: Task<ReviewInfo> ->
-                if (task1.isSuccessful) {
-                    val reviewInfo = task1.result
+            reviewInfoTask.addOnCompleteListener { infoTask: Task<ReviewInfo> ->
+                if (infoTask.isSuccessful) {
+                    val reviewInfo = infoTask.result
                     // The host context must be an Activity, or this cast throws.
                     val reviewFlowTask =
                         manager.launchReviewFlow(mContext as Activity, reviewInfo)
 
-                    reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
-                        if (task2.isSuccessful) {
+                    reviewFlowTask.addOnCompleteListener { flowTask: Task<Void?> ->
+                        if (flowTask.isSuccessful) {
                             ToastUtils.showSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
@@ -157,14 +157,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             val manager: ReviewManager = ReviewManagerFactory.create(mContext)
             val reviewInfoTask: Task<ReviewInfo> = manager.requestReviewFlow()
 
-            reviewInfoTask.addOnCompleteListener { task1: Task<ReviewInfo> ->
-                if (task1.isSuccessful) {
-                    val reviewInfo = task1.result
+            reviewInfoTask.addOnCompleteListener { infoTask: Task<ReviewInfo> ->
+                if (infoTask.isSuccessful) {
+                    val reviewInfo = infoTask.result
                     val reviewFlowTask =
                         manager.launchReviewFlow(mContext as Activity, reviewInfo)
 
-                    reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
-                        if (task2.isSuccessful) {
+                    reviewFlowTask.addOnCompleteListener { flowTask: Task<Void?> ->
+                        if (flowTask.isSuccessful) {
                             ToastUtils.showSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)

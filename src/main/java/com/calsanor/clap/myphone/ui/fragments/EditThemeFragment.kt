@@ -67,14 +67,14 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
     }
 
     private class AdFlowCallback(private val fragment: EditThemeFragment) : AdResultCallback {
-        override fun onResult(success: Boolean) {
-            if (success) {
+        override fun onResult(isAdShowed: Boolean) {
+            if (isAdShowed) {
                 fragment.restartAdTimer()
             }
 
             // When the ad succeeded but ImageAnimator is not ready, the flow stops here, after
             // onAppBackground has already run, so nothing is saved and no navigation happens.
-            if (!ImageAnimator.isClickAllowed() && success) return
+            if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
             if (fragment.nativeAdEnabled) {
                 fragment.showNativeFullScreenAd(NativeAdClosedCallback(fragment))

@@ -407,7 +407,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * Every branch first stops a running AudioClassificationService and waits 1000 ms before it
      * starts the service again for the new function.
      */
-    private fun startSelectedFunction(h: MainActivity) {
+    private fun startSelectedFunction(activity: MainActivity) {
         updateFunctionViews()
         when ((mContext as MainActivity).getFunction()) {
             FunctionModel.CLAP -> {
@@ -421,7 +421,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
                     }
                     sendLog(LogEvents.FUNCTION_CLAP)
-                    ServiceHelper.startService(h, AudioClassificationService::class.java)
+                    ServiceHelper.startService(activity, AudioClassificationService::class.java)
                     updateRadarState(true)
                     // The ActiveDialog appears only while IS_SHOW_DIALOG_ACTIVE is unset or false.
                     if (!Prefs.getBoolean("IS_SHOW_DIALOG_ACTIVE", false)) {
@@ -449,7 +449,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             val maxVolume = (mContext as MainActivity).getMaxVolume()
                             (mContext as MainActivity).setVolume(maxVolume.toInt())
                             ServiceHelper.startService(
-                                h,
+                                activity,
                                 AudioClassificationService::class.java
                             )
                             updateRadarState(true)
@@ -475,7 +475,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             val maxVolume = (mContext as MainActivity).getMaxVolume()
                             (mContext as MainActivity).setVolume(maxVolume.toInt())
                             ServiceHelper.startService(
-                                h,
+                                activity,
                                 AudioClassificationService::class.java
                             )
                             updateRadarState(true)
@@ -556,9 +556,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             activity.logEvent(LogEvents.OPEN_ACTIVE_CLAP)
             startSelectedFunction(activity)
             if (showNativeAds && !PreferenceStore.isPremium() && activity.getFunction() == FunctionModel.CLAP){
-                val intent1 = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
-                intent1.data = Uri.parse("package:${mContext.packageName}")
-                activity.startActivity(intent1)
+                val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
+                intent.data = Uri.parse("package:${mContext.packageName}")
+                activity.startActivity(intent)
             }
 
         }
@@ -733,8 +733,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
 
             if (allPermissionGranted) {
-                val res = Settings.canDrawOverlays(activity)
-                if (res && activity.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                val canDrawOverlays = Settings.canDrawOverlays(activity)
+                if (canDrawOverlays && activity.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     if (isActive){
                         WarningDialog(
                             mContext as MainActivity,
@@ -778,8 +778,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         updateFunctionViews()
         // The radar state, and with it isActive, comes from whether the service is really running,
         // not from earlier fragment state.
-        val isStart = ServiceHelper.isServiceRunning(mContext, AudioClassificationService::class.java)
-        if (isStart) {
+        val isRunning = ServiceHelper.isServiceRunning(mContext, AudioClassificationService::class.java)
+        if (isRunning) {
             updateRadarState(true)
         } else {
             updateRadarState(false)

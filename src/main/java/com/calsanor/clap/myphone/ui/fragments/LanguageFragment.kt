@@ -175,14 +175,14 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
         private val fragment: LanguageFragment
     ) : AdResultCallback {
 
-        override fun onResult(success: Boolean) {
-            if (success) {
+        override fun onResult(isAdShowed: Boolean) {
+            if (isAdShowed) {
                 fragment.hideLoading()
             }
 
             // A failed ad result never stops here, so the flow always moves on and the user is not
             // left on this screen. A successful result is dropped while ImageAnimator is disabled.
-            if (!ImageAnimator.isClickAllowed() && success) return
+            if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
             if(fragment.displayNativeFull){
                 // With the full-screen native ad, navigation waits until that ad reports it was

@@ -270,14 +270,14 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
         val spanCount = 2
         // Half of margin_parent is used twice: as the list padding and as the offset on every side
-        // of each item. With a margin of 16 px, dp is 8. Two neighbouring cells are then 16 px
+        // of each item. With a margin of 16 px, spacing is 8. Two neighbouring cells are then 16 px
         // apart (8 + 8), and the outer edge also gets 16 px (8 padding + 8 offset).
-        val dp = activity.resources.getDimensionPixelSize(R.dimen.margin_parent) / 2
+        val spacing = activity.resources.getDimensionPixelSize(R.dimen.margin_parent) / 2
 
         // Apply ItemDecoration for top RecyclerView
         if (binding.rvTop.itemDecorationCount == 0) {
             binding.rvTop.apply {
-                setPadding(dp, dp, dp, dp)
+                setPadding(spacing, spacing, spacing, spacing)
                 // Items can draw and scroll into the padding area instead of being cut off at it.
                 clipToPadding = false
                 clipChildren = false
@@ -288,7 +288,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                         parent: RecyclerView,
                         state: RecyclerView.State
                     ) {
-                        outRect.set(dp, dp, dp, dp)
+                        outRect.set(spacing, spacing, spacing, spacing)
                     }
                 })
             }
@@ -297,7 +297,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         // Apply ItemDecoration for bottom RecyclerView
         if (binding.rvBottom.itemDecorationCount == 0) {
             binding.rvBottom.apply {
-                setPadding(dp, dp, dp, dp)
+                setPadding(spacing, spacing, spacing, spacing)
                 clipToPadding = false
                 clipChildren = false
                 addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -307,7 +307,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                         parent: RecyclerView,
                         state: RecyclerView.State
                     ) {
-                        outRect.set(dp, dp, dp, dp)
+                        outRect.set(spacing, spacing, spacing, spacing)
                     }
                 })
             }

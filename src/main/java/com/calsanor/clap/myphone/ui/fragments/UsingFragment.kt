@@ -129,11 +129,11 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
         setAdTimeout(7000)
 
         showFullScreenAd(object : AdResultCallback {
-            override fun onResult(success: Boolean) {
-                if (success) restartAdTimer()
+            override fun onResult(isAdShowed: Boolean) {
+                if (isAdShowed) restartAdTimer()
                 // The flag is checked again here. This returns only if interstitials were disabled
                 // after the first check and an ad was shown.
-                if (!AppConfig.isInterstitialEnabled() && success) return
+                if (!AppConfig.isInterstitialEnabled() && isAdShowed) return
 
                 // With native full-screen on, goNext waits for the activity's native ad to close.
                 // Otherwise navigation is immediate, whether or not the interstitial succeeded.

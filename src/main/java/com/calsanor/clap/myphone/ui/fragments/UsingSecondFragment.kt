@@ -96,14 +96,14 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
         setAdTimeout(7000)
 
         showFullScreenAd(object : AdResultCallback {
-            override fun onResult(success: Boolean) {
-                if (success) restartAdTimer()
+            override fun onResult(isAdShowed: Boolean) {
+                if (isAdShowed) restartAdTimer()
                 // This returns only if interstitials were disabled after the first check and an ad
                 // was shown.
-                if (!AppConfig.isInterstitialEnabled() && success) return
+                if (!AppConfig.isInterstitialEnabled() && isAdShowed) return
 
                // goNext either waits for the activity's native ad to close or runs at once,
-               // regardless of interstitial success.
+               // whether or not an ad was shown.
                if (displayNativeFull){
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener{
                         override fun onAdClosed() {

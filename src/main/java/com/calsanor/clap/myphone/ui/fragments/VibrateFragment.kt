@@ -328,15 +328,15 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         setAdTimeout(7000)
 
         showFullScreenAd(object : AdResultCallback {
-            override fun onResult(isNoInternet: Boolean) {
+            override fun onResult(isAdShowed: Boolean) {
                 // No internet counts as an earned reward, and the exit still goes ahead.
-                if(isNoInternet){
+                if(isAdShowed){
                     restartAdTimer()
                 }
 
                 // Stops only when the app is inactive and there was no internet. With internet,
                 // the exit proceeds regardless.
-                if (!ImageAnimator.isClickAllowed() && isNoInternet) return
+                if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
                 // With the full-screen native enabled, the exit waits for that ad's close
                 // callback.
@@ -370,11 +370,11 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
         showFullScreenAd(object : AdResultCallback {
 
-            override fun onResult(isNoInternet: Boolean) {
-                if(isNoInternet){
+            override fun onResult(isAdShowed: Boolean) {
+                if(isAdShowed){
                     restartAdTimer()
                 }
-                if (!ImageAnimator.isClickAllowed() && isNoInternet) return
+                if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
                 if (isDisplayNativeFull) {
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {

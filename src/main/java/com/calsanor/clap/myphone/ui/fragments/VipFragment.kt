@@ -266,13 +266,13 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun setupBilling() {
         prices.clear()
-        val list = listOf("item.pro.lifetime")
-        val list1 = listOf("item.pro.monthly", "item.pro.yearly")
+        val nonConsumableKeys = listOf("item.pro.lifetime")
+        val subscriptionKeys = listOf("item.pro.monthly", "item.pro.yearly")
         val context: Context = requireContext()
         iapConnector = BillingConnector(
             context = context,
-            nonConsumableKeys = list,
-            subscriptionKeys = list1,
+            nonConsumableKeys = nonConsumableKeys,
+            subscriptionKeys = subscriptionKeys,
             enableLogging = true
         )
 
@@ -357,9 +357,9 @@ class VipFragment : BaseFragment<ScreenBinding>() {
                 price?.let {
                     val event = AdjustEvent(token)
                     event.setOrderId(orderId)
-                    val price2 = price.priceAmount?.times(1f)
+                    val revenue = price.priceAmount?.times(1f)
                     val currency = price.currencyCode
-                    if (price2 != null) event.setRevenue(price2.toDouble(), currency)
+                    if (revenue != null) event.setRevenue(revenue.toDouble(), currency)
                     AdjustTracker.trackEvent(event)
                     // Only the first available price is reported
                     return

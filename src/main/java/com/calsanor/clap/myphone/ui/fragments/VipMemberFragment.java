@@ -82,16 +82,16 @@ public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBind
         navigateWithIfAt(R.id.vipMemberFragment, VipMemberFragmentDirections.Companion.toVip(false, true));
     }
 
-    private static final void onActionClick(VipMemberFragment this$0, View it) {
-        this$0.openVipPage();
+    private static final void onActionClick(VipMemberFragment fragment, View view) {
+        fragment.openVipPage();
     }
 
-    private static final void onVipTouch(VipMemberFragment this$0, View v, MotionEvent event) {
+    private static final void onVipTouch(VipMemberFragment fragment, View v, MotionEvent event) {
         // When canOpenVip() is false, the touch is dropped and nothing else happens.
         if (!AppConfig.Companion.canOpenVip()) return;
         // Uses the same flag values as openVipPage, false and true, passed through toVip$default
         // with mask 1.
-        this$0.navigateWithIfAt(R.id.vipMemberFragment,
+        fragment.navigateWithIfAt(R.id.vipMemberFragment,
                 VipMemberFragmentDirections.Companion.toVip$default(
                         VipMemberFragmentDirections.Companion, false, true, 1, null));
     }

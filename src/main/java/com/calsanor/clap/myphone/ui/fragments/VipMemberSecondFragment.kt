@@ -110,8 +110,8 @@ class VipMemberSecondFragment : BaseFragment<DialogVipBinding>() {
     private fun onUpgradeTouch(view: View, event: MotionEvent) {
         if (!ImageAnimator.isClickAllowed()) return
 
-        // Passes isVipV2 = true, whereas the close path passes positional (false, true).
-        navigateWithIfAt(R.id.vipMemberSecondFragment, VipMemberSecondFragmentDirections.actionToVip(isVipV2 = true))
+        // Passes isBecomeVipMember = true, whereas the close path passes positional (false, true).
+        navigateWithIfAt(R.id.vipMemberSecondFragment, VipMemberSecondFragmentDirections.actionToVip(isBecomeVipMember = true))
     }
 
     fun navigateToVipFragment() {

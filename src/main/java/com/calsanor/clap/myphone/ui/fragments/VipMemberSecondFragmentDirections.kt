@@ -8,7 +8,7 @@ import com.calsanor.clap.myphone.R
 public class VipMemberSecondFragmentDirections private constructor() {
   private data class ActionVipMemberSecondFragmentToVipFragment(
     public val isBecomeVip: Boolean = false,
-    public val isVipV2: Boolean = false
+    public val isBecomeVipMember: Boolean = false
   ) : NavDirections {
     public override val actionId: Int = R.id.action_vipMemberSecondFragment_to_vipFragment
 
@@ -16,13 +16,13 @@ public class VipMemberSecondFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         result.putBoolean("is_become_vip", this.isBecomeVip)
-        result.putBoolean("is_become_vip_member", this.isVipV2)
+        result.putBoolean("is_become_vip_member", this.isBecomeVipMember)
         return result
       }
   }
 
   public companion object {
-    public fun actionToVip(isBecomeVip: Boolean = false, isVipV2: Boolean = false): NavDirections =
-        ActionVipMemberSecondFragmentToVipFragment(isBecomeVip, isVipV2)
+    public fun actionToVip(isBecomeVip: Boolean = false, isBecomeVipMember: Boolean = false): NavDirections =
+        ActionVipMemberSecondFragmentToVipFragment(isBecomeVip, isBecomeVipMember)
   }
 }
