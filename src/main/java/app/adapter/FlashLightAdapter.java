@@ -129,13 +129,11 @@ public final class FlashLightAdapter extends BaseAdapter {
      * Stops and then releases the same helper. The field keeps pointing at it afterwards.
      */
     public final void resetPlayer(Context context) {
-        TorchController currentMediaPlayer = this.player;
-        if (currentMediaPlayer != null) {
-            currentMediaPlayer.turnOffTorch(context);
+        if (player != null) {
+            player.turnOffTorch(context);
         }
-        TorchController currentMediaPlayer2 = this.player;
-        if (currentMediaPlayer2 != null) {
-            currentMediaPlayer2.cancelBlink();
+        if (player != null) {
+            player.cancelBlink();
         }
     }
 }

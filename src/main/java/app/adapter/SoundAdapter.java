@@ -46,9 +46,8 @@ public final class SoundAdapter extends BaseAdapter {
      */
     private final void playSound (Context context, int raw) {
         mediaPlayer = MediaPlayer.create(context, raw);
-        MediaPlayer currentMediaPlayer = mediaPlayer;
-        if (currentMediaPlayer != null) {
-            currentMediaPlayer.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
         }
     }
     @Override
@@ -152,10 +151,9 @@ public final class SoundAdapter extends BaseAdapter {
      */
     public final void stopSound() {
         try {
-            MediaPlayer currentMediaPlayer = mediaPlayer;
-            if (currentMediaPlayer != null) {
-                currentMediaPlayer.stop();
-                currentMediaPlayer.release();
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
             }
         } catch (IllegalStateException ignored) {
         }

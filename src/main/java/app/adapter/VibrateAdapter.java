@@ -131,9 +131,8 @@ public final class VibrateAdapter extends BaseAdapter {
      * Does nothing if no vibration was ever started.
      */
     public final void stopVibrate() {
-        VibrationHelper helper = this.vibrator;
-        if (helper != null) {
-            helper.cancel();
+        if (this.vibrator != null) {
+            this.vibrator.cancel();
         }
 
     }

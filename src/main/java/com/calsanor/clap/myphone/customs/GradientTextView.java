@@ -32,7 +32,6 @@ public final class GradientTextView extends AppCompatTextView {
             // medium, 1 regular, 2 bold and 3 semi-bold. Any other value keeps the inherited
             // typeface.
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
-            Intrinsics.checkNotNullExpressionValue(ta, "context.obtainStyledAttr\u2026styleable.CustomTextView)");
 
             // font
 
@@ -72,7 +71,6 @@ public final class GradientTextView extends AppCompatTextView {
         // Fonts are loaded from assets/fonts. A missing file makes createFromAsset throw, which
         // fails construction of the view.
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/" + path);
-        Intrinsics.checkNotNullExpressionValue(typeface, "createFromAsset(context.assets, \"fonts/$path\")");
         setTypeface(typeface);
     }
 

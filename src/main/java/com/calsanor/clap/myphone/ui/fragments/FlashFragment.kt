@@ -237,7 +237,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         // Fires when returning from the VIP screen after becoming VIP. The item tapped before
         // navigating is then selected.
         getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isVip ->
-            if (isVip as Boolean) {
+            if (isVip) {
                 clearLiveData("IS_BECOME_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     viewModel.select(selectedType)
@@ -248,7 +248,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
 
         // Returning from the VIP screen without upgrading reselects the previously held type.
         getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isVip ->
-            if (isVip as Boolean) {
+            if (isVip) {
                 clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     viewModel.select(flashType)

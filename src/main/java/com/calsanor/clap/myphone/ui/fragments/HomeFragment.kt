@@ -733,8 +733,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
 
             if (allPermissionGranted) {
-                val canDrawOverlays = Settings.canDrawOverlays(activity)
-                if (canDrawOverlays && activity.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+                if (Settings.canDrawOverlays(activity) && activity.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     if (isActive){
                         WarningDialog(
                             mContext as MainActivity,
@@ -836,16 +835,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         isActive = isOn
         if (isOn) {
             loadImage(mContext, binding.imgBgBell, R.drawable.ic_bg_on)
-            val lavRadarON = binding.lavRadar
-            lavRadarON.setAnimation(R.raw.radar_on)
-            lavRadarON.playAnimation()
+            binding.lavRadar.setAnimation(R.raw.radar_on)
+            binding.lavRadar.playAnimation()
             binding.tvStatus.text = getString(R.string.click_to_deactivate)
         } else {
 
             loadImage(mContext, binding.imgBgBell, R.drawable.ic_bg_off)
-            val lavRadarON = binding.lavRadar
-            lavRadarON.setAnimation(R.raw.radar_off)
-            lavRadarON.playAnimation()
+            binding.lavRadar.setAnimation(R.raw.radar_off)
+            binding.lavRadar.playAnimation()
             binding.tvStatus.text = getString(R.string.click_to_activate)
         }
     }

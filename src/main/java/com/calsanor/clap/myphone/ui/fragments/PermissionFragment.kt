@@ -79,7 +79,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
                 updateSwitch(swAudio, false, tvAllowAudio)
                 audioGranted = false
             }
-            if (Settings.canDrawOverlays(mContext as MainActivity)) {
+            if (Settings.canDrawOverlays(mContext)) {
                 updateSwitch(swDisplay, true, tvAllowDisplay)
                 overlayGranted = true
             } else {
@@ -118,15 +118,14 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
                 clAudioPermission.hide()
                 audioGranted = true
             }
-            val sdkInt = Build.VERSION.SDK_INT
-            if (Settings.canDrawOverlays(mContext as MainActivity)) {
+            if (Settings.canDrawOverlays(mContext)) {
                 clDisplayPermission.hide()
                 overlayGranted = true
             } else {
                 clDisplayPermission.show()
                 overlayGranted = false
             }
-            if (sdkInt >= 33) {
+            if (Build.VERSION.SDK_INT >= 33) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     clNotificationPermission.hide()
                     notificationGranted = true
@@ -180,7 +179,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
         // Already allowed means no settings trip. The "package:" URI opens this app's own overlay
         // page.
         if (!(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed &&
-            !Settings.canDrawOverlays(mContext as MainActivity)) {
+            !Settings.canDrawOverlays(mContext)) {
             val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
             intent.data = Uri.parse("package:${mContext.packageName}")
             // The settings screen reports no grant result, so the outcome is checked in
@@ -262,7 +261,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // resultCode is not used. Only canDrawOverlays decides whether the overlay was allowed.
-        if (requestCode == overlayRequestCode && Settings.canDrawOverlays(mContext as MainActivity)) {
+        if (requestCode == overlayRequestCode && Settings.canDrawOverlays(mContext)) {
             binding.apply {
                 updateSwitch(swDisplay, true, tvAllowDisplay)
                 overlayGranted = true

@@ -87,7 +87,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
         // Hides the length controls. soundLength still keeps its loaded value and is saved on
         // Done.
-        if (!getNavArgs().showSoundLength){
+        if (!args.showSoundLength){
             binding.tvSoundLength.hide()
             binding.sbSoundLength.hide()
         }
@@ -96,7 +96,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
         // The dialog is created before the adapter callbacks that show and dismiss it can run.
         dialog = LoadingAdDialog(mContext as MainActivity)
-        viewModel.loadSounds(mContext, getNavArgs().showSoundLength)
+        viewModel.loadSounds(mContext, args.showSoundLength)
 
         soundEnabled = Prefs.getBoolean("KEY_SOUND", true)
         binding.swSound.isChecked = soundEnabled
@@ -187,8 +187,6 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         binding.rvSound.layoutManager = GridLayoutManager(binding.rvSound.context, 3)
     }
 
-    private fun getNavArgs() = navArgsLazy.value
-
     override fun setupObservers() {
         viewModel.getSounds().observe(viewLifecycleOwner) { data ->
             adapter?.setData(data)
@@ -201,7 +199,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         }
 
         getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isBecameVip ->
-            if (isBecameVip as Boolean) {
+            if (isBecameVip) {
                 // The result is removed before it is acted on, so it is handled once even if the
                 // view is recreated and observes again.
                 clearLiveData("IS_BECOME_VIP")
@@ -215,7 +213,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         }
 
         getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isBackVip ->
-            if (isBackVip as Boolean) {
+            if (isBackVip) {
                 clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     // Returning from the VIP screen without upgrading restores the previous
@@ -341,7 +339,6 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
             valueFrom = 10f
             valueTo = 60f
             value = soundLength.toFloat()
-            value
         }
     }
 
@@ -395,7 +392,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         })
     }
 
-    private val navArgsLazy = navArgs<SoundFragmentArgs>()
+    private val args: SoundFragmentArgs by navArgs()
 
     /** The Back key takes the back arrow's path. */
     override fun allowsBack(): Boolean {

@@ -342,13 +342,13 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
         theme: ThemeModel,
         unlock: Boolean = false
     ) {
-        val loadingDialog = activity.let { DownloadDialog(it) }
+        val downloadDialog = DownloadDialog(activity)
         lifecycleScope.launchWhenResumed {
-            loadingDialog.show()
+            downloadDialog.show()
 
             delay(3000)
 
-            loadingDialog.dismiss()
+            downloadDialog.dismiss()
 
             activity.getThemeRepository().markDownloaded(theme.id)
 
@@ -387,20 +387,17 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
     }
 
     /**
-     * The value is cast to Boolean, so a non-Boolean payload throws. Only true is acted on. The
-     * event is consumed first, and then the last tapped theme is applied with ads skipped. If no
-     * theme was tapped yet, nothing is applied.
+     * Only true is acted on. The event is consumed first, and then the last tapped theme is
+     * downloaded and unlocked. If no theme was tapped yet, nothing is applied.
      */
-    private fun onVipStatusChanged(value: Any) {
+    private fun onVipStatusChanged(value: Boolean) {
 
-        if (value as Boolean) {
+        if (value) {
             clearLiveData("IS_BECOME_VIP")
             selectedTheme?.let { theme ->
-                mContext.let {
-                    downloadTheme(it as MainActivity,
-                        theme,
-                        true)
-                }
+                downloadTheme(mContext as MainActivity,
+                    theme,
+                    true)
             }
         }
     }

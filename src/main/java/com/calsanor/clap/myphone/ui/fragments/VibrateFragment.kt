@@ -96,27 +96,23 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
         // On returning from premium with VIP granted, the item remembered in selectedPosition is
         // applied.
         getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) {
-            if (it as Boolean) {
+            if (it) {
                 // The flag is cleared before it is acted on, so one return from premium is handled
                 // once.
                 clearLiveData("IS_BECOME_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
-                    selectedPosition.let { it1 ->
-                        viewModel.selectVibrate(it1)
-                        typeVibrate = it1
-                    }
+                    viewModel.selectVibrate(selectedPosition)
+                    typeVibrate = selectedPosition
                 }
             }
         }
 
         // On returning from premium without buying, the current typeVibrate is reapplied.
         getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) {
-            if (it as Boolean) {
+            if (it) {
                 clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
-                    typeVibrate.let { it1 ->
-                        viewModel.selectVibrate(it1)
-                    }
+                    viewModel.selectVibrate(typeVibrate)
                 }
             }
         }
@@ -351,8 +347,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                         }
                     })
                 } else {
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         adapter?.stopVibrate()
                         onBackFragment()
                     }, 100)
@@ -390,8 +385,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
                         }
                     })
                 } else {
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         adapter?.stopVibrate()
                         Prefs.putBoolean("KEY_VIBRATE", isVibrateOn)
                         Prefs.putInt("TYPE_VIBRATE", typeVibrate)

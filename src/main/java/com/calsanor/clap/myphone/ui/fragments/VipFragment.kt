@@ -133,8 +133,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
     // -------------------- Plan Click Handlers --------------------
     private fun onMonthlyPlanClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isMonthlyVip()) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 1
             setPlanSelected(true, binding.clMonth)
@@ -148,8 +147,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onMonthlyPlanAltClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isMonthlyVip()) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 1
             setPlanSelected(true, binding.clMonth)
@@ -163,8 +161,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onYearlyPlanClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isYearlyVip() ) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 2
             setPlanSelected(false, binding.clMonth)
@@ -178,8 +175,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onYearlyPlanAltClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isYearlyVip() ) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 2
             setPlanSelected(false, binding.clMonth)
@@ -193,8 +189,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onLifetimePlanClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isLifetimeVip()) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 3
             setPlanSelected(false, binding.clMonth)
@@ -208,8 +203,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
 
     private fun onLifetimePlanAltClick(binding: ScreenBinding, view: View) {
         if (PreferenceStore.isLifetimeVip()) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 3
             setPlanSelected(false, binding.clMonth)
@@ -377,8 +371,7 @@ class VipFragment : BaseFragment<ScreenBinding>() {
         } else if(isBackFlow) {
             navigateWithIfAt(R.id.vipFragment, VipFragmentDirections.actionVipFragmentToHomeFragment(false, true))
         } else {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {
+            BecomeVipDialog(mContext as MainActivity, {
                 findNavController().popBackStack()
             }, false).show()
         }

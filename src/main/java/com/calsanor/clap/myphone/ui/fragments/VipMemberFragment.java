@@ -89,10 +89,8 @@ public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBind
     private static final void onVipTouch(VipMemberFragment fragment, View v, MotionEvent event) {
         // When canOpenVip() is false, the touch is dropped and nothing else happens.
         if (!AppConfig.Companion.canOpenVip()) return;
-        // Uses the same flag values as openVipPage, false and true, passed through toVip$default
-        // with mask 1.
+        // Uses the same flag values as openVipPage, false and true.
         fragment.navigateWithIfAt(R.id.vipMemberFragment,
-                VipMemberFragmentDirections.Companion.toVip$default(
-                        VipMemberFragmentDirections.Companion, false, true, 1, null));
+                VipMemberFragmentDirections.Companion.toVip(false, true));
     }
 }

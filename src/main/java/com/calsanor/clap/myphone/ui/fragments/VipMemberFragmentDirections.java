@@ -64,12 +64,6 @@ public abstract class VipMemberFragmentDirections {
         private Companion() {
         }
 
-        public static NavDirections toVip$default(Companion companion, boolean isBecomeVip,
-                boolean isBecomeVipMember, int mask, Object marker) {
-            return companion.toVip((mask & 1) != 0 ? false : isBecomeVip,
-                    (mask & 2) != 0 ? false : isBecomeVipMember);
-        }
-
         public final NavDirections toVip(boolean isBecomeVip, boolean isBecomeVipMember) {
             return new ActionVipMemberFragmentToVipFragment(isBecomeVip, isBecomeVipMember);
         }
