@@ -27,15 +27,13 @@ public final class GradientTextView extends AppCompatTextView {
 
     private final void applyAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            // Attributes are read by index, so each index below must match its attribute's
-            // position in Styleable.CustomTextView. Index 1 picks the font: 0 (the default) is
-            // medium, 1 regular, 2 bold and 3 semi-bold. Any other value keeps the inherited
-            // typeface.
+            // The font: 0 (the default) is medium, 1 regular, 2 bold and 3 semi-bold. Any other
+            // value keeps the inherited typeface.
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
 
             // font
 
-            switch (ta.getInt(1, 0)) {
+            switch (ta.getInt(R.styleable.CustomTextView_gtvFont, 0)) {
                 case 0:
                     loadFont("inter_medium.ttf");
                     break;
@@ -52,11 +50,11 @@ public final class GradientTextView extends AppCompatTextView {
 
             // gradient
 
-            int startColor = ta.getColor(4, ContextCompat.getColor(context, R.color.color_gradient_start));
-            int endColor = ta.getColor(2, ContextCompat.getColor(context, R.color.color_gradient_end));
+            int startColor = ta.getColor(R.styleable.CustomTextView_gtvGradientStart, ContextCompat.getColor(context, R.color.color_gradient_start));
+            int endColor = ta.getColor(R.styleable.CustomTextView_gtvGradientEnd, ContextCompat.getColor(context, R.color.color_gradient_end));
             // The gradient is on unless the attribute turns it off. The angle defaults to 0.
-            boolean gradientEnabled = ta.getBoolean(3, true);
-            int angle = ta.getInt(0, 0);
+            boolean gradientEnabled = ta.getBoolean(R.styleable.CustomTextView_gtvGradientOn, true);
+            int angle = ta.getInt(R.styleable.CustomTextView_gtvAngle, 0);
 
             if (gradientEnabled) {
                 applyGradient(angle, startColor, endColor);

@@ -65,7 +65,7 @@ class MainActivity : AppCompatActivity() {
 
     /** POST_NOTIFICATIONS is a runtime permission only from API 33; before it the notification setting decides. */
     fun hasPermission(permission: String): Boolean =
-        if (permission == Manifest.permission.POST_NOTIFICATIONS && Build.VERSION.SDK_INT < 33) {
+        if (permission == Manifest.permission.POST_NOTIFICATIONS && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             NotificationManagerCompat.from(this).areNotificationsEnabled()
         } else {
             ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED

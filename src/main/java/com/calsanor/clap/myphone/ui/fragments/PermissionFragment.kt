@@ -49,7 +49,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
     private fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is only a runtime permission from API 33, so older devices launch
         // nothing. A finishing or destroyed activity is skipped.
-        if (Build.VERSION.SDK_INT >= 33 && !(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed) {
             (mContext as MainActivity).requestNotifyLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
@@ -88,7 +88,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
             }
             // Below API 33 notificationGranted is left as it was. updatePermissionLayouts is the
             // only place that sets it true there.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     updateSwitch(swNotification, true, tvAllowNotification)
                     notificationGranted = true
@@ -125,7 +125,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
                 clDisplayPermission.show()
                 overlayGranted = false
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     clNotificationPermission.hide()
                     notificationGranted = true
