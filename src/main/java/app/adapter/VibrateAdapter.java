@@ -57,7 +57,7 @@ public final class VibrateAdapter extends BaseAdapter {
         if (binding instanceof ItemCheckBindingBase) {
             ItemCheckBindingBase itemBinding = (ItemCheckBindingBase) binding;
             ImageView imageView = itemBinding.imgCheck;
-            // Mask 2 leaves the second size argument at its default. The check icon gets 50 and
+            // A height of 0 keeps each icon square. The check icon gets 50 and
             // the VIP badge 64.
             ViewKt.setAspectSize(imageView, 50, 0);
             imageView = itemBinding.imgVip;

@@ -66,8 +66,7 @@ public final class VipThemeAdapter extends BaseAdapter {
         if (binding instanceof ThemeItemBaseBinding) {
             ThemeItemBaseBinding itemBinding = (ThemeItemBaseBinding) binding;
             ImageView imageView = itemBinding.imgVip;
-            // Mask 2 leaves the second size argument at its default, so the 0 passed here is not
-            // used.
+            // A height of 0 keeps each icon square.
             ViewKt.setAspectSize(imageView, 64, 0);
             imageView = itemBinding.imgDownload;
             ViewKt.setAspectSize(imageView, 64, 0);

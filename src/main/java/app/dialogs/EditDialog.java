@@ -72,8 +72,8 @@ public final class EditDialog extends BaseDialog implements TouchListener {
             // nothing.
             if (id != R.id.btnCancel) {
                 if (id == R.id.btnSave) {
-                    // Both fields go through h_2.K0 before the emptiness check. The listener
-                    // receives these processed values, not the raw text.
+                    // Both fields are trimmed before the emptiness check. The listener receives
+                    // the trimmed values, not the raw text.
                     String name = StringsKt.trim(((ContactDialogBaseBinding) this.getBinding()).edtName.getText().toString()).toString();
                     String phoneNumber = StringsKt.trim(((ContactDialogBaseBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
                     // On empty input the dialog stays open with a toast, so the user can correct

@@ -487,7 +487,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     open fun showRewarded(context: Activity?, listener: RewardedAdListener?) {
-        // A null context, no network, or no manager from initRewardedAd reports onFailed.
+        // A null context, no network, or no manager from initRewardedAd reports onAdFailed.
         if (isNetworkAvailable(context) && rewardedAdManager != null) {
             rewardedAdManager?.setListener(listener)
             rewardedAdManager?.loadAndShow(context)

@@ -35,7 +35,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
     }
 
     /**
-     * Back only calls onBack; no ad is shown on this path.
+     * Back only goes back; no ad is shown on this path.
      */
     fun goBack() {
         onBackFragment()
@@ -72,8 +72,8 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
                 fragment.restartAdTimer()
             }
 
-            // When the ad succeeded but ImageAnimator is not ready, the flow stops here, after
-            // onAppBackground has already run, so nothing is saved and no navigation happens.
+            // When an ad was shown but the click guard now refuses, the flow stops here, after
+            // restartAdTimer has already run, so nothing is saved and no navigation happens.
             if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
             if (fragment.nativeAdEnabled) {
@@ -109,7 +109,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
             }
 
             private fun saveThemeAndNavigate(fragment: EditThemeFragment) {
-                // The id is stored before navigating, and applyTheme runs only after navigate has
+                // The id is stored before navigating, and selectTheme runs only after navigate has
                 // been called.
                 Prefs.put("ID_THEME", fragment.theme.id)
                 fragment.navigateWithIfAt(
@@ -199,7 +199,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
         binding.tvNumberPhone.setOnClickListener { showEditDialog() }
 
         binding.tvClick.setOnClickListener {
-            // Ignores taps until ImageAnimator is ready, so no loading spinner or ad timeout
+            // Ignores taps the click guard refuses, so no loading spinner or ad timeout
             // starts early.
             if (!ImageAnimator.isClickAllowed()) return@setOnClickListener
             setLoading(true)

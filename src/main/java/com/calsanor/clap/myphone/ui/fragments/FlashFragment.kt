@@ -183,8 +183,8 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
     }
 
     /**
-     * The Skip path leaves without saving KEY_FLASH or TYPE_FLASH. When ImageAnimator is disabled
-     * it does nothing: no ad and no navigation.
+     * The Skip path leaves without saving KEY_FLASH or TYPE_FLASH. A tap the click guard refuses
+     * does nothing: no ad and no navigation.
      */
     fun showAdAndClose() {
         if (!ImageAnimator.isClickAllowed()) return
@@ -194,7 +194,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
         showFullScreenAd(object : AdResultCallback {
             override fun onResult(shown: Boolean) {
                 if (shown) restartAdTimer()
-                // If an ad was shown and ImageAnimator is now disabled, navigation stops here. If
+                // If an ad was shown and the click guard now refuses, navigation stops here. If
                 // no ad was shown, the flow continues either way.
                 if (!ImageAnimator.isClickAllowed() && shown) return
                 // displayNativeFull is read once, when the fragment is created. With it on,
@@ -347,7 +347,7 @@ class FlashFragment : BaseFragment<FlashBaseBinding>() {
             return
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            // CTR_SPAM shows a native ad, matching the shimmer chosen in bindViews. Other configs
+            // CTR_SPAM shows a native ad, matching the shimmer chosen in initViews. Other configs
             // show a banner. The full-screen native ad is preloaded only when it will be used.
             if(isCtrSpam){
                 loadBottomRightNativeAd(binding.lnAds, adKey,object : OnLoadAdsListener{

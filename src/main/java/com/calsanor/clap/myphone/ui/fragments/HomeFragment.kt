@@ -915,7 +915,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
 
-    // === Load adUnits ===
     override fun onPreInit() {
 
         // The native loader exists only in CTR_SPAM mode. In other modes nativeAdLoader stays
@@ -941,7 +940,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
 
-    // === Special: show native ads for Home ===
     fun showNativeAdsIn(
         view: LinearLayout,
         mKeyNative: String,
@@ -963,7 +961,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
 
-    // === Cleanup ===
     private fun releaseNativeAds() {
         // The native ad is destroyed with the key read from AppConfig when the fragment was
         // created.

@@ -110,7 +110,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
         // Done click
         binding.layout.llDone.setOnClickListener {
 
-            // Taps are ignored while ImageAnimator is disabled, and nothing is saved then.
+            // Taps the click guard refuses are ignored, and nothing is saved then.
             if (!ImageAnimator.isClickAllowed()) return@setOnClickListener
 
             ConsentManager.instance.markDebugRequest()
@@ -181,7 +181,7 @@ class LanguageFragment : BaseFragment<ActivityLanguageBinding>() {
             }
 
             // A failed ad result never stops here, so the flow always moves on and the user is not
-            // left on this screen. A successful result is dropped while ImageAnimator is disabled.
+            // left on this screen. A shown ad's result is dropped while the click guard refuses.
             if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
             if(fragment.displayNativeFull){

@@ -344,7 +344,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
     private var dialog: LoadingAdDialog? = null
     private fun showAdAndApply() {
-        // Taps are ignored while ImageAnimator is not idle.
+        // Taps the click guard refuses are ignored.
         if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000)

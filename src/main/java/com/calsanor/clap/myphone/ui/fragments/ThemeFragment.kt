@@ -49,7 +49,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
     /**
      * Read once when the fragment is created. It decides which shimmer placeholder is shown in
-     * setupContent and which native-ad loader loadNativeAds uses.
+     * initViews and which native-ad loader loadNativeAds uses.
      */
     private var ctrSpam : Boolean = (ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM)
     /**
@@ -153,7 +153,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
                                 })
                             adManager.apply {
                                 // Starts a 10000 ms (10 s) timer. If it elapses first, the
-                                // listener shows the same busy toast as onError and hides both
+                                // listener shows the same busy toast as onAdFailed and hides both
                                 // loading indicators.
                                 start(10000)
                                 setOnTimeoutListener {
@@ -527,7 +527,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
     }
 
     /**
-     * Nothing happens unless ImageAnimator allows an ad. Showing uses a 7000 ms (7 s) timeout.
+     * Nothing happens unless the click guard lets the tap through. Showing uses a 7000 ms timeout.
      */
     fun showInterstitialAd() {
         if (!ImageAnimator.isClickAllowed()) return
@@ -536,7 +536,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
         showFullScreenAd(object : AdResultCallback {
             override fun onResult(adShown: Boolean) {
-                // onAdRewarded runs only when an ad was actually shown.
+                // The ad timer restarts only when an ad was actually shown.
                 if (adShown) {
                     restartAdTimer()
                 }
@@ -564,7 +564,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
     /**
      * The listener is registered only when the host is MainActivity. With any other host it is
-     * never called, so refreshPage does not run after the full-screen ad.
+     * never called, so the screen does not go back after the full-screen ad.
      */
     fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
         if (activity is MainActivity) {

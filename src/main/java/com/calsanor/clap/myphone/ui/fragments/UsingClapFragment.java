@@ -11,7 +11,7 @@ import com.calsanor.clap.myphone.base.BaseFragment;
 import util.ImageLoader;
 
 /**
- * Shows four usage images. setupViews sizes each view and loadImages fills it. Both use the same
+ * Shows four usage images. initViews sizes each view and onLayoutReady fills it. Both use the same
  * binding fields, so a renamed or swapped field must change in both methods.
  */
 public final class UsingClapFragment extends BaseFragment<ExitDialogBinding2> {
@@ -19,7 +19,7 @@ public final class UsingClapFragment extends BaseFragment<ExitDialogBinding2> {
     @Override
     public void initViews() {
         ImageView imgUsingOne = getBinding().imageOne;
-        // Each view gets its own number pair for setSize. This one is 517 and 366; the fourth
+        // Each view gets its own number pair for resizeView. This one is 517 and 366; the fourth
         // view's 516 and 355 also appear on the other usage screens.
         resizeView(imgUsingOne, 517, 366);
 

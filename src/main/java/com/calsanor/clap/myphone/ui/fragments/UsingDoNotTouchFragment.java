@@ -12,7 +12,7 @@ import util.ImageLoader;
 
 /**
  * The binding fields are used out of name order. imageTwo shows the first image and imageOne the
- * fourth. setupViews and loadImages follow the same pairing.
+ * fourth. initViews and onLayoutReady follow the same pairing.
  */
 public final class UsingDoNotTouchFragment extends BaseFragment<ShimmerCardBinding> {
 
@@ -61,7 +61,7 @@ public final class UsingDoNotTouchFragment extends BaseFragment<ShimmerCardBindi
 
     @Override
     public void onLayoutReady() {
-        // Each field here must get the image sized for it in setupViews. Otherwise a drawable
+        // Each field here must get the image sized for it in initViews. Otherwise a drawable
         // lands in a view sized for another one.
         ImageLoader.loadImage(requireContext(), getBinding().imageTwo, R.drawable.ic_using_one_warning);
         ImageLoader.loadImage(requireContext(), getBinding().imageFour, R.drawable.ic_using_two_warning);

@@ -125,7 +125,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
         if (!AppConfig.isInterstitialEnabled()) return onBackFragment()
 
         setLoading(ctrSpam)
-        // Set after prepareInterstitial and before showInterstitial reads it.
+        // Set before showFullScreenAd reads it.
         setAdTimeout(7000)
 
         showFullScreenAd(object : AdResultCallback {
@@ -135,8 +135,8 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
                 // after the first check and an ad was shown.
                 if (!AppConfig.isInterstitialEnabled() && isAdShowed) return
 
-                // With native full-screen on, goNext waits for the activity's native ad to close.
-                // Otherwise navigation is immediate, whether or not the interstitial succeeded.
+                // With native full-screen on, going back waits for the activity's native ad to
+                // close. Otherwise it is immediate, whether or not an ad was shown.
                 if (displayNativeFull){
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener{
                         override fun onAdClosed() {
@@ -151,7 +151,7 @@ class UsingFragment : BaseFragment<ExitDialogBaseBinding>() {
     }
     /**
      * The listener is registered only when hosted by MainActivity. Otherwise it is dropped and
-     * goNext never runs.
+     * the screen never goes back.
      */
     fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
         if (activity is MainActivity) {

@@ -102,7 +102,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
                 // was shown.
                 if (!AppConfig.isInterstitialEnabled() && isAdShowed) return
 
-               // goNext either waits for the activity's native ad to close or runs at once,
+               // Going back either waits for the activity's native ad to close or is at once,
                // whether or not an ad was shown.
                if (displayNativeFull){
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener{
@@ -117,7 +117,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
         })
     }
     /**
-     * Without a MainActivity host the listener is dropped and goNext never runs.
+     * Without a MainActivity host the listener is dropped and the screen never goes back.
      */
     fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
         if (activity is MainActivity) {

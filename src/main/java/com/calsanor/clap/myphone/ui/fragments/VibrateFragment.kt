@@ -316,7 +316,7 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
     }
 
     fun showAdAndClose() {
-        // Does nothing while the app is not active.
+        // A tap the click guard refuses does nothing.
         if (!ImageAnimator.isClickAllowed()) return
 
         setLoading(isCtrSpam)
@@ -325,13 +325,13 @@ class VibrateFragment : BaseFragment<VibrateSettingsBaseBinding>() {
 
         showFullScreenAd(object : AdResultCallback {
             override fun onResult(isAdShowed: Boolean) {
-                // No internet counts as an earned reward, and the exit still goes ahead.
+                // A shown ad restarts the ad timer.
                 if(isAdShowed){
                     restartAdTimer()
                 }
 
-                // Stops only when the app is inactive and there was no internet. With internet,
-                // the exit proceeds regardless.
+                // Stops only when an ad was shown and the click guard now refuses; otherwise the
+                // exit goes ahead.
                 if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
                 // With the full-screen native enabled, the exit waits for that ad's close

@@ -23,7 +23,7 @@ public final class VipMemberFragment extends BaseFragment<GradientHeaderBaseBind
 
     @Override
     public void initViews() {
-        // Mask 2 leaves the second size argument at its default value.
+        // A height of 0 keeps the view square.
         ImageView imgRemoveAds = getBinding().imgIconFour;
         // The four feature icons share 134, and imgIconTwo uses 64. Changing one icon's number
         // makes it differ from its siblings.
