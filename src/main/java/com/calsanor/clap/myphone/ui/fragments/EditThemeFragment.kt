@@ -92,7 +92,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
             Prefs.put("ID_THEME", fragment.theme.id)
             fragment.navigateWithIfAt(
                 R.id.editThemeFragment,
-                EditThemeFragmentDirections.actionEditThemeFragmentToDetailThemeFragment(false, true)
+                EditThemeFragmentDirections.actionEditThemeFragmentToHomeFragment(false, true)
             )
             (fragment.mContext as MainActivity).getThemeRepository().selectTheme(fragment.theme.id)
         }
@@ -114,7 +114,7 @@ class EditThemeFragment : BaseFragment<CallScreenBaseBinding>() {
                 Prefs.put("ID_THEME", fragment.theme.id)
                 fragment.navigateWithIfAt(
                     R.id.editThemeFragment,
-                    EditThemeFragmentDirections.actionEditThemeFragmentToDetailThemeFragment(false, true)
+                    EditThemeFragmentDirections.actionEditThemeFragmentToHomeFragment(false, true)
                 )
                 (fragment.mContext as MainActivity).getThemeRepository().selectTheme(fragment.theme.id)
             }

@@ -13,7 +13,7 @@ import com.calsanor.clap.myphone.R;
 public abstract class EditThemeFragmentDirections {
     public static final Companion Companion = new Companion();
 
-    public static NavDirections actionEditThemeFragmentToDetailThemeFragment(boolean startService, boolean resetService) {
+    public static NavDirections actionEditThemeFragmentToHomeFragment(boolean startService, boolean resetService) {
         return Companion.toHome(startService, resetService);
     }
 

@@ -144,9 +144,9 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
         loadRightNativeAd(binding.llAds, adKey, AdCallbackNoOp())
     }
 
-    private fun navigateToMain() {
+    private fun navigateToHome() {
         stop()
-        navigateWithIfAt(R.id.permissionFragment, PermissionFragmentDirections.actionPermissionFragmentToMainFragment(true, false))
+        navigateWithIfAt(R.id.permissionFragment, PermissionFragmentDirections.actionPermissionFragmentToHomeFragment(true, false))
     }
 
     fun returnToPrevious() {
@@ -165,7 +165,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>(), PermissionListener
         }
         // All three flags must be true. A flag never set true here keeps the user on this screen.
         if (audioGranted  && overlayGranted && notificationGranted) {
-            navigateToMain()
+            navigateToHome()
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class PermissionFragmentDirections {
         }
     }
 
-    public static NavDirections actionPermissionFragmentToMainFragment(boolean startService, boolean resetService) {
+    public static NavDirections actionPermissionFragmentToHomeFragment(boolean startService, boolean resetService) {
         return Companion.toHome(startService, resetService);
     }
 
