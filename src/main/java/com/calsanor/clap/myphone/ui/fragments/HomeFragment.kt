@@ -280,7 +280,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
     }
 
-    private fun onShowInfoDialogClick(view: View) {
+    private fun onFixClapClick(view: View) {
         (mContext as MainActivity).setDialog(
             FixClapDialog(mContext as MainActivity)
         )
@@ -910,7 +910,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             viewCustom.clTheme.setOnClickListener { onThemeSettingClick(it) }
             viewCustom.clFlashlight.setOnClickListener { onFlashSettingClick(it) }
             viewCustom.clSound.setOnClickListener { onSoundSettingClick(it) }
-            imgFixBug.setOnClickListener { onShowInfoDialogClick(it) }
+            imgFixBug.setOnClickListener { onFixClapClick(it) }
         }
     }
 

@@ -404,7 +404,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
     override fun setupClickListeners() {
         binding.toolbar.btnBack.setOnClickListener {
-            onToolbarClick(it)
+            onBackClick(it)
         }
     }
 
@@ -522,7 +522,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
     // Action handlers
 
-    private fun onToolbarClick(view: View) {
+    private fun onBackClick(view: View) {
         showInterstitialAd()
     }
 
