@@ -66,9 +66,8 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
      * refreshed afterwards.
      */
     private static final void onBatteryClicked(FixClapDialog dialog, View it) {
-        BatteryHelper helper = BatteryHelper.INSTANCE;
-        if (!helper.isGranted(dialog.activity)) {
-            helper.requestPermission(dialog.activity);
+        if (!BatteryHelper.INSTANCE.isGranted(dialog.activity)) {
+            BatteryHelper.INSTANCE.requestPermission(dialog.activity);
         }
     }
 
@@ -152,11 +151,10 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
             // Battery comes first. If it is granted and auto-start is still pending, settings open
             // and the dialog closes. If both are done, it just closes.
             if (id == R.id.btnSetting) {
-                BatteryHelper helper = BatteryHelper.INSTANCE;
-                if (!helper.isGranted(this.activity)) {
-                    helper.requestPermission(this.activity);
+                if (!BatteryHelper.INSTANCE.isGranted(this.activity)) {
+                    BatteryHelper.INSTANCE.requestPermission(this.activity);
                 } else if (AutoStartHelper.INSTANCE.getChecker().isAutoStartEnabled(this.activity, true)) {
-                    helper.openSettings(this.activity);
+                    BatteryHelper.INSTANCE.openSettings(this.activity);
                     super.dismiss();
                 } else {
                     super.dismiss();
