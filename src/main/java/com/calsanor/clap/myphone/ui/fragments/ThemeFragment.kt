@@ -102,7 +102,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
                     WatchVideoDialog(mContext as MainActivity, {
                         val direction =
-                            ThemeFragmentDirections.actionsToVip(true)
+                            ThemeFragmentDirections.actionToVip(true)
                         navigateWithIfAt(R.id.themeFragment, direction)
                     }, {
                         if (isNetworkAvailable(activity)) {
@@ -196,7 +196,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
 
                     WatchVideoDialog(mContext as MainActivity, {
                         val direction =
-                            ThemeFragmentDirections.actionsToVip(true)
+                            ThemeFragmentDirections.actionToVip(true)
                         navigateWithIfAt(R.id.themeFragment, direction)
                     }, {
                         if (isNetworkAvailable(activity)) {
@@ -327,7 +327,7 @@ class ThemeFragment : BaseFragment<ThemeSelectionBaseBinding>() {
     }
 
     private fun navigateToTheme(theme: ThemeModel) {
-        val direction = ThemeFragmentDirections.actionsToEditTheme(theme)
+        val direction = ThemeFragmentDirections.actionToEditTheme(theme)
         navigateWithIfAt(R.id.themeFragment, direction)
     }
 

@@ -107,8 +107,8 @@ public abstract class ThemeFragmentDirections private constructor() {
     public fun toVip(isBecomeVip: Boolean = false, isBecomeVipMember: Boolean = false):
         NavDirections = ActionThemeFragmentToVipFragment(isBecomeVip, isBecomeVipMember)
 
-    public fun actionsToVip(isBecomeVip: Boolean): NavDirections = toVip(isBecomeVip)
+    public fun actionToVip(isBecomeVip: Boolean): NavDirections = toVip(isBecomeVip)
 
-    public fun actionsToEditTheme(themeArg: ThemeModel): NavDirections = toEditTheme(themeArg)
+    public fun actionToEditTheme(themeArg: ThemeModel): NavDirections = toEditTheme(themeArg)
   }
 }
