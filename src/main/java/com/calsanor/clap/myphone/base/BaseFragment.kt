@@ -506,9 +506,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         }
     }
 
-    fun navigateWithIfAt(fromFragmentId: Int, id: NavDirections) {
+    fun navigateWithIfAt(fromFragmentId: Int, directions: NavDirections) {
         if (currentDestinationId() == fromFragmentId) {
-            findNavController().navigate(id)
+            findNavController().navigate(directions)
         }
     }
 
