@@ -46,9 +46,8 @@ public final class SoundAdapter extends BaseAdapter {
      */
     private final void playSound (Context context, int raw) {
         mediaPlayer = MediaPlayer.create(context, raw);
-        MediaPlayer currentMediaPlayer = mediaPlayer;
-        if (currentMediaPlayer != null) {
-            currentMediaPlayer.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
         }
     }
     @Override
@@ -77,23 +76,23 @@ public final class SoundAdapter extends BaseAdapter {
         bindClick(binding, (SoundModel) item, position, itemView);
     }
 
-    public void bindClick(ViewDataBinding binding, final SoundModel obj, final int position, View itemView) {
+    public void bindClick(ViewDataBinding binding, final SoundModel item, final int position, View itemView) {
         if (getContext() != null && binding instanceof ItemViewTypeSelectBinding)
             ((ItemViewTypeSelectBinding) binding).rootLayout.setOnClickListener(
-                view -> dispatchClick(this, position, obj, view)
+                view -> dispatchClick(this, position, item, view)
             );
     }
 
     private static final void dispatchClick (
         SoundAdapter adapter,
         int position,
-        SoundModel obj,
+        SoundModel item,
         View view)
     {
         // Clicks reach the callback only while ImageAnimator reports isClickAllowed. Other taps are
         // dropped.
         if (ImageAnimator.isClickAllowed()){
-            adapter.clickListener.invoke(position, obj);
+            adapter.clickListener.invoke(position, item);
         }
         
     }
@@ -152,10 +151,9 @@ public final class SoundAdapter extends BaseAdapter {
      */
     public final void stopSound() {
         try {
-            MediaPlayer currentMediaPlayer = mediaPlayer;
-            if (currentMediaPlayer != null) {
-                currentMediaPlayer.stop();
-                currentMediaPlayer.release();
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
             }
         } catch (IllegalStateException ignored) {
         }

@@ -65,17 +65,17 @@ public final class EditDialog extends BaseDialog implements TouchListener {
 
     @Override
     public void onTouch(View v, MotionEvent event) {
-        Integer valueOf = v != null ? Integer.valueOf(v.getId()) : null;
-        if (valueOf != null) {
-            int id = valueOf.intValue();
+        Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
+        if (viewId != null) {
+            int id = viewId.intValue();
             // btnCancel falls through to dismiss(). btnSave validates the input. Any other id does
             // nothing.
             if (id != R.id.btnCancel) {
                 if (id == R.id.btnSave) {
-                    // Both fields go through h_2.K0 before the emptiness check. The listener
-                    // receives these processed values, not the raw text.
-                    String name = StringsKt.trim((CharSequence) ((DialogEditBinding) this.getBinding()).edtName.getText().toString()).toString();
-                    String phoneNumber = StringsKt.trim((CharSequence) ((DialogEditBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
+                    // Both fields are trimmed before the emptiness check. The listener receives
+                    // the trimmed values, not the raw text.
+                    String name = StringsKt.trim(((DialogEditBinding) this.getBinding()).edtName.getText().toString()).toString();
+                    String phoneNumber = StringsKt.trim(((DialogEditBinding) this.getBinding()).edtNumberPhone.getText().toString()).toString();
                     // On empty input the dialog stays open with a toast, so the user can correct
                     // the fields.
                     if (!ImageLoader.hasText(name) || !ImageLoader.hasText(phoneNumber)) {

@@ -27,9 +27,8 @@ import banner.BannerAdManager
 import banner.BannerAdListener
 import config.ConsentConfig
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
-import listener.OnLoadAdsListener as AdCallback
+import listener.OnLoadAdsListener
 import callback.AdResultCallback
-import callback.AdResultCallback as AdResultListener
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.models.LogEvents
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -42,7 +41,7 @@ import nativead.AdEventListener
 import nativead.NativeAdManager
 import app.rewarded.RewardedAdListener
 import app.rewarded.RewardedAdManager
-import util.ToastUtils as Toaster
+import util.ToastUtils
 import tracking.AdjustTracker
 import util.Logger
 import util.Prefs
@@ -121,23 +120,23 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             val reviewInfoTask: Task<ReviewInfo> = manager.requestReviewFlow()
 
             // If requestReviewFlow fails, nothing is shown and the flag stays set.
-            reviewInfoTask.addOnCompleteListener { task1: Task<ReviewInfo> ->
-                if (task1.isSuccessful) {
-                    val reviewInfo = task1.result
+            reviewInfoTask.addOnCompleteListener { infoTask: Task<ReviewInfo> ->
+                if (infoTask.isSuccessful) {
+                    val reviewInfo = infoTask.result
                     // The host context must be an Activity, or this cast throws.
                     val reviewFlowTask =
                         manager.launchReviewFlow(mContext as Activity, reviewInfo)
 
-                    reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
-                        if (task2.isSuccessful) {
-                            Toaster.showSuccess(
+                    reviewFlowTask.addOnCompleteListener { flowTask: Task<Void?> ->
+                        if (flowTask.isSuccessful) {
+                            ToastUtils.showSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
                             )
                                 .show()
                             Prefs.putBoolean("IS_SHOW_API_RATE", false)
                         } else {
-                            Toaster.showError(
+                            ToastUtils.showError(
                                 mContext,
                                 mContext.resources.getString(R.string.error_cannot_rate_app_now)
                             )
@@ -158,22 +157,22 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
             val manager: ReviewManager = ReviewManagerFactory.create(mContext)
             val reviewInfoTask: Task<ReviewInfo> = manager.requestReviewFlow()
 
-            reviewInfoTask.addOnCompleteListener { task1: Task<ReviewInfo> ->
-                if (task1.isSuccessful) {
-                    val reviewInfo = task1.result
+            reviewInfoTask.addOnCompleteListener { infoTask: Task<ReviewInfo> ->
+                if (infoTask.isSuccessful) {
+                    val reviewInfo = infoTask.result
                     val reviewFlowTask =
                         manager.launchReviewFlow(mContext as Activity, reviewInfo)
 
-                    reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
-                        if (task2.isSuccessful) {
-                            Toaster.showSuccess(
+                    reviewFlowTask.addOnCompleteListener { flowTask: Task<Void?> ->
+                        if (flowTask.isSuccessful) {
+                            ToastUtils.showSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
                             )
                                 .show()
                             Prefs.putBoolean("IS_SHOW_API_RATE", false)
                         } else {
-                            Toaster.showError(
+                            ToastUtils.showError(
                                 mContext,
                                 mContext.resources.getString(R.string.error_cannot_rate_app_now)
                             )
@@ -233,7 +232,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     open fun initInterstitialAd(keyAds: Array<String>) {
         interstitialAdManager = InterstitialAdManager.create(AdProvider.MEDIATION_DROP, keyAds)
-        interstitialAdManager?.setAdResultListener(object : AdResultListener {
+        interstitialAdManager?.setAdResultListener(object : AdResultCallback {
             override fun onResult(isShowed: Boolean) {
                 // Tells OpenAdEcpm whether an interstitial is on screen.
                 OpenAdEcpm.getInstance().setInterstitialShowing(isShowed)
@@ -257,7 +256,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         mNativeAdView: NativeAdView,
         mKeyNative: String,
         adSizeAdvanced: AdSize,
-        listener: AdCallback
+        listener: OnLoadAdsListener
     ) {
         // The whole check-and-load runs through TaskRunner, so the callback may arrive after this
         // call returns.
@@ -285,7 +284,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                             }
 
                             // Revenue goes only to AdjustTracker and is never forwarded to the
-                            // caller's AdCallback.
+                            // caller's OnLoadAdsListener.
                             override fun onRevenue(value: Long, currencyCode: String) {
                                 AdjustTracker.trackRevenue(value, currencyCode)
                             }
@@ -360,7 +359,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun loadBottomRightNativeAd(
         view: LinearLayout,
         mKeyNative: String,
-        onLoadNativeAds: AdCallback
+        onLoadNativeAds: OnLoadAdsListener
     ) {
         // All the loaders share one nativeAdManager, so cancel() on it runs before each new view
         // is inflated and loaded.
@@ -375,7 +374,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         )
     }
 
-    fun loadTopRightNativeAd(view: LinearLayout, mKeyNative: String, onLoadNativeAds: AdCallback) {
+    fun loadTopRightNativeAd(view: LinearLayout, mKeyNative: String, onLoadNativeAds: OnLoadAdsListener) {
         nativeAdManager?.cancel()
         val nativeAdView = NativeAdViews.inflateInstall200TopRight(mContext)
         loadNativeAdInto(
@@ -390,7 +389,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun loadRightNativeAd(
         view: LinearLayout,
         mKeyNative: String,
-        onLoadNativeAds: AdCallback
+        onLoadNativeAds: OnLoadAdsListener
     ) {
         nativeAdManager?.cancel()
         val nativeAdView = NativeAdViews.inflateInstall150Right(mContext)
@@ -407,7 +406,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun loadSoundNativeAd(
         view: LinearLayout,
         mKeyNative: String,
-        onLoadNativeAds: AdCallback
+        onLoadNativeAds: OnLoadAdsListener
     ) {
         nativeAdManager?.cancel()
         val nativeAdView = NativeAdViews.inflateInstall100Sound(mContext)
@@ -423,7 +422,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     fun loadCollapseNativeAd(
         view: LinearLayout,
         mKeyNative: String,
-        onLoadNativeAds: AdCallback
+        onLoadNativeAds: OnLoadAdsListener
     ) {
         nativeAdManager?.cancel()
         val nativeAdView = NativeAdViews.inflateCollapse300(mContext)
@@ -488,7 +487,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     open fun showRewarded(context: Activity?, listener: RewardedAdListener?) {
-        // A null context, no network, or no manager from initRewardedAd reports onFailed.
+        // A null context, no network, or no manager from initRewardedAd reports onAdFailed.
         if (isNetworkAvailable(context) && rewardedAdManager != null) {
             rewardedAdManager?.setListener(listener)
             rewardedAdManager?.loadAndShow(context)
@@ -507,9 +506,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         }
     }
 
-    fun navigateWithIfAt(fromFragmentId: Int, id: NavDirections) {
+    fun navigateWithIfAt(fromFragmentId: Int, directions: NavDirections) {
         if (currentDestinationId() == fromFragmentId) {
-            findNavController().navigate(id)
+            findNavController().navigate(directions)
         }
     }
 
@@ -566,7 +565,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         bannerAdManager = BannerAdManager.createMediation(AdProvider.MEDIATION_DROP, keyAds)
     }
 
-    fun loadBanner(view: LinearLayout, mKeyBanner: String, listener: AdCallback) {
+    fun loadBanner(view: LinearLayout, mKeyBanner: String, listener: OnLoadAdsListener) {
         val manager = bannerAdManager
         if (manager == null || PreferenceStore.isPremium()) {
             view.visibility = View.GONE
@@ -603,7 +602,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     /** The remote ad switch that lets a screen load its banner. */
-    val isDtNow: Boolean
+    val isBannerEnabled: Boolean
         get() = ConsentConfig.getInstance().isEnabled()
 
     /** Whether the next full-screen ad shows the ad wrapper's loading screen while it loads (CTR_SPAM mode). */

@@ -19,7 +19,7 @@ import util.ImageLoader
 import util.Prefs
 import extensions.hide
 import extensions.show
-import callback.AdResultCallback as AdResultListener
+import callback.AdResultCallback
 import navargs.ThemeArgs
 
 class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
@@ -35,9 +35,9 @@ class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
     }
 
     /**
-     * Back only calls onBack; no ad is shown on this path.
+     * Back only goes back; no ad is shown on this path.
      */
-    fun showAd() {
+    fun goBack() {
         onBackFragment()
     }
 
@@ -51,7 +51,7 @@ class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
      * Only a MainActivity host receives the listener; under any other host onAdClosed never fires,
      * so the theme is never saved.
      */
-    fun showFullScreenAd(adClosedListener: AdmobNativeFullScreenView.AdClosedListener) {
+    fun showNativeFullScreenAd(adClosedListener: AdmobNativeFullScreenView.AdClosedListener) {
         val activity = activity
         if (activity is MainActivity) {
             activity.setNativeAdListener(adClosedListener)
@@ -62,22 +62,22 @@ class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
         EditDialog(mContext as MainActivity) { name, phone ->
             binding.tvName.setText(name)
             binding.tvNumberPhone.setText(phone)
-            (mContext as MainActivity).getThemeRepository().addTheme(name, phone, theme.id)
+            (mContext as MainActivity).getThemeRepository().updateThemeInfo(name, phone, theme.id)
         }.show()
     }
 
-    private class AdFlowCallback(private val fragment: EditThemeFragment) : AdResultListener {
-        override fun onResult(success: Boolean) {
-            if (success) {
+    private class AdFlowCallback(private val fragment: EditThemeFragment) : AdResultCallback {
+        override fun onResult(isAdShowed: Boolean) {
+            if (isAdShowed) {
                 fragment.restartAdTimer()
             }
 
-            // When the ad succeeded but ImageAnimator is not ready, the flow stops here, after
-            // onAppBackground has already run, so nothing is saved and no navigation happens.
-            if (!ImageAnimator.isClickAllowed() && success) return
+            // When an ad was shown but the click guard now refuses, the flow stops here, after
+            // restartAdTimer has already run, so nothing is saved and no navigation happens.
+            if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
             if (fragment.nativeAdEnabled) {
-                fragment.showFullScreenAd(NativeAdClosedCallback(fragment))
+                fragment.showNativeFullScreenAd(NativeAdClosedCallback(fragment))
             } else {
                 // Same 100 ms main-looper delay as the native-ad path, so both paths save and
                 // navigate the same way.
@@ -92,7 +92,7 @@ class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
             Prefs.put("ID_THEME", fragment.theme.id)
             fragment.navigateWithIfAt(
                 R.id.editThemeFragment,
-                EditThemeFragmentDirections.actionEditThemeFragmentToDetailThemeFragment(false, true)
+                EditThemeFragmentDirections.actionEditThemeFragmentToHomeFragment(false, true)
             )
             (fragment.mContext as MainActivity).getThemeRepository().selectTheme(fragment.theme.id)
         }
@@ -109,12 +109,12 @@ class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
             }
 
             private fun saveThemeAndNavigate(fragment: EditThemeFragment) {
-                // The id is stored before navigating, and applyTheme runs only after navigate has
+                // The id is stored before navigating, and selectTheme runs only after navigate has
                 // been called.
                 Prefs.put("ID_THEME", fragment.theme.id)
                 fragment.navigateWithIfAt(
                     R.id.editThemeFragment,
-                    EditThemeFragmentDirections.actionEditThemeFragmentToDetailThemeFragment(false, true)
+                    EditThemeFragmentDirections.actionEditThemeFragmentToHomeFragment(false, true)
                 )
                 (fragment.mContext as MainActivity).getThemeRepository().selectTheme(fragment.theme.id)
             }
@@ -193,13 +193,13 @@ class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
     }
 
     override fun setupClickListeners() {
-        binding.toolbarNew.btnBack.setOnClickListener { showAd() }
+        binding.toolbarNew.btnBack.setOnClickListener { goBack() }
         binding.toolbarNew.tvEdit.setOnClickListener { showEditDialog() }
         binding.tvName.setOnClickListener { showEditDialog() }
         binding.tvNumberPhone.setOnClickListener { showEditDialog() }
 
         binding.tvClick.setOnClickListener {
-            // Ignores taps until ImageAnimator is ready, so no loading spinner or ad timeout
+            // Ignores taps the click guard refuses, so no loading spinner or ad timeout
             // starts early.
             if (!ImageAnimator.isClickAllowed()) return@setOnClickListener
             setLoading(true)

@@ -14,12 +14,12 @@ import app.consent.PreferenceStore
 import app.databinding.FragmentFlashBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import callback.AdResultCallback as AdResultListener
-import listener.OnLoadAdsListener as AdVisibilityListener
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 import app.rewarded.RewardedAdListener
 import util.ImageLoader
 import util.isNetworkAvailable
-import utils.AppExecutors as MainExecutor
+import utils.AppExecutors
 import util.Prefs
 import util.ToastUtils
 import app.vibrate.ImageAnimator
@@ -48,7 +48,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
      */
     private var flashType = Prefs.getInt("TYPE_FLASH", 0)
     /**
-     * Stays -1 until selectFlash runs. The IS_BECOME_VIP result selects whatever is stored here.
+     * Stays -1 until openVipFor runs. The IS_BECOME_VIP result selects whatever is stored here.
      */
     private var selectedType = -1 // store user's tap for VIP flash
     private var isCtrSpam =
@@ -98,10 +98,10 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
                 flashType = item.typeFlashLight
             } else {
                 if (item.isVip) {
-                    // The first action opens the VIP screen through selectFlash. The second plays
+                    // The first action opens the VIP screen through openVipFor. The second plays
                     // a rewarded video that unlocks this one item.
                     WatchVideoDialog(mContext as MainActivity, {
-                        selectFlash(index)
+                        openVipFor(index)
                     }, {
                         if (isNetworkAvailable(mContext) ) {
                             showRewarded(activity, object : RewardedAdListener() {
@@ -114,7 +114,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
                                 }
 
                                 override fun onAdFailed() {
-                                    MainExecutor.getInstance().post {
+                                    AppExecutors.getInstance().post {
                                         ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
@@ -129,7 +129,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
                                     clearRewardedListener()
                                     adManager.cancel()
                                     viewModel.select(index)
-                                    viewModel.confirm(index)
+                                    viewModel.unlock(index)
                                     flashType = item.typeFlashLight
                                 }
 
@@ -152,7 +152,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
                             // when no callback has arrived within 10000 ms.
                             adManager.start(10000L)
                             adManager.setOnTimeoutListener {
-                                MainExecutor.getInstance().post {
+                                AppExecutors.getInstance().post {
                                     ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
                                 clearRewardedListener()
@@ -178,23 +178,23 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
 
     /** The Back key takes the back arrow's path. */
     override fun allowsBack(): Boolean {
-        showFlashAdFlow()
+        showAdAndClose()
         return false
     }
 
     /**
-     * The Skip path leaves without saving KEY_FLASH or TYPE_FLASH. When ImageAnimator is disabled
-     * it does nothing: no ad and no navigation.
+     * The Skip path leaves without saving KEY_FLASH or TYPE_FLASH. A tap the click guard refuses
+     * does nothing: no ad and no navigation.
      */
-    fun showFlashAdFlow() {
+    fun showAdAndClose() {
         if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000L)
 
-        showFullScreenAd(object : AdResultListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(shown: Boolean) {
                 if (shown) restartAdTimer()
-                // If an ad was shown and ImageAnimator is now disabled, navigation stops here. If
+                // If an ad was shown and the click guard now refuses, navigation stops here. If
                 // no ad was shown, the flow continues either way.
                 if (!ImageAnimator.isClickAllowed() && shown) return
                 // displayNativeFull is read once, when the fragment is created. With it on,
@@ -237,7 +237,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
         // Fires when returning from the VIP screen after becoming VIP. The item tapped before
         // navigating is then selected.
         getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isVip ->
-            if (isVip as Boolean) {
+            if (isVip) {
                 clearLiveData("IS_BECOME_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     viewModel.select(selectedType)
@@ -248,7 +248,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
 
         // Returning from the VIP screen without upgrading reselects the previously held type.
         getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isVip ->
-            if (isVip as Boolean) {
+            if (isVip) {
                 clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     viewModel.select(flashType)
@@ -266,7 +266,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
         setLoading(isCtrSpam)
         setAdTimeout(7000L)
 
-        showFullScreenAd(object : AdResultListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(shown: Boolean) {
                 if (shown) restartAdTimer()
                 if (!ImageAnimator.isClickAllowed() && shown) return
@@ -299,7 +299,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
             toolbar.llDone.setOnClickListener { showAdAndSelect() }
             toolbar.llDone1.setOnClickListener { showAdAndSelect() }
             toolbar.llBack.setOnClickListener {
-                showFlashAdFlow()
+                showAdAndClose()
             }
             // Only the in-memory value changes here. It is saved to KEY_FLASH when Done completes.
             swFlash.setOnCheckedChangeListener { _, isChecked -> flashOn = isChecked }
@@ -347,10 +347,10 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
             return
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            // CTR_SPAM shows a native ad, matching the shimmer chosen in bindViews. Other configs
+            // CTR_SPAM shows a native ad, matching the shimmer chosen in initViews. Other configs
             // show a banner. The full-screen native ad is preloaded only when it will be used.
             if(isCtrSpam){
-                loadBottomRightNativeAd(binding.lnAds, adKey,object : AdVisibilityListener{
+                loadBottomRightNativeAd(binding.lnAds, adKey,object : OnLoadAdsListener{
                     override fun onAdFailed() {
                         binding.llNative.hide()
                     }
@@ -363,7 +363,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
                     (mContext as MainActivity).loadAd()
                 }
             }else{
-                loadBanner(binding.lnAds, adKey,object : AdVisibilityListener{
+                loadBanner(binding.lnAds, adKey,object : OnLoadAdsListener{
                     override fun onAdFailed() {
                         binding.llNative.hide()
                     }
@@ -381,7 +381,7 @@ class FlashFragment : BaseFragment<FragmentFlashBinding>() {
      * Opening the VIP screen requires network. The index is kept for the IS_BECOME_VIP result, and
      * the preview player is reset before navigating.
      */
-    private fun selectFlash(index: Int) {
+    private fun openVipFor(index: Int) {
         if (!isNetworkAvailable(mContext)) {
             ToastUtils.show(getString(R.string.network_not_available))
             return

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.navArgs
 import app.consent.ConsentManager
-import app.consent.PreferenceStore as PremiumManager
+import app.consent.PreferenceStore
 import app.databinding.FragmentLanguageBinding
 import app.vibrate.ImageAnimator
 import navargs.LanguageFragmentArgs
@@ -18,10 +18,10 @@ import config.AdConfigType
 import config.ConsentConfig
 import analytics.Analytics
 import util.Prefs
-import extensions.hide as hideView
-import extensions.show as showView
-import callback.AdResultCallback as AdResultListener
-import listener.OnLoadAdsListener as AdCallback
+import extensions.hide
+import extensions.show
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 
 class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
 
@@ -58,7 +58,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
             (mContext as MainActivity).loadAd()
         }
 
-        binding.layout.llDone.showView()
+        binding.layout.llDone.show()
 
         //Show the selection which user previously select
         when(languageCode){
@@ -75,9 +75,9 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
         canGoBack = args.isFromSettings
 
         if (canGoBack) {
-            binding.layout.llBack.showView()
+            binding.layout.llBack.show()
         } else {
-            binding.layout.llBack.hideView()
+            binding.layout.llBack.hide()
         }
 
         binding.layout.txtTitle.text = getString(R.string.language)
@@ -110,7 +110,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
         // Done click
         binding.layout.llDone.setOnClickListener {
 
-            // Taps are ignored while ImageAnimator is disabled, and nothing is saved then.
+            // Taps the click guard refuses are ignored, and nothing is saved then.
             if (!ImageAnimator.isClickAllowed()) return@setOnClickListener
 
             ConsentManager.instance.markDebugRequest()
@@ -130,7 +130,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
                 setAdTimeout(7000)
 
                 // When ads are enabled, navigation continues only from this callback.
-                showFullScreenAd(AdResultCallback(this))
+                showFullScreenAd(AdFlowCallback(this))
             }
             else{
               navigateNext()
@@ -171,18 +171,18 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
         }
     }
 
-    class AdResultCallback(
+    class AdFlowCallback(
         private val fragment: LanguageFragment
-    ) : AdResultListener {
+    ) : AdResultCallback {
 
-        override fun onResult(success: Boolean) {
-            if (success) {
+        override fun onResult(isAdShowed: Boolean) {
+            if (isAdShowed) {
                 fragment.hideLoading()
             }
 
             // A failed ad result never stops here, so the flow always moves on and the user is not
-            // left on this screen. A successful result is dropped while ImageAnimator is disabled.
-            if (!ImageAnimator.isClickAllowed() && success) return
+            // left on this screen. A shown ad's result is dropped while the click guard refuses.
+            if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
             if(fragment.displayNativeFull){
                 // With the full-screen native ad, navigation waits until that ad reports it was
@@ -212,7 +212,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
     private fun navigateNext() {
 
         // Premium users go straight to main. Everyone else goes to the VIP screen.
-        if (PremiumManager.isPremium()) {
+        if (PreferenceStore.isPremium()) {
 
             navigateWithIfAt(
                 R.id.languageFragment,
@@ -259,7 +259,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
 
         // The banner depends only on adsEnabled, whichever consent branch ran.
         if(adsEnabled) {
-            loadBanner(binding.lnAdsBanner, adKey, object : AdCallback { override fun onAdLoaded() {}; override fun onAdFailed() {} })
+            loadBanner(binding.lnAdsBanner, adKey, object : OnLoadAdsListener { override fun onAdLoaded() {}; override fun onAdFailed() {} })
         }
     }
 

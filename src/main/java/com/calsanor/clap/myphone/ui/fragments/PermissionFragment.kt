@@ -16,7 +16,7 @@ import com.calsanor.clap.myphone.ui.activities.MainActivity
 import config.AdConfigType
 import config.ConsentConfig
 import app.databinding.FragmentPermissionBinding
-import listener.OnLoadAdsListener as AdCallback
+import listener.OnLoadAdsListener
 import listener.PermissionListener
 import navargs.PermissionFragmentArgs
 import util.loadGif
@@ -41,7 +41,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
     private var showAds = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val args: PermissionFragmentArgs by navArgs()
 
-    private class AdCallbackNoOp : AdCallback {
+    private class AdCallbackNoOp : OnLoadAdsListener {
         override fun onAdLoaded() {}
         override fun onAdFailed() {}
     }
@@ -49,7 +49,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
     private fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is only a runtime permission from API 33, so older devices launch
         // nothing. A finishing or destroyed activity is skipped.
-        if (Build.VERSION.SDK_INT >= 33 && !(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed) {
             (mContext as MainActivity).requestNotifyLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
@@ -79,7 +79,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
                 updateSwitch(swAudio, false, tvAllowAudio)
                 audioGranted = false
             }
-            if (Settings.canDrawOverlays(mContext as MainActivity)) {
+            if (Settings.canDrawOverlays(mContext)) {
                 updateSwitch(swDisplay, true, tvAllowDisplay)
                 overlayGranted = true
             } else {
@@ -88,7 +88,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
             }
             // Below API 33 notificationGranted is left as it was. updatePermissionLayouts is the
             // only place that sets it true there.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     updateSwitch(swNotification, true, tvAllowNotification)
                     notificationGranted = true
@@ -118,15 +118,14 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
                 clAudioPermission.hide()
                 audioGranted = true
             }
-            val sdkInt = Build.VERSION.SDK_INT
-            if (Settings.canDrawOverlays(mContext as MainActivity)) {
+            if (Settings.canDrawOverlays(mContext)) {
                 clDisplayPermission.hide()
                 overlayGranted = true
             } else {
                 clDisplayPermission.show()
                 overlayGranted = false
             }
-            if (sdkInt >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if ((mContext as MainActivity).hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
                     clNotificationPermission.hide()
                     notificationGranted = true
@@ -145,9 +144,9 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
         loadRightNativeAd(binding.llAds, adKey, AdCallbackNoOp())
     }
 
-    private fun navigateToMain() {
+    private fun navigateToHome() {
         stop()
-        navigateWithIfAt(R.id.permissionFragment, PermissionFragmentDirections.actionPermissionFragmentToMainFragment(true, false))
+        navigateWithIfAt(R.id.permissionFragment, PermissionFragmentDirections.actionPermissionFragmentToHomeFragment(true, false))
     }
 
     fun returnToPrevious() {
@@ -166,7 +165,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
         }
         // All three flags must be true. A flag never set true here keeps the user on this screen.
         if (audioGranted  && overlayGranted && notificationGranted) {
-            navigateToMain()
+            navigateToHome()
         }
     }
 
@@ -180,7 +179,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
         // Already allowed means no settings trip. The "package:" URI opens this app's own overlay
         // page.
         if (!(mContext as MainActivity).isFinishing && !(mContext as MainActivity).isDestroyed &&
-            !Settings.canDrawOverlays(mContext as MainActivity)) {
+            !Settings.canDrawOverlays(mContext)) {
             val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
             intent.data = Uri.parse("package:${mContext.packageName}")
             // The settings screen reports no grant result, so the outcome is checked in
@@ -192,7 +191,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
     override fun onViewInflated(view: View) {}
 
     override fun initViews() {
-        (mContext as MainActivity).setAdCallback(this)
+        (mContext as MainActivity).setPermissionListener(this)
         if (showAds) loadAds()
         binding.apply {
             toolbarBinding.tvTitle.text = getString(R.string.request_permission)
@@ -245,9 +244,9 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
     }
 
     override fun onPreInit() {
-        // Banner ads load only when isDtNow is set. The ID pair is chosen by
+        // Banner ads load only when isBannerEnabled is set. The ID pair is chosen by
         // ConsentConfig.isAdEnabled.
-        if (isDtNow) {
+        if (isBannerEnabled) {
             val ids = if (ConsentConfig.getInstance().isAdEnabled) {
                 arrayOf("ca-app-pub-0000000000000000/0000000000","ca-app-pub-0000000000000000/0000000000")
             } else {
@@ -262,7 +261,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // resultCode is not used. Only canDrawOverlays decides whether the overlay was allowed.
-        if (requestCode == overlayRequestCode && Settings.canDrawOverlays(mContext as MainActivity)) {
+        if (requestCode == overlayRequestCode && Settings.canDrawOverlays(mContext)) {
             binding.apply {
                 updateSwitch(swDisplay, true, tvAllowDisplay)
                 overlayGranted = true

@@ -2,7 +2,7 @@ package com.calsanor.clap.myphone.ui.fragments
 
 import app.adapter.SoundAdapter
 import config.AdConfigType
-import ads.AdManager as AdmobHelper
+import ads.AdManager
 import config.ConsentConfig
 import android.os.Handler
 import android.os.Looper
@@ -20,13 +20,13 @@ import com.google.android.material.slider.Slider
 import app.databinding.FragmentSoundBinding
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import extensions.hide as gone
+import extensions.hide
 import extensions.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import callback.AdResultCallback as AdCompletionListener
-import listener.OnLoadAdsListener as AdEventListener
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 import app.consent.PreferenceStore
 import app.rewarded.RewardedAdListener
 import utils.AppExecutors
@@ -53,7 +53,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
      */
     private var isCtrSpam = ConsentConfig.getInstance().getAdType() == AdConfigType.CTR_SPAM
     private val displayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
-    private var admobHelper = AdmobHelper.create()
+    private var adManager = AdManager.create()
 
     override val layoutView: Int = R.layout.fragment_sound
 
@@ -76,27 +76,27 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         // CTR_SPAM uses the shimmer1 and llDone1 layout variant. Both Done buttons trigger the
         // same action.
         if (isCtrSpam) {
-            binding.shimmer.clParent.gone()
+            binding.shimmer.clParent.hide()
             binding.shimmer1.clParent.show()
             binding.toolbar.llDone1.show()
         } else {
-            binding.shimmer1.clParent.gone()
+            binding.shimmer1.clParent.hide()
             binding.shimmer.clParent.show()
             binding.toolbar.llDone.show()
         }
 
         // Hides the length controls. soundLength still keeps its loaded value and is saved on
         // Done.
-        if (!getNavArgs().showSoundLength){
-            binding.tvSoundLength.gone()
-            binding.sbSoundLength.gone()
+        if (!args.showSoundLength){
+            binding.tvSoundLength.hide()
+            binding.sbSoundLength.hide()
         }
-        if(PreferenceStore.isPremium()) binding.llNative.gone()
+        if(PreferenceStore.isPremium()) binding.llNative.hide()
         loadAds()
 
         // The dialog is created before the adapter callbacks that show and dismiss it can run.
         dialog = LoadingAdDialog(mContext as MainActivity)
-        viewModel.loadSounds(mContext, getNavArgs().showSoundLength)
+        viewModel.loadSounds(mContext, args.showSoundLength)
 
         soundEnabled = Prefs.getBoolean("KEY_SOUND", true)
         binding.swSound.isChecked = soundEnabled
@@ -108,7 +108,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 WatchVideoDialog(
                     mContext as MainActivity,
                     {
-                        selectSound(position)
+                        openVipFor(position)
                     },
                     {
                         if (isNetworkAvailable(mContext)) {
@@ -116,7 +116,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                 override fun onRewardClosed() {
                                     dismissDialog()
                                     clearRewardedListener()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                     // Only an earned reward unlocks and selects the item.
                                     // Dismissing the ad or a failure just closes the dialog.
                                     viewModel.setSelected(position)
@@ -126,17 +126,17 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
 
                                 override fun onAdClosed() {
                                     dismissDialog()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdShown() {
                                     dismissDialog()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdLoaded() {
                                     dismissDialog()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdLoading() {
@@ -155,15 +155,15 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                                     }
                                     clearRewardedListener()
                                     dismissDialog()
-                                    admobHelper.cancel()
+                                    adManager.cancel()
                                 }
                             })
                             // If no ad outcome arrives within 10000 ms, the rewarded ad is
                             // released and the loading dialog closed. Every listener callback
-                            // calls admobHelper.cancel(), so the timeout cannot fire after an
+                            // calls adManager.cancel(), so the timeout cannot fire after an
                             // outcome.
-                            admobHelper.start(10000)
-                            admobHelper.setOnTimeoutListener {
+                            adManager.start(10000)
+                            adManager.setOnTimeoutListener {
                                 AppExecutors.getInstance().post {
                                     ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
@@ -187,8 +187,6 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         binding.rvSound.layoutManager = GridLayoutManager(binding.rvSound.context, 3)
     }
 
-    private fun getNavArgs() = navArgsLazy.value
-
     override fun setupObservers() {
         viewModel.getSounds().observe(viewLifecycleOwner) { data ->
             adapter?.setData(data)
@@ -201,13 +199,13 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         }
 
         getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) { isBecameVip ->
-            if (isBecameVip as Boolean) {
+            if (isBecameVip) {
                 // The result is removed before it is acted on, so it is handled once even if the
                 // view is recreated and observes again.
                 clearLiveData("IS_BECOME_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     // Reselects the locked item the user tapped before going to the VIP screen.
-                    // selectedIndex is set in selectSound.
+                    // selectedIndex is set in openVipFor.
                     viewModel.setSelected(selectedIndex)
                     soundType = selectedIndex
                 }
@@ -215,7 +213,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         }
 
         getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) { isBackVip ->
-            if (isBackVip as Boolean) {
+            if (isBackVip) {
                 clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
                     // Returning from the VIP screen without upgrading restores the previous
@@ -288,13 +286,13 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         if (isNetworkAvailable(context) && !PreferenceStore.isPremium()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (isCtrSpam) {
-                    loadBottomRightNativeAd(binding.lnAds, adKey, object : AdEventListener {
+                    loadBottomRightNativeAd(binding.lnAds, adKey, object : OnLoadAdsListener {
                         override fun onAdLoaded() {
-                            binding.shimmerExitDialog.gone()
+                            binding.shimmerExitDialog.hide()
                         }
 
                         override fun onAdFailed() {
-                            binding.llNative.gone()
+                            binding.llNative.hide()
                         }
 
                     })
@@ -303,20 +301,20 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                     if (displayNativeFull)
                         (mContext as MainActivity).loadAd()
                 } else {
-                    loadSoundNativeAd(binding.lnAds, adKey, object : AdEventListener {
+                    loadSoundNativeAd(binding.lnAds, adKey, object : OnLoadAdsListener {
                         override fun onAdLoaded() {
-                            binding.shimmerExitDialog.gone()
+                            binding.shimmerExitDialog.hide()
                         }
 
                         override fun onAdFailed() {
-                            binding.llNative.gone()
+                            binding.llNative.hide()
                         }
 
                     })
                 }
             }
         } else {
-            binding.llNative.gone()
+            binding.llNative.hide()
         }
     }
 
@@ -341,17 +339,16 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
             valueFrom = 10f
             valueTo = 60f
             value = soundLength.toFloat()
-            value
         }
     }
 
     private var dialog: LoadingAdDialog? = null
     private fun showAdAndApply() {
-        // Taps are ignored while ImageAnimator is not idle.
+        // Taps the click guard refuses are ignored.
         if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000)
-        showFullScreenAd(object : AdCompletionListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(isAdShowed: Boolean) {
                 if (isAdShowed) restartAdTimer()
                 // If an ad was shown and an animation is running, the screen stays open and
@@ -361,10 +358,10 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 }
 
                 // With native full-screen enabled, saving and leaving wait until that ad is
-                // closed. showFullScreenAd registers the listener only when the host is
+                // closed. showNativeFullScreenAd registers the listener only when the host is
                 // MainActivity.
                 if (displayNativeFull) {
-                    showFullScreenAd(object : AdClosedListener {
+                    showNativeFullScreenAd(object : AdClosedListener {
                         override fun onAdClosed() {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 adapter?.stopSound()
@@ -395,7 +392,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         })
     }
 
-    private val navArgsLazy = navArgs<SoundFragmentArgs>()
+    private val args: SoundFragmentArgs by navArgs()
 
     /** The Back key takes the back arrow's path. */
     override fun allowsBack(): Boolean {
@@ -410,7 +407,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         if (!ImageAnimator.isClickAllowed()) return
         setLoading(isCtrSpam)
         setAdTimeout(7000)
-        showFullScreenAd(object : AdCompletionListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(isAdShowed: Boolean) {
                 if (isAdShowed) restartAdTimer()
                 if (!ImageAnimator.isClickAllowed() && (isAdShowed)) {
@@ -418,7 +415,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
                 }
 
                 if (displayNativeFull) {
-                    showFullScreenAd(object : AdClosedListener {
+                    showNativeFullScreenAd(object : AdClosedListener {
                         override fun onAdClosed() {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 adapter?.stopSound()
@@ -438,7 +435,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
     }
 
 
-    private fun selectSound(position: Int) {
+    private fun openVipFor(position: Int) {
         if (isNetworkAvailable(mContext)) {
             selectedIndex = position
             // The preview is stopped before navigating to the VIP screen. selectedIndex is kept so
@@ -453,7 +450,7 @@ class SoundFragment : BaseFragment<FragmentSoundBinding>() {
         }
     }
 
-    fun showFullScreenAd(listener: AdClosedListener) {
+    fun showNativeFullScreenAd(listener: AdClosedListener) {
         val activity = activity
         if (activity is MainActivity) {
             activity.setNativeAdListener(listener)

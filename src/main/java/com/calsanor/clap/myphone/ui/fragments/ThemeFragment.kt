@@ -5,14 +5,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ThemeAdapter
-import app.adapter.ThemeAdapter2
+import app.adapter.FreeThemeAdapter
+import app.adapter.VipThemeAdapter
 import app.consent.PreferenceStore
 import app.databinding.FragmentThemeBinding
 import app.dialogs.DownloadDialog
 import app.dialogs.LoadingAdDialog
 import app.dialogs.WatchVideoDialog
-import app.rewarded.RewardedAdListener as RewardedCallback
+import app.rewarded.RewardedAdListener
 import app.vibrate.ImageAnimator
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
@@ -27,19 +27,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.isNetworkAvailable
 import util.Prefs
-import utils.AppExecutors as ThreadUtils
+import utils.AppExecutors
 import util.ToastUtils
 import extensions.hide
 import extensions.show
-import listener.OnLoadAdsListener as AdLoadingCallback
-import callback.AdResultCallback as AdResultListener
+import listener.OnLoadAdsListener
+import callback.AdResultCallback
 
 class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
 
-    private var topAdapter: ThemeAdapter? = null
+    private var topAdapter: FreeThemeAdapter? = null
     private var adManager: AdManager = AdManager.create()
 
-    private var bottomAdapter: ThemeAdapter2? = null
+    private var bottomAdapter: VipThemeAdapter? = null
     private var loadingDialog: LoadingAdDialog? = null
     private var selectedTheme: ThemeModel? = null
 
@@ -49,7 +49,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
 
     /**
      * Read once when the fragment is created. It decides which shimmer placeholder is shown in
-     * setupContent and which native-ad loader loadNativeAds uses.
+     * initViews and which native-ad loader loadNativeAds uses.
      */
     private var ctrSpam : Boolean = (ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM)
     /**
@@ -86,28 +86,28 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
         loadNativeAds()
         binding.toolbar.tvTitle.text = activity.getString(R.string.txt_title_theme)
         // Premium users skip the VIP gate entirely. Items already downloaded open the editor
-        // directly, and the rest go through applyTheme first. For non-premium users, a VIP item
+        // directly, and the rest go through downloadTheme first. For non-premium users, a VIP item
         // shows WatchVideoDialog: its first action opens the VIP screen, and its second plays a
         // rewarded ad.
-        topAdapter = ThemeAdapter { _, item ->
+        topAdapter = FreeThemeAdapter { _, item ->
             selectedTheme = item
             if (PreferenceStore.isPremium()) {
                 if (item.isDownload) {
                     navigateToTheme(item)
                 } else {
-                    applyTheme(activity, item)
+                    downloadTheme(activity, item)
                 }
             } else {
                 if (item.isVip) {
 
                     WatchVideoDialog(mContext as MainActivity, {
                         val direction =
-                            ThemeFragmentDirections.actionsToVip(true)
+                            ThemeFragmentDirections.actionToVip(true)
                         navigateWithIfAt(R.id.themeFragment, direction)
                     }, {
                         if (isNetworkAvailable(activity)) {
                             showRewarded(this@ThemeFragment.activity,
-                                object : RewardedCallback() {
+                                object : RewardedAdListener() {
                                     override fun onAdClosed() {
                                         dismissLoading()
                                         adManager.cancel()
@@ -132,7 +132,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                                     }
 
                                     override fun onAdFailed() {
-                                        ThreadUtils.getInstance().post {
+                                        AppExecutors.getInstance().post {
                                             ToastUtils.showRes(R.string.text_video_system_busy)
                                         }
                                         clearRewardedListener()
@@ -140,24 +140,24 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                                         adManager.cancel()
                                     }
 
-                                    // Passing true makes applyTheme also mark the theme as
+                                    // Passing true makes downloadTheme also mark the theme as
                                     // unlocked, not just downloaded.
                                     override fun onRewardClosed() {
                                         dismissLoading()
                                         clearRewardedListener()
                                         adManager.cancel()
-                                        applyTheme(activity,
+                                        downloadTheme(activity,
                                             item,
                                             true)
                                     }
                                 })
                             adManager.apply {
                                 // Starts a 10000 ms (10 s) timer. If it elapses first, the
-                                // listener shows the same busy toast as onError and hides both
+                                // listener shows the same busy toast as onAdFailed and hides both
                                 // loading indicators.
                                 start(10000)
                                 setOnTimeoutListener {
-                                    ThreadUtils.getInstance().post {
+                                    AppExecutors.getInstance().post {
                                         ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
@@ -174,14 +174,14 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                     if (item.isDownload) {
                         navigateToTheme(item)
                     } else {
-                        applyTheme(activity, item)
+                        downloadTheme(activity, item)
                     }
                 }
             }
         }
 
         // Same flow as the top list.
-        bottomAdapter = ThemeAdapter2 { _, item ->
+        bottomAdapter = VipThemeAdapter { _, item ->
 
             selectedTheme = item
 
@@ -189,19 +189,19 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                 if (item.isDownload) {
                     navigateToTheme(item)
                 } else {
-                    applyTheme(activity, item)
+                    downloadTheme(activity, item)
                 }
             } else {
                 if (item.isVip) {
 
                     WatchVideoDialog(mContext as MainActivity, {
                         val direction =
-                            ThemeFragmentDirections.actionsToVip(true)
+                            ThemeFragmentDirections.actionToVip(true)
                         navigateWithIfAt(R.id.themeFragment, direction)
                     }, {
                         if (isNetworkAvailable(activity)) {
                             showRewarded(this@ThemeFragment.activity,
-                                object : RewardedCallback() {
+                                object : RewardedAdListener() {
                                     override fun onAdClosed() {
                                         dismissLoading()
                                         adManager.cancel()
@@ -223,7 +223,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                                     }
 
                                     override fun onAdFailed() {
-                                        ThreadUtils.getInstance().post {
+                                        AppExecutors.getInstance().post {
                                             ToastUtils.showRes(R.string.text_video_system_busy)
                                         }
                                         clearRewardedListener()
@@ -235,7 +235,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                                         dismissLoading()
                                         clearRewardedListener()
                                         adManager.cancel()
-                                        applyTheme(activity,
+                                        downloadTheme(activity,
                                             item,
                                             true)
                                     }
@@ -243,7 +243,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                             adManager.apply {
                                 start(10000)
                                 setOnTimeoutListener {
-                                    ThreadUtils.getInstance().post {
+                                    AppExecutors.getInstance().post {
                                         ToastUtils.showRes(R.string.text_video_system_busy)
                                     }
                                     clearRewardedListener()
@@ -260,7 +260,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                     if (item.isDownload) {
                         navigateToTheme(item)
                     } else {
-                        applyTheme(activity, item)
+                        downloadTheme(activity, item)
                     }
                 }
             }
@@ -270,14 +270,14 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
 
         val spanCount = 2
         // Half of margin_parent is used twice: as the list padding and as the offset on every side
-        // of each item. With a margin of 16 px, dp is 8. Two neighbouring cells are then 16 px
+        // of each item. With a margin of 16 px, spacing is 8. Two neighbouring cells are then 16 px
         // apart (8 + 8), and the outer edge also gets 16 px (8 padding + 8 offset).
-        val dp = activity.resources.getDimensionPixelSize(R.dimen.margin_parent) / 2
+        val spacing = activity.resources.getDimensionPixelSize(R.dimen.margin_parent) / 2
 
         // Apply ItemDecoration for top RecyclerView
         if (binding.rvTop.itemDecorationCount == 0) {
             binding.rvTop.apply {
-                setPadding(dp, dp, dp, dp)
+                setPadding(spacing, spacing, spacing, spacing)
                 // Items can draw and scroll into the padding area instead of being cut off at it.
                 clipToPadding = false
                 clipChildren = false
@@ -288,7 +288,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                         parent: RecyclerView,
                         state: RecyclerView.State
                     ) {
-                        outRect.set(dp, dp, dp, dp)
+                        outRect.set(spacing, spacing, spacing, spacing)
                     }
                 })
             }
@@ -297,7 +297,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
         // Apply ItemDecoration for bottom RecyclerView
         if (binding.rvBottom.itemDecorationCount == 0) {
             binding.rvBottom.apply {
-                setPadding(dp, dp, dp, dp)
+                setPadding(spacing, spacing, spacing, spacing)
                 clipToPadding = false
                 clipChildren = false
                 addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -307,7 +307,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                         parent: RecyclerView,
                         state: RecyclerView.State
                     ) {
-                        outRect.set(dp, dp, dp, dp)
+                        outRect.set(spacing, spacing, spacing, spacing)
                     }
                 })
             }
@@ -327,35 +327,35 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
     }
 
     private fun navigateToTheme(theme: ThemeModel) {
-        val direction = ThemeFragmentDirections.actionsToEditTheme(theme)
+        val direction = ThemeFragmentDirections.actionToEditTheme(theme)
         navigateWithIfAt(R.id.themeFragment, direction)
     }
 
     /**
      * Shows DownloadDialog for a fixed 3000 ms, then marks the theme downloaded and opens the
-     * editor. isSkipAds is true only after a rewarded ad or a VIP upgrade, and only then is the
+     * editor. unlock is true only after a rewarded ad or a VIP upgrade, and only then is the
      * theme also marked unlocked. Everything runs on the UI thread while the screen is resumed, so
      * a user who leaves the app meanwhile gets the editor on return.
      */
-    private fun applyTheme(
+    private fun downloadTheme(
         activity: MainActivity,
         theme: ThemeModel,
-        isSkipAds: Boolean = false
+        unlock: Boolean = false
     ) {
-        val loadingDialog = activity.let { DownloadDialog(it) }
+        val downloadDialog = DownloadDialog(activity)
         lifecycleScope.launchWhenResumed {
-            loadingDialog.show()
+            downloadDialog.show()
 
             delay(3000)
 
-            loadingDialog.dismiss()
+            downloadDialog.dismiss()
 
-            activity.getThemeRepository().enableTheme(theme.id)
+            activity.getThemeRepository().markDownloaded(theme.id)
 
             // Each theme is recorded as downloaded before it is recorded as unlocked, and both
             // happen before navigation.
-            if (isSkipAds) {
-                activity.getThemeRepository().disableTheme(theme.id)
+            if (unlock) {
+                activity.getThemeRepository().unlockTheme(theme.id)
             }
 
             navigateToTheme(theme)
@@ -387,27 +387,24 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
     }
 
     /**
-     * The value is cast to Boolean, so a non-Boolean payload throws. Only true is acted on. The
-     * event is consumed first, and then the last tapped theme is applied with ads skipped. If no
-     * theme was tapped yet, nothing is applied.
+     * Only true is acted on. The event is consumed first, and then the last tapped theme is
+     * downloaded and unlocked. If no theme was tapped yet, nothing is applied.
      */
-    private fun onVipStatusChanged(value: Any) {
+    private fun onVipStatusChanged(value: Boolean) {
 
-        if (value as Boolean) {
+        if (value) {
             clearLiveData("IS_BECOME_VIP")
             selectedTheme?.let { theme ->
-                mContext.let {
-                    applyTheme(it as MainActivity,
-                        theme,
-                        true)
-                }
+                downloadTheme(mContext as MainActivity,
+                    theme,
+                    true)
             }
         }
     }
 
     override fun setupClickListeners() {
         binding.toolbar.btnBack.setOnClickListener {
-            onToolbarClick(it)
+            onBackClick(it)
         }
     }
 
@@ -489,7 +486,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
             if (!PreferenceStore.isPremium()) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (ctrSpam) {
-                        loadBottomRightNativeAd(binding.lnAds, adKey, object : AdLoadingCallback {
+                        loadBottomRightNativeAd(binding.lnAds, adKey, object : OnLoadAdsListener {
                             override fun onAdLoaded() {
                                 binding.shimmerAds.hide()
                             }
@@ -503,7 +500,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                         }
                     } else {
                         loadRightNativeAd(
-                            binding.lnAds, adKey, object : AdLoadingCallback {
+                            binding.lnAds, adKey, object : OnLoadAdsListener {
                                 override fun onAdLoaded() {
                                     binding.shimmerAds.hide()
                                 }
@@ -525,21 +522,21 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
 
     // Action handlers
 
-    private fun onToolbarClick(view: View) {
+    private fun onBackClick(view: View) {
         showInterstitialAd()
     }
 
     /**
-     * Nothing happens unless ImageAnimator allows an ad. Showing uses a 7000 ms (7 s) timeout.
+     * Nothing happens unless the click guard lets the tap through. Showing uses a 7000 ms timeout.
      */
     fun showInterstitialAd() {
         if (!ImageAnimator.isClickAllowed()) return
         setLoading(ctrSpam)
         setAdTimeout(7000)
 
-        showFullScreenAd(object : AdResultListener {
+        showFullScreenAd(object : AdResultCallback {
             override fun onResult(adShown: Boolean) {
-                // onAdRewarded runs only when an ad was actually shown.
+                // The ad timer restarts only when an ad was actually shown.
                 if (adShown) {
                     restartAdTimer()
                 }
@@ -548,7 +545,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
                 // refreshes the page 100 ms later on the main looper.
                 if (ImageAnimator.isClickAllowed() || !adShown) {
                     if (displayNativeFull) {
-                        showFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
+                        showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
                             override fun onAdClosed() {
                                 android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
                                     onBackFragment()
@@ -567,9 +564,9 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
 
     /**
      * The listener is registered only when the host is MainActivity. With any other host it is
-     * never called, so refreshPage does not run after the full-screen ad.
+     * never called, so the screen does not go back after the full-screen ad.
      */
-    fun showFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
+    fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
         if (activity is MainActivity) {
             (activity as MainActivity).setNativeAdListener(listener)
         }

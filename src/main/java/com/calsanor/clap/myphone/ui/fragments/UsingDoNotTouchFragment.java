@@ -55,7 +55,7 @@ public final class UsingDoNotTouchFragment extends BaseFragment<FragmentUsingDoN
 
     @Override
     public void onLayoutReady() {
-        // Each field here must get the image sized for it in setupViews. Otherwise a drawable
+        // Each field here must get the image sized for it in initViews. Otherwise a drawable
         // lands in a view sized for another one.
         ImageLoader.loadImage(requireContext(), getBinding().imageOne, R.drawable.ic_using_one_warning);
         ImageLoader.loadImage(requireContext(), getBinding().imageTwo, R.drawable.ic_using_two_warning);

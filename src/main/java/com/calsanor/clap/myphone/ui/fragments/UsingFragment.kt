@@ -6,8 +6,8 @@ import config.AdConfigType
 import config.ConsentConfig
 import app.consent.PreferenceStore
 import app.databinding.FragmentUsingBinding
-import callback.AdResultCallback as InterstitialCallback
-import listener.OnLoadAdsListener as NativeAdCallback
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 import util.ImageLoader
 import util.isNetworkAvailable
 import util.Prefs
@@ -58,7 +58,7 @@ class UsingFragment : BaseFragment<FragmentUsingBinding>() {
                     loadBottomRightNativeAd(
                         binding.lnAds,
                         adKey,
-                        object : NativeAdCallback {
+                        object : OnLoadAdsListener {
                             override fun onAdLoaded() {
                                 binding.shimmerExitDialog.hide()
                             }
@@ -86,7 +86,7 @@ class UsingFragment : BaseFragment<FragmentUsingBinding>() {
     }
 
     override fun setupClickListeners() {
-        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenNext() }
+        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenBack() }
     }
 
     override fun onLayoutReady() {
@@ -120,23 +120,23 @@ class UsingFragment : BaseFragment<FragmentUsingBinding>() {
     }
 
 
-    fun showInterstitialThenNext() {
+    fun showInterstitialThenBack() {
         // With interstitials disabled the back button goes back at once.
         if (!AppConfig.isInterstitialEnabled()) return onBackFragment()
 
         setLoading(ctrSpam)
-        // Set after prepareInterstitial and before showInterstitial reads it.
+        // Set before showFullScreenAd reads it.
         setAdTimeout(7000)
 
-        showFullScreenAd(object : InterstitialCallback {
-            override fun onResult(success: Boolean) {
-                if (success) restartAdTimer()
+        showFullScreenAd(object : AdResultCallback {
+            override fun onResult(isAdShowed: Boolean) {
+                if (isAdShowed) restartAdTimer()
                 // The flag is checked again here. This returns only if interstitials were disabled
                 // after the first check and an ad was shown.
-                if (!AppConfig.isInterstitialEnabled() && success) return
+                if (!AppConfig.isInterstitialEnabled() && isAdShowed) return
 
-                // With native full-screen on, goNext waits for the activity's native ad to close.
-                // Otherwise navigation is immediate, whether or not the interstitial succeeded.
+                // With native full-screen on, going back waits for the activity's native ad to
+                // close. Otherwise it is immediate, whether or not an ad was shown.
                 if (displayNativeFull){
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener{
                         override fun onAdClosed() {
@@ -151,7 +151,7 @@ class UsingFragment : BaseFragment<FragmentUsingBinding>() {
     }
     /**
      * The listener is registered only when hosted by MainActivity. Otherwise it is dropped and
-     * goNext never runs.
+     * the screen never goes back.
      */
     fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
         if (activity is MainActivity) {

@@ -2,7 +2,7 @@ package com.calsanor.clap.myphone.ui.fragments
 
 import android.view.View
 import app.adapter.TabsPagerAdapter
-import callback.AdResultCallback as InterstitialCallback
+import callback.AdResultCallback
 import config.AdConfigType
 import config.ConsentConfig
 import app.databinding.FragmentUsingSecondBinding as FragmentUsingSecondBinding
@@ -66,7 +66,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
     override fun loadData() {
     }
     override fun setupClickListeners() {
-        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenNext() }
+        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenBack() }
     }
     override fun onLayoutReady() {
         binding.toolbar.imgBack.resizeView(64)
@@ -88,22 +88,22 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
         stop()
         super.onDestroyView()
     }
-    fun showInterstitialThenNext() {
+    fun showInterstitialThenBack() {
         // With interstitials disabled the back button goes back at once.
         if (!AppConfig.isInterstitialEnabled()) return onBackFragment()
 
         setLoading(ctrSpam)
         setAdTimeout(7000)
 
-        showFullScreenAd(object : InterstitialCallback {
-            override fun onResult(success: Boolean) {
-                if (success) restartAdTimer()
+        showFullScreenAd(object : AdResultCallback {
+            override fun onResult(isAdShowed: Boolean) {
+                if (isAdShowed) restartAdTimer()
                 // This returns only if interstitials were disabled after the first check and an ad
                 // was shown.
-                if (!AppConfig.isInterstitialEnabled() && success) return
+                if (!AppConfig.isInterstitialEnabled() && isAdShowed) return
 
-               // goNext either waits for the activity's native ad to close or runs at once,
-               // regardless of interstitial success.
+               // Going back either waits for the activity's native ad to close or is at once,
+               // whether or not an ad was shown.
                if (displayNativeFull){
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener{
                         override fun onAdClosed() {
@@ -117,7 +117,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
         })
     }
     /**
-     * Without a MainActivity host the listener is dropped and goNext never runs.
+     * Without a MainActivity host the listener is dropped and the screen never goes back.
      */
     fun showNativeFullScreenAd(listener: AdmobNativeFullScreenView.AdClosedListener) {
         if (activity is MainActivity) {

@@ -3,15 +3,15 @@ package com.calsanor.clap.myphone.ui.fragments
 import app.adapter.VibrateAdapter
 import config.AdConfigType
 import config.ConsentConfig
-import ads.AdManager as TimeoutHelper
+import ads.AdManager
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.AdResultCallback as AdCallback
-import listener.OnLoadAdsListener as NativeAdCallback
+import callback.AdResultCallback
+import listener.OnLoadAdsListener
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.customs.AdmobNativeFullScreenView
@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.consent.PreferenceStore
-import app.rewarded.RewardedAdListener as RewardedAdCallback
-import app.vibrate.ImageAnimator as AppState
+import app.rewarded.RewardedAdListener
+import app.vibrate.ImageAnimator
 import utils.AppExecutors
 import util.ImageLoader
 import util.isNetworkAvailable
@@ -36,7 +36,7 @@ import app.viewmodel.VibrateViewModel
 
 /**
  * Vibrate settings screen. The chosen pattern and the on/off switch are written to Prefs only on
- * the Done path (showAdThenSave); Back leaves through saveAndExit without writing them.
+ * the Done path (showAdThenSave); Back leaves through showAdAndClose without writing them.
  */
 class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
 
@@ -51,12 +51,12 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
      */
     private var typeVibrate = Prefs.getInt("TYPE_VIBRATE", 0)
     /**
-     * Stays -1 until a VIP item is sent to the premium screen through openVibrateDetail.
+     * Stays -1 until a VIP item is sent to the premium screen through openVipFor.
      */
     private var selectedPosition: Int = -1
     private val isCtrSpam: Boolean = ConsentConfig.getInstance().adType == AdConfigType.CTR_SPAM
     private val isDisplayNativeFull = Prefs.getBoolean("IS_DISPLAY_NATIVE_FULL", true)
-    private val helper = TimeoutHelper.create()
+    private val adManager = AdManager.create()
 
 
     override val layoutView: Int get() {
@@ -72,7 +72,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
         }
 
         binding.toolbar.llBack.setOnClickListener {
-            saveAndExit()
+            showAdAndClose()
         }
 
         binding.swVibrate.setOnCheckedChangeListener { _, isChecked ->
@@ -96,27 +96,23 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
         // On returning from premium with VIP granted, the item remembered in selectedPosition is
         // applied.
         getBackStackLiveData<Boolean>("IS_BECOME_VIP")?.observe(viewLifecycleOwner) {
-            if (it as Boolean) {
+            if (it) {
                 // The flag is cleared before it is acted on, so one return from premium is handled
                 // once.
                 clearLiveData("IS_BECOME_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
-                    selectedPosition.let { it1 ->
-                        viewModel.selectVibrate(it1)
-                        typeVibrate = it1
-                    }
+                    viewModel.selectVibrate(selectedPosition)
+                    typeVibrate = selectedPosition
                 }
             }
         }
 
         // On returning from premium without buying, the current typeVibrate is reapplied.
         getBackStackLiveData<Boolean>("IS_BACK_VIP")?.observe(viewLifecycleOwner) {
-            if (it as Boolean) {
+            if (it) {
                 clearLiveData("IS_BACK_VIP")
                 CoroutineScope(Dispatchers.Main).launch {
-                    typeVibrate.let { it1 ->
-                        viewModel.selectVibrate(it1)
-                    }
+                    viewModel.selectVibrate(typeVibrate)
                 }
             }
         }
@@ -159,18 +155,18 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
                     // The first action opens the premium screen. The second plays a rewarded video
                     // that unlocks this one item.
                     WatchVideoDialog(mContext as MainActivity, {
-                        openVibrateDetail(position)
+                        openVipFor(position)
                     }, {
                         if (isNetworkAvailable(mContext)) {
-                            showRewarded(activity, object : RewardedAdCallback() {
+                            showRewarded(activity, object : RewardedAdListener() {
                                 override fun onAdClosed() {
                                     dismissDialog()
-                                    helper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdShown() {
                                     dismissDialog()
-                                    helper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdLoading() {
@@ -187,7 +183,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
 
                                 override fun onAdLoaded() {
                                     dismissDialog()
-                                    helper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 override fun onAdFailed() {
@@ -198,7 +194,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
                                     }
                                     clearRewardedListener()
                                     dismissDialog()
-                                    helper.cancel()
+                                    adManager.cancel()
                                 }
 
                                 // A reward selects and unlocks the item and records its type.
@@ -206,7 +202,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
                                 override fun onRewardClosed() {
                                     dismissDialog()
                                     clearRewardedListener()
-                                    helper.cancel()
+                                    adManager.cancel()
                                     viewModel.selectVibrate(position)
                                     viewModel.clearVip(position)
                                     typeVibrate = item.typeVibrate
@@ -214,8 +210,8 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
                             })
                             // Ten-second guard on the rewarded flow. Every result callback cancels
                             // it, so the timeout toast fires only when no result arrives in time.
-                            helper.start(10_000L)
-                            helper.setOnTimeoutListener {
+                            adManager.start(10_000L)
+                            adManager.setOnTimeoutListener {
                                 AppExecutors.getInstance().post {
                                     ToastUtils.showRes(R.string.text_video_system_busy)
                                 }
@@ -273,7 +269,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
                 // full-screen native. Other configs use a banner in the same container.
                 if (isCtrSpam) {
                     loadBottomRightNativeAd(
-                        binding.lnAds,adKey, object : NativeAdCallback {
+                        binding.lnAds,adKey, object : OnLoadAdsListener {
                             override fun onAdLoaded() {
                                 binding.shimmerExitDialog.hide()
                             }
@@ -287,7 +283,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
                         (mContext as MainActivity).loadAd()
                     }
                 } else {
-                    loadBanner(binding.lnAds,adKey, object : NativeAdCallback {
+                    loadBanner(binding.lnAds,adKey, object : OnLoadAdsListener {
                         override fun onAdLoaded() {
                             binding.shimmerExitDialog.hide()
                         }
@@ -302,7 +298,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
     }
 
     // Remembers the chosen item so it can be applied once VIP is granted
-    private fun openVibrateDetail(position: Int) {
+    private fun openVipFor(position: Int) {
         if (isNetworkAvailable(mContext)) {
             selectedPosition = position
             // Any preview vibration is stopped before leaving for the premium screen.
@@ -315,28 +311,28 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
 
     /** The Back key takes the back arrow's path. */
     override fun allowsBack(): Boolean {
-        saveAndExit()
+        showAdAndClose()
         return false
     }
 
-    fun saveAndExit() {
-        // Does nothing while the app is not active.
-        if (!AppState.isClickAllowed()) return
+    fun showAdAndClose() {
+        // A tap the click guard refuses does nothing.
+        if (!ImageAnimator.isClickAllowed()) return
 
         setLoading(isCtrSpam)
         // The loading state times out after 7000 ms.
         setAdTimeout(7000)
 
-        showFullScreenAd(object : AdCallback {
-            override fun onResult(isNoInternet: Boolean) {
-                // No internet counts as an earned reward, and the exit still goes ahead.
-                if(isNoInternet){
+        showFullScreenAd(object : AdResultCallback {
+            override fun onResult(isAdShowed: Boolean) {
+                // A shown ad restarts the ad timer.
+                if(isAdShowed){
                     restartAdTimer()
                 }
 
-                // Stops only when the app is inactive and there was no internet. With internet,
-                // the exit proceeds regardless.
-                if (!AppState.isClickAllowed() && isNoInternet) return
+                // Stops only when an ad was shown and the click guard now refuses; otherwise the
+                // exit goes ahead.
+                if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
                 // With the full-screen native enabled, the exit waits for that ad's close
                 // callback.
@@ -351,8 +347,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
                         }
                     })
                 } else {
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         adapter?.stopVibrate()
                         onBackFragment()
                     }, 100)
@@ -363,18 +358,18 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
 
 
     private fun showAdThenSave() {
-        if (!AppState.isClickAllowed()) return
+        if (!ImageAnimator.isClickAllowed()) return
 
         setLoading(isCtrSpam)
         setAdTimeout(7000)
 
-        showFullScreenAd(object : AdCallback {
+        showFullScreenAd(object : AdResultCallback {
 
-            override fun onResult(isNoInternet: Boolean) {
-                if(isNoInternet){
+            override fun onResult(isAdShowed: Boolean) {
+                if(isAdShowed){
                     restartAdTimer()
                 }
-                if (!AppState.isClickAllowed() && isNoInternet) return
+                if (!ImageAnimator.isClickAllowed() && isAdShowed) return
 
                 if (isDisplayNativeFull) {
                     showNativeFullScreenAd(object : AdmobNativeFullScreenView.AdClosedListener {
@@ -390,8 +385,7 @@ class VibrateFragment : BaseFragment<FragmentVibrateBinding>() {
                         }
                     })
                 } else {
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         adapter?.stopVibrate()
                         Prefs.putBoolean("KEY_VIBRATE", isVibrateOn)
                         Prefs.putInt("TYPE_VIBRATE", typeVibrate)

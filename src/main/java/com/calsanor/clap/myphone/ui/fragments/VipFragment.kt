@@ -15,7 +15,7 @@ import billing.ProductPrice
 import billing.PurchaseInfo
 import billing.SubscriptionListener
 import com.adjust.sdk.AdjustEvent
-import com.android.billingclient.api.BillingResult as e_2
+import com.android.billingclient.api.BillingResult
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.base.BaseFragment
 import com.calsanor.clap.myphone.ui.activities.MainActivity
@@ -57,7 +57,7 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
         ImageLoader.loadImage(mContext, binding.imgBannerVibration, R.drawable.ic_banner_unlock_vibration)
         ImageLoader.loadImage(mContext, binding.imgBannerAds, R.drawable.ic_banner_remove_ads)
 
-        hidePriceViews()
+        hideConsumeButtons()
         // Set default selection to Lifetime
         setPlanSelected(true, binding.clLifetime)
         setPlanSelected(true, binding.clLifetime1)
@@ -82,8 +82,8 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
         }
 
         binding.llItem8.setOnClickListener { onBackButtonClick(it) }
-        binding.btnFirst.setOnClickListener { onRestoreClick(it) }
-        binding.btnSecond.setOnClickListener { onMonthlyBuyClick(it) }
+        binding.btnFirst.setOnClickListener { onConsumeClick(it) }
+        binding.btnSecond.setOnClickListener { onUnsubscribeClick(it) }
         binding.tvLabel8.setOnClickListener { onPrivacyClick(it) }
         binding.tvLabel17.setOnClickListener { onTermsClick(it) }
     }
@@ -133,8 +133,7 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
     // -------------------- Plan Click Handlers --------------------
     private fun onMonthlyPlanClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isMonthlyVip()) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 1
             setPlanSelected(true, binding.clMonth)
@@ -148,8 +147,7 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
 
     private fun onMonthlyPlanAltClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isMonthlyVip()) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 1
             setPlanSelected(true, binding.clMonth)
@@ -163,8 +161,7 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
 
     private fun onYearlyPlanClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isYearlyVip() ) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 2
             setPlanSelected(false, binding.clMonth)
@@ -178,8 +175,7 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
 
     private fun onYearlyPlanAltClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isYearlyVip() ) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 2
             setPlanSelected(false, binding.clMonth)
@@ -193,8 +189,7 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
 
     private fun onLifetimePlanClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isLifetimeVip()) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 3
             setPlanSelected(false, binding.clMonth)
@@ -208,8 +203,7 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
 
     private fun onLifetimePlanAltClick(binding: FragmentVipNewBinding, view: View) {
         if (PreferenceStore.isLifetimeVip()) {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {}, true).show()
+            BecomeVipDialog(mContext as MainActivity, {}, true).show()
         } else {
             selectedPlan = 3
             setPlanSelected(false, binding.clMonth)
@@ -231,7 +225,7 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
         }
     }
 
-    private fun onMonthlyBuyClick(view: View) {
+    private fun onUnsubscribeClick(view: View) {
         iapConnector.unsubscribe(requireActivity(), "item.pro.monthly")
     }
 
@@ -249,9 +243,9 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
         goBack()
     }
 
-    private fun onRestoreClick(view: View) {
+    private fun onConsumeClick(view: View) {
         iapConnector.consume(purchaseToken, object : ConsumeListener {
-            override fun onConsumeResponse(result: e_2, token: String) {
+            override fun onConsumeResponse(result: BillingResult, token: String) {
                 Log.i(TAG, "onConsumeResponse: ${result.responseCode}  | $token")
             }
         })
@@ -266,13 +260,13 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
 
     private fun setupBilling() {
         prices.clear()
-        val list = listOf("item.pro.lifetime")
-        val list1 = listOf("item.pro.monthly", "item.pro.yearly")
+        val nonConsumableKeys = listOf("item.pro.lifetime")
+        val subscriptionKeys = listOf("item.pro.monthly", "item.pro.yearly")
         val context: Context = requireContext()
         iapConnector = BillingConnector(
             context = context,
-            nonConsumableKeys = list,
-            subscriptionKeys = list1,
+            nonConsumableKeys = nonConsumableKeys,
+            subscriptionKeys = subscriptionKeys,
             enableLogging = true
         )
 
@@ -357,9 +351,9 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
                 price?.let {
                     val event = AdjustEvent(token)
                     event.setOrderId(orderId)
-                    val price2 = price.priceAmount?.times(1f)
+                    val revenue = price.priceAmount?.times(1f)
                     val currency = price.currencyCode
-                    if (price2 != null) event.setRevenue(price2.toDouble(), currency)
+                    if (revenue != null) event.setRevenue(revenue.toDouble(), currency)
                     AdjustTracker.trackEvent(event)
                     // Only the first available price is reported
                     return
@@ -377,14 +371,13 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
         } else if(isBackFlow) {
             navigateWithIfAt(R.id.vipFragment, VipFragmentDirections.actionVipFragmentToHomeFragment(false, true))
         } else {
-            val mainActivity: MainActivity = mContext as MainActivity
-            BecomeVipDialog(mainActivity, {
+            BecomeVipDialog(mContext as MainActivity, {
                 findNavController().popBackStack()
             }, false).show()
         }
     }
 
-    private fun hidePriceViews() {
+    private fun hideConsumeButtons() {
         binding.btnFirst.visibility = View.GONE
         binding.btnSecond.visibility = View.GONE
     }

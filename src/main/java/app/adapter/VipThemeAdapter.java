@@ -21,27 +21,27 @@ import extensions.ViewKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapter of theme item
+ * Grid adapter for the VIP themes, with the same rows as FreeThemeAdapter.
  */
-public final class ThemeAdapter2 extends BaseAdapter {
+public final class VipThemeAdapter extends BaseAdapter {
     /**
      * Callback that receives the tapped position and ThemeModel. It is only invoked when the
      * isClickAllowed gate passes.
      */
-    private final Function2 function2;
+    private final Function2 clickListener;
 
-    public ThemeAdapter2(Function2<Integer, ThemeModel, kotlin.Unit> onClickItem) {
-        function2 = onClickItem;
+    public VipThemeAdapter(Function2<Integer, ThemeModel, kotlin.Unit> onClickItem) {
+        clickListener = onClickItem;
     }
 
     /**
      * On item theme click; forwards the position and theme to the callback
      * only when {@code isClickAllowed} allows it.
      */
-    private static final void onItemClick(ThemeAdapter2 adapter, int pos, ThemeModel obj, View it) {
+    private static final void onItemClick(VipThemeAdapter adapter, int pos, ThemeModel item, View view) {
         // Taps while isClickAllowed() is false are dropped. They are not queued or retried.
         if (ImageAnimator.isClickAllowed()) {
-            adapter.function2.invoke(pos, obj);
+            adapter.clickListener.invoke(pos, item);
         }
 
     }
@@ -57,8 +57,8 @@ public final class ThemeAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public void onBindClick(ViewDataBinding binding, Object obj, int pos, View it) {
-        this.bindClick(binding, (ThemeModel) obj, pos, it);
+    public void onBindClick(ViewDataBinding binding, Object item, int pos, View itemView) {
+        this.bindClick(binding, (ThemeModel) item, pos, itemView);
     }
 
     @Override
@@ -66,8 +66,7 @@ public final class ThemeAdapter2 extends BaseAdapter {
         if (binding instanceof ItemViewThemeBinding) {
             ItemViewThemeBinding itemBinding = (ItemViewThemeBinding) binding;
             ImageView imageView = itemBinding.imgVip;
-            // Mask 2 leaves the second size argument at its default, so the 0 passed here is not
-            // used.
+            // A height of 0 keeps each icon square.
             ViewKt.setAspectSize(imageView, 64, 0);
             imageView = itemBinding.imgDownload;
             ViewKt.setAspectSize(imageView, 64, 0);
@@ -86,15 +85,15 @@ public final class ThemeAdapter2 extends BaseAdapter {
         this.bindData(binding, (ThemeModel) item, pos);
     }
 
-    public void bindClick(ViewDataBinding binding, ThemeModel obj, int pos, View it) {
+    public void bindClick(ViewDataBinding binding, ThemeModel item, int pos, View itemView) {
         // With no context, no listener is set, and the row stays unclickable until it is bound
         // again.
         if (this.getContext() != null && binding instanceof ItemViewThemeBinding) {
             ((ItemViewThemeBinding) binding).rootLayout.setOnClickListener(new View.OnClickListener() {
-                public final void onClick(View it) {
+                public final void onClick(View view) {
                     // Position and item are captured when the row is bound. Rebinding a recycled
                     // view replaces the listener, so it reports the current item.
-                    ThemeAdapter2.onItemClick(ThemeAdapter2.this, pos, obj, it);
+                    VipThemeAdapter.onItemClick(VipThemeAdapter.this, pos, item, view);
                 }
             });
         }

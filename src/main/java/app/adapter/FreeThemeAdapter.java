@@ -27,14 +27,14 @@ import app.consent.PreferenceStore;
 import app.databinding.ItemViewThemeBinding;
 
 /**
- * Grid adapter for themes. It shows VIP, download and selected markers over a thumbnail and
- * forwards clicks to the BiCallback.
+ * Grid adapter for the free themes. It shows VIP, download and selected markers over a thumbnail
+ * and forwards clicks to the BiCallback.
  */
-public final class ThemeAdapter extends BaseAdapter {
+public final class FreeThemeAdapter extends BaseAdapter {
     
     private final BiCallback<ThemeModel> clickListener;
 
-    public ThemeAdapter(BiCallback<ThemeModel> onClickItem) {
+    public FreeThemeAdapter(BiCallback<ThemeModel> onClickItem) {
         super();
         clickListener = onClickItem;
     }
@@ -76,23 +76,23 @@ public final class ThemeAdapter extends BaseAdapter {
         bindClick(binding, (ThemeModel) item, position, itemView);
     }
 
-    public void bindClick(ViewDataBinding binding, final ThemeModel obj, final int position, View itemView) {
+    public void bindClick(ViewDataBinding binding, final ThemeModel item, final int position, View itemView) {
         // The listener is attached only with a context and the expected binding type.
         if (getContext() != null && binding instanceof ItemViewThemeBinding)
             ((ItemViewThemeBinding) binding).rootLayout.setOnClickListener(
-                view -> dispatchClick(this, position, obj, view)
+                view -> dispatchClick(this, position, item, view)
             );
     }
     
     private static final void dispatchClick (
-        ThemeAdapter adapter,
+        FreeThemeAdapter adapter,
         int position,
-        ThemeModel obj,
-        View it)
+        ThemeModel item,
+        View view)
     {
         // Taps are forwarded only while ImageAnimator reports isClickAllowed.
         if (ImageAnimator.isClickAllowed()){
-            adapter.clickListener.invoke(position, obj);
+            adapter.clickListener.invoke(position, item);
         }
 
     }
