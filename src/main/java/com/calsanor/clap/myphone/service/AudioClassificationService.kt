@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import adsize.AdSize
-import l0.SpringInterpolator
+import util.SpringInterpolator
 import app.consent.PreferenceStore
 import org.tensorflow.lite.support.audio.TensorAudio
 import util.ImageLoader
@@ -71,8 +71,8 @@ import extensions.show
 import extensions.setAspectSize
 import app.databinding.BellWarningBinding as ViewFindByPhoneBinding
 import app.databinding.IncomingCallBinding as ViewFindByPhoneCustomBinding
-import u0.AlarmHelper
-import v0.SensorListener
+import helper.SensorHelper
+import listener.SensorListener
 import java.util.Locale
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -93,7 +93,7 @@ class AudioClassificationService : Service() {
     private lateinit var paramView: WindowManager.LayoutParams
     private lateinit var mBinding: ViewDataBinding
     var acceleration: Double = 0.0
-    private var sensorHelper: AlarmHelper? = null
+    private var sensorHelper: SensorHelper? = null
     private var jobScope: CoroutineScope? = null
     private var overlayShown = false
     private var bannerAd: BannerAd? = null
@@ -155,7 +155,7 @@ class AudioClassificationService : Service() {
 
     private fun initMotionSensor() {
         listening = true
-        sensorHelper = AlarmHelper(this)
+        sensorHelper = SensorHelper(this)
         sensorHelper?.setListener(object : SensorListener {
             override fun onMotion(x: Float, y: Float, z: Float) {
                 onAccelerometerChanged(x, y, z)
@@ -185,7 +185,7 @@ class AudioClassificationService : Service() {
 
     private fun initLightSensor() {
         listening = true
-        sensorHelper = AlarmHelper(this)
+        sensorHelper = SensorHelper(this)
         sensorHelper?.setListener(object : SensorListener {
             override fun onMotion(x: Float, y: Float, z: Float) {
                 // Magnitude of the acceleration vector. Lying still it is about gravity: (0, 0,

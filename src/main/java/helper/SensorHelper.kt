@@ -1,17 +1,17 @@
-package u0
+package helper
 
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import v0.SensorListener
+import listener.SensorListener
 
 /**
  * Watches the accelerometer and the light sensor for the anti-theft modes and passes each reading
  * to its [SensorListener]. A sensor the device lacks is left out.
  */
-class AlarmHelper(context: Context) : SensorEventListener {
+class SensorHelper(context: Context) : SensorEventListener {
     private val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
     private var listener: SensorListener? = null
 

@@ -1,4 +1,4 @@
-package l0
+package util
 
 import android.view.animation.Interpolator
 import kotlin.math.PI
