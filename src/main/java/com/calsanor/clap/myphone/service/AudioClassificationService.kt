@@ -30,8 +30,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.vibrate.ImageAnimator
-import helper.ServiceHelper as ServiceStarter
-import app.vibrate.TorchController as SoundHelper
+import helper.ServiceHelper
+import app.vibrate.TorchController
 import app.vibrate.VibrationHelper
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.databases.AppDatabase
@@ -43,7 +43,7 @@ import com.calsanor.clap.myphone.ui.activities.TutorialActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import tracking.AdjustTracker
 import adflow.AdProvider
-import banner.BannerAdManager as BannerAd
+import banner.BannerAdManager
 import banner.BannerAdListener
 import config.ConsentConfig
 import analytics.ConsentHelper
@@ -96,9 +96,9 @@ class AudioClassificationService : Service() {
     private var sensorHelper: SensorHelper? = null
     private var jobScope: CoroutineScope? = null
     private var overlayShown = false
-    private var bannerAd: BannerAd? = null
+    private var bannerAd: BannerAdManager? = null
     private var soundLength = 0
-    private var soundHelper: SoundHelper? = null
+    private var torchController: TorchController? = null
     private var serviceIntent: Intent? = null
     private var vibrationHelper: VibrationHelper? = null
     private var theme: ThemeModel? = null
@@ -282,7 +282,7 @@ class AudioClassificationService : Service() {
             listening = false
             // A recorder that failed to initialize cannot be stopped; stop would throw.
             if (audioRecord.state == AudioRecord.STATE_INITIALIZED) audioRecord.stop()
-            ServiceStarter.unregister(applicationContext, AudioClassificationService::class.java)
+            ServiceHelper.unregister(applicationContext, AudioClassificationService::class.java)
             // shutdownNow interrupts a classification in progress and discards pending runs.
             if (executor != null) executor!!.shutdownNow()
             audioRecord.release()
@@ -317,7 +317,7 @@ class AudioClassificationService : Service() {
     private fun shutDown() {
         listening = false
         sensorHelper?.stop()
-        ServiceStarter.unregister(applicationContext, AudioClassificationService::class.java)
+        ServiceHelper.unregister(applicationContext, AudioClassificationService::class.java)
         if (Build.VERSION.SDK_INT >= 24) {
             stopForeground(STOP_FOREGROUND_REMOVE)
         } else {
@@ -328,9 +328,9 @@ class AudioClassificationService : Service() {
     }
 
     private fun cleanupOverlay() {
-        if (soundHelper != null) {
-            soundHelper!!.turnOffTorch(applicationContext)
-            soundHelper!!.cancelBlink()
+        if (torchController != null) {
+            torchController!!.turnOffTorch(applicationContext)
+            torchController!!.cancelBlink()
         }
         if (vibrationHelper != null) {
             vibrationHelper!!.cancel()
@@ -542,7 +542,7 @@ class AudioClassificationService : Service() {
     }
 
     private fun playFeedback() {
-        soundHelper?.startConfiguredBlink(this.soundLength)
+        torchController?.startConfiguredBlink(this.soundLength)
         vibrationHelper?.vibrateIfEnabled(this.soundLength)
 
         // KEY_SOUND defaults to true, so MediaClassificationService is started unless it is
@@ -566,7 +566,7 @@ class AudioClassificationService : Service() {
      * cleanupOverlay use. It must run before any detection.
      */
     private fun initAds() {
-        this.soundHelper = SoundHelper(applicationContext)
+        this.torchController = TorchController(applicationContext)
         this.serviceIntent = Intent(applicationContext, MediaClassificationService::class.java)
         this.vibrationHelper = VibrationHelper(applicationContext)
         if (Prefs.getString(
@@ -589,10 +589,10 @@ class AudioClassificationService : Service() {
     }
 
     private fun loadBanner(amazonAdId: String, googleAdId: String, metaAdId: String, testMode: Boolean = false) {
-        bannerAd = BannerAd.create(amazonAdId, googleAdId, metaAdId)
+        bannerAd = BannerAdManager.create(amazonAdId, googleAdId, metaAdId)
     }
     private fun loadBannerIds(ids: Array<String>) {
-        bannerAd = BannerAd.createMediation(AdProvider.MEDIATION_DROP, ids)
+        bannerAd = BannerAdManager.createMediation(AdProvider.MEDIATION_DROP, ids)
     }
 
     private fun initOverlay() {
