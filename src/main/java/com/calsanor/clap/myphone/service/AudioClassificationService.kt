@@ -83,9 +83,9 @@ class AudioClassificationService : Service() {
     private lateinit var tensorAudio: TensorAudio
     private lateinit var audioRecord: AudioRecord
     private var modelPath: String = "yamnet.tflite"
-    private var maxResults: Int = 2
+    private var numThreads: Int = 2
     private var scoreThreshold: Float = 0.3f
-    private var numResults: Int = 3
+    private var maxResults: Int = 3
     private var listening: Boolean = true
     private var soundThreshold: Double = 0.2
     private var executor: ScheduledThreadPoolExecutor? = null
@@ -95,7 +95,7 @@ class AudioClassificationService : Service() {
     var acceleration: Double = 0.0
     private var sensorHelper: SensorHelper? = null
     private var jobScope: CoroutineScope? = null
-    private var overlayShown = false
+    private var alertEnded = false
     private var bannerAd: BannerAdManager? = null
     private var soundLength = 0
     private var torchController: TorchController? = null
@@ -111,13 +111,13 @@ class AudioClassificationService : Service() {
 
     @SuppressLint("MissingPermission")
     private fun initClassifier() {
-        val classificationOptions: BaseOptions.Builder = BaseOptions.builder().setNumThreads(maxResults)
+        val baseOptions: BaseOptions.Builder = BaseOptions.builder().setNumThreads(numThreads)
         // Create an AudioClassifierOptions object
         val options: AudioClassifierOptions =
             AudioClassifierOptions.builder()
                 .setScoreThreshold(scoreThreshold)
-                .setMaxResults(numResults)
-                .setBaseOptions(classificationOptions.build())
+                .setMaxResults(maxResults)
+                .setBaseOptions(baseOptions.build())
                 .build()
         try {
             audioClassifier = AudioClassifier.createFromFileAndOptions(applicationContext, modelPath, options)
@@ -175,10 +175,10 @@ class AudioClassificationService : Service() {
             // resting, while x=1.2 triggers.
             val isNormal = -1.0f <= x && x <= 1.0f && -1.0f <= y && y <= 1.0f
             if (!isNormal) {
-                // The sensor is stopped before the reset so that later readings cannot fire a
+                // The sensor is stopped before the alert so that later readings cannot fire a
                 // second alert.
                 sensorHelper?.stop()
-                resetDetection(false)
+                startAlert(false)
             }
         }
     }
@@ -206,20 +206,20 @@ class AudioClassificationService : Service() {
         if (light > 12 && acceleration > 9.5) {
             if (listening && ::mBinding.isInitialized) {
                 sensorHelper?.stop()
-                resetDetection(false)
+                startAlert(false)
             }
         }
     }
 
-    private fun resetDetection(animation: Boolean = true) {
+    private fun startAlert(autoEnd: Boolean = true) {
         // mBinding is assigned asynchronously in initOverlay, and only when overlay permission
         // exists. Until then every detection is dropped, with no sound or vibration.
         if (!::mBinding.isInitialized) return
-        // Stops both audio and sensor results from retriggering until showOverlay sets listening
+        // Stops both audio and sensor results from retriggering until endAlert sets listening
         // back to true.
         listening = false
         loadAds()
-        // Replacing the scope drops any delayed showOverlay left over from an earlier detection.
+        // Replacing the scope drops any delayed endAlert left over from an earlier detection.
         jobScope?.cancel()
         jobScope = CoroutineScope(Dispatchers.Main)
         jobScope?.launch {
@@ -238,15 +238,15 @@ class AudioClassificationService : Service() {
             // soundLength is in seconds, for example 30 gives 30000 ms. It is only read in CLAP
             // mode, so it stays 0 for the sensor modes.
             delay(soundLength * 1000L)
-            if (animation) {
-                showOverlay()
+            if (autoEnd) {
+                endAlert()
             }
         }
         // This runs on the caller's thread, which is the executor thread for clap detection. Only
         // the work inside the launched coroutine is on Main.
         playFeedback()
-        // Clearing the flag lets the next showOverlay clean up and hide the overlay again.
-        overlayShown = false
+        // Clearing the flag lets the next endAlert clean up and hide the overlay again.
+        alertEnded = false
     }
 
     @SuppressLint("MissingPermission")
@@ -298,7 +298,7 @@ class AudioClassificationService : Service() {
 
     private fun openApp() {
         // Hides the overlay and stops sound and vibration before the activity opens.
-        showOverlay(true)
+        endAlert(true)
         if (isNetworkAvailable(applicationContext) && !PreferenceStore.isPremium()) {
             val intent = Intent(applicationContext, TutorialActivity::class.java)
             // NEW_TASK is required to start an activity from a service context, and CLEAR_TASK
@@ -327,7 +327,7 @@ class AudioClassificationService : Service() {
         bannerAd?.destroy()
     }
 
-    private fun cleanupOverlay() {
+    private fun stopFeedback() {
         if (torchController != null) {
             torchController!!.turnOffTorch(applicationContext)
             torchController!!.cancelBlink()
@@ -487,7 +487,7 @@ class AudioClassificationService : Service() {
         }
 
         initAds()
-        // Without overlay permission mBinding is never set, so resetDetection and loadAds return
+        // Without overlay permission mBinding is never set, so startAlert and loadAds return
         // immediately.
         if (Settings.canDrawOverlays(applicationContext)) {
             initOverlay()
@@ -495,12 +495,12 @@ class AudioClassificationService : Service() {
     }
 
     override fun onDestroy() {
-        // Cancelled first so that a pending delayed showOverlay cannot run while the service is
+        // Cancelled first so that a pending delayed endAlert cannot run while the service is
         // being torn down.
         jobScope?.cancel()
         stopListening()
         shutDown()
-        cleanupOverlay()
+        stopFeedback()
         if (::mBinding.isInitialized) windowManager.removeView(mBinding.root)
         super.onDestroy()
     }
@@ -520,16 +520,16 @@ class AudioClassificationService : Service() {
         }
     }
 
-    open fun onResult(results: Category, inferenceTime: Float) {
+    open fun onResult(category: Category, score: Float) {
         Logger.debug(
             tag,
-            "onResult ~ " + results.label
+            "onResult ~ " + category.label
         )
         // Only these three labels trigger an alert, and the match is exact and case-sensitive.
-        when (results.label) {
+        when (category.label) {
             "Hands", "Whistling", "Clapping" -> {
                 logEvent(LogEvents.LISTEN_CLAP_SUCCESS)
-                resetDetection()
+                startAlert()
             }
         }
     }
@@ -562,8 +562,8 @@ class AudioClassificationService : Service() {
     }
 
     /**
-     * Also creates the sound, vibration and media-service objects that resetDetection and
-     * cleanupOverlay use. It must run before any detection.
+     * Also creates the sound, vibration and media-service objects that startAlert and
+     * stopFeedback use. It must run before any detection.
      */
     private fun initAds() {
         this.torchController = TorchController(applicationContext)
@@ -693,15 +693,15 @@ class AudioClassificationService : Service() {
      * Ends an alert. In DO_NOT_TOUCH and POCKET mode the service shuts down after a single alert,
      * while in CLAP mode listening resumes.
      */
-    private fun showOverlay(allowReturn: Boolean = false) {
+    private fun endAlert(allowReturn: Boolean = false) {
         listening = true
-        // Cancels the delayed call from resetDetection, so a tap ends the alert
+        // Cancels the delayed call from startAlert, so a tap ends the alert
         // before the timer does.
         jobScope?.cancel()
 
         // Guards against cleaning up twice when the timer and a tap both arrive.
         // bannerAd is destroyed on every call.
-        if (!overlayShown) {
+        if (!alertEnded) {
             if (Prefs.getString(
                     "KEY_FUNCTION_WARNING",
                     FunctionModel.CLAP.name
@@ -713,14 +713,14 @@ class AudioClassificationService : Service() {
                 shutDown()
             }
 
-            cleanupOverlay()
+            stopFeedback()
 
             if (mBinding is ViewFindByPhoneBinding) {
                 (mBinding as ViewFindByPhoneBinding).clRoot.hide()
             } else if (mBinding is ViewFindByPhoneCustomBinding) {
                 (mBinding as ViewFindByPhoneCustomBinding).rootLayout.hide()
             }
-            overlayShown = true
+            alertEnded = true
         }
         bannerAd?.destroy()
     }
