@@ -24,12 +24,12 @@ class ImageAnimator {
 
         /** The app's name. */
         @JvmStatic
-        fun currentName(): String =
+        fun appName(): String =
             Prefs.appContext.applicationInfo.loadLabel(Prefs.appContext.packageManager).toString()
 
         /** The app's package name. */
         @JvmStatic
-        fun currentKey(): String = Prefs.appContext.packageName
+        fun appPackageName(): String = Prefs.appContext.packageName
 
         /** Slides [view] in from below. */
         @JvmStatic

@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
      */
     val TAG: String? = this::class.simpleName
 
-    var appName: String = ImageAnimator.currentName()
+    var appName: String = ImageAnimator.appName()
         private set
 
     private var rewardedAdManager: RewardedAdManager? = null

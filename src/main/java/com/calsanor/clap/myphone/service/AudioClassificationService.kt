@@ -105,7 +105,7 @@ class AudioClassificationService : Service() {
     private val tag = AudioClassificationService::class.simpleName
     private val channelId = "Audio_Class_Channel"
 
-    private val configValue = ImageAnimator.currentKey()
+    private val appPackageName = ImageAnimator.appPackageName()
     private val notificationId = 5555
     open fun shouldShowAds(): Boolean = true
 
