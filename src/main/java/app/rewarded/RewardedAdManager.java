@@ -116,7 +116,7 @@ public class RewardedAdManager {
         // cached, the listener gets onAdLoaded again and no request is made.
         if (!loading && rewardedAd == null) {
             loading = true;
-            loadRewardedAd2(activity);
+            loadRewardedAd(activity);
             logInfo("starting New LOAD Full AD >>>");
         } else {
             logInfo("mAdIsLoading = " + loading);
@@ -127,7 +127,7 @@ public class RewardedAdManager {
         }
     }
 
-    private void loadRewardedAd2(Activity activity) {
+    private void loadRewardedAd(Activity activity) {
         logError("loadRewardedAd()");
 
         if (activity == null) {
@@ -162,7 +162,7 @@ public class RewardedAdManager {
 
                 // Only loadAndShow sets showWhenLoaded; reloadAd clears it.
                 if (showWhenLoaded) {
-                    showAd2(activity);
+                    showAd(activity);
                 }
             }
 
@@ -196,7 +196,7 @@ public class RewardedAdManager {
     
     // -------------------------- Show & Reload --------------------------
 
-    public void showAd2(Activity activity) {
+    public void showAd(Activity activity) {
         // When the ad cannot be shown, the listener still gets onAdClosed so the caller's flow
         // continues.
         if (removed || activity == null || activity.isFinishing()) {
@@ -315,7 +315,7 @@ public class RewardedAdManager {
     public void loadAndShow(Activity activity) {
         if (isAdLoaded()) {
             if (listener != null) listener.onAdLoaded();
-            showAd2(activity);
+            showAd(activity);
         } else {
             if (listener != null) listener.onAdLoading();
             showWhenLoaded = true;

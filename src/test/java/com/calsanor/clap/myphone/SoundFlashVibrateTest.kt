@@ -208,7 +208,7 @@ class SoundFlashVibrateTest {
                 override fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
                     callback.onAdFailedToShowFullScreenContent(AdError(1, "expired"))
             })
-        rewarded.showAd2(activity)
+        rewarded.showAd(activity)
         assertEquals(listOf("failed", "closed"), heard)
         assertFalse(rewarded.isAdLoaded)
     }
