@@ -30,10 +30,10 @@ public interface ThemeDao {
     void updateInfo(@NonNull String name, @NonNull String numberPhone, long id);
 
     @Query("UPDATE table_theme SET is_download = :isDownload WHERE id = :id")
-    void updateEnabled(boolean isDownload, long id);
+    void updateDownload(boolean isDownload, long id);
 
     @Query("UPDATE table_theme SET is_vip = :isVip WHERE id = :id")
-    void updateActive(boolean isVip, long id);
+    void updateVip(boolean isVip, long id);
 
     @Query("UPDATE table_theme SET is_selected = :isSelected WHERE id IN (:ids)")
     void updateSelectedByIds(boolean isSelected, @NonNull List<Integer> ids);

@@ -33,9 +33,9 @@ public final class ThemeDao_Impl implements ThemeDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateInfo;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateEnabled;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateDownload;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateActive;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateVip;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateSelected;
 
@@ -75,7 +75,7 @@ public final class ThemeDao_Impl implements ThemeDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateEnabled = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateDownload = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -83,7 +83,7 @@ public final class ThemeDao_Impl implements ThemeDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateActive = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateVip = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -138,9 +138,9 @@ public final class ThemeDao_Impl implements ThemeDao {
   }
 
   @Override
-  public void updateEnabled(final boolean isDownload, final long id) {
+  public void updateDownload(final boolean isDownload, final long id) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEnabled.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDownload.acquire();
     int _argIndex = 1;
     final int _tmp = isDownload ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -155,14 +155,14 @@ public final class ThemeDao_Impl implements ThemeDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdateEnabled.release(_stmt);
+      __preparedStmtOfUpdateDownload.release(_stmt);
     }
   }
 
   @Override
-  public void updateActive(final boolean isVip, final long id) {
+  public void updateVip(final boolean isVip, final long id) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateActive.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVip.acquire();
     int _argIndex = 1;
     final int _tmp = isVip ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -177,7 +177,7 @@ public final class ThemeDao_Impl implements ThemeDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdateActive.release(_stmt);
+      __preparedStmtOfUpdateVip.release(_stmt);
     }
   }
 

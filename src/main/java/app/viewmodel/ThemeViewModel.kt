@@ -208,7 +208,7 @@ class ThemeViewModel : BaseViewModel() {
 
     fun enableTheme(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            getDao().updateEnabled(true, id)
+            getDao().updateDownload(true, id)
         }
     }
 
@@ -226,7 +226,7 @@ class ThemeViewModel : BaseViewModel() {
 
     fun disableTheme(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            getDao().updateActive(false, id)
+            getDao().updateVip(false, id)
         }
     }
 }
