@@ -14,9 +14,9 @@ class SoundViewModel : BaseViewModel() {
     private val sounds = MutableLiveData<List<SoundModel>>(ArrayList())
 
     /**
-     * Type 0 is the default alert (MediaClassificationService plays music for Clap and
+     * Type 0 is the default alert (AlertSoundService plays music for Clap and
      * music_warning for Pocket / Don't touch; the preview plays the one of the screen's function).
-     * Types 1..15 are the sounds MediaClassificationService maps to the same raw files.
+     * Types 1..15 are the sounds AlertSoundService maps to the same raw files.
      */
     fun loadSounds(context: Context, isClap: Boolean) {
         // Loaded once while the screen lives: a view made again keeps its selection and unlocks.

@@ -11,7 +11,7 @@ import com.calsanor.clap.myphone.DetectionFixture.torchOn
 import com.calsanor.clap.myphone.DetectionFixture.vibrator
 import com.calsanor.clap.myphone.DetectionFixture.waitFor
 import com.calsanor.clap.myphone.service.AudioClassificationService
-import com.calsanor.clap.myphone.service.MediaClassificationService
+import com.calsanor.clap.myphone.service.AlertSoundService
 import com.calsanor.clap.myphone.ui.activities.TutorialActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,7 +69,7 @@ class ClapDetectionTest {
         clapping = true
         waitFor { shadowOf(app).peekNextStartedService() != null }
         clapping = false
-        assertEquals(MediaClassificationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(AlertSoundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertEquals(View.VISIBLE, overlay.visibility)
         assertEquals(app.getString(R.string.txt_find_by_phone), overlay.findViewById<TextView>(R.id.tvContent).text.toString())
         waitFor { torchOn() }
@@ -77,7 +77,7 @@ class ClapDetectionTest {
 
         overlay.findViewById<View>(R.id.tvClick).performClick()
         waitFor { overlay.visibility == View.GONE }
-        assertEquals(MediaClassificationService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(AlertSoundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertTrue(util.Prefs.getBoolean("SHOW_RATE", false))
         assertEquals(TutorialActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         keepRunning(500)
@@ -125,8 +125,8 @@ class ClapDetectionTest {
 
     @Test
     fun theAlarmSoundLoopsTheClipChosenInSettings() {
-        val controller = Robolectric.buildService(MediaClassificationService::class.java).create().startCommand(0, 1)
-        val player = MediaClassificationService::class.java.getDeclaredField("mediaPlayer")
+        val controller = Robolectric.buildService(AlertSoundService::class.java).create().startCommand(0, 1)
+        val player = AlertSoundService::class.java.getDeclaredField("mediaPlayer")
             .apply { isAccessible = true }.get(controller.get()) as android.media.MediaPlayer
         assertTrue(player.isPlaying)
         assertTrue(player.isLooping)

@@ -9,7 +9,7 @@ import com.calsanor.clap.myphone.DetectionFixture.overlays
 import com.calsanor.clap.myphone.DetectionFixture.torchOn
 import com.calsanor.clap.myphone.DetectionFixture.waitFor
 import com.calsanor.clap.myphone.service.AudioClassificationService
-import com.calsanor.clap.myphone.service.MediaClassificationService
+import com.calsanor.clap.myphone.service.AlertSoundService
 import com.calsanor.clap.myphone.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,7 +46,7 @@ class SensorDetectionTest {
     }
 
     private fun assertAlarmRaised(overlay: View) {
-        assertEquals(MediaClassificationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(AlertSoundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertEquals(View.VISIBLE, overlay.visibility)
         assertEquals(app.getString(R.string.txt_warning_detector), overlay.findViewById<TextView>(R.id.tvContent).text.toString())
         waitFor { torchOn() }

@@ -37,7 +37,7 @@ import com.calsanor.clap.myphone.DetectionFixture.app
 import com.calsanor.clap.myphone.DetectionFixture.torchOn
 import com.calsanor.clap.myphone.DetectionFixture.vibrator
 import com.calsanor.clap.myphone.base.BaseFragment
-import com.calsanor.clap.myphone.service.MediaClassificationService
+import com.calsanor.clap.myphone.service.AlertSoundService
 import com.calsanor.clap.myphone.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,8 +128,8 @@ class SoundFlashVibrateTest {
         assertFalse(player.isPlaying)
 
         // The alarm plays the saved sound.
-        val service = Robolectric.buildService(MediaClassificationService::class.java).create().startCommand(0, 1)
-        val alarm = MediaClassificationService::class.java.getDeclaredField("mediaPlayer")
+        val service = Robolectric.buildService(AlertSoundService::class.java).create().startCommand(0, 1)
+        val alarm = AlertSoundService::class.java.getDeclaredField("mediaPlayer")
             .apply { isAccessible = true }.get(service.get()) as MediaPlayer
         assertEquals(R.raw.pou, shadowOf(alarm).sourceResId)
         service.destroy()

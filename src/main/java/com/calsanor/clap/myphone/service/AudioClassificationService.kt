@@ -335,7 +335,7 @@ class AudioClassificationService : Service() {
         if (vibrationHelper != null) {
             vibrationHelper!!.cancel()
         }
-        // Stops the MediaClassificationService that playFeedback started.
+        // Stops the AlertSoundService that playFeedback started.
         stopService(serviceIntent)
     }
 
@@ -545,7 +545,7 @@ class AudioClassificationService : Service() {
         torchController?.startConfiguredBlink(this.soundLength)
         vibrationHelper?.vibrateIfEnabled(this.soundLength)
 
-        // KEY_SOUND defaults to true, so MediaClassificationService is started unless it is
+        // KEY_SOUND defaults to true, so AlertSoundService is started unless it is
         // switched off.
         if (Prefs.getBoolean("KEY_SOUND", true)) {
             startService(serviceIntent)
@@ -567,7 +567,7 @@ class AudioClassificationService : Service() {
      */
     private fun initAds() {
         this.torchController = TorchController(applicationContext)
-        this.serviceIntent = Intent(applicationContext, MediaClassificationService::class.java)
+        this.serviceIntent = Intent(applicationContext, AlertSoundService::class.java)
         this.vibrationHelper = VibrationHelper(applicationContext)
         if (Prefs.getString(
                 "KEY_FUNCTION_WARNING",

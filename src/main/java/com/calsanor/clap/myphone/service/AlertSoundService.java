@@ -15,7 +15,7 @@ import util.Prefs;
  * Started service that loops one sound chosen from prefs when the service is created. It returns
  * no binder, so it cannot be bound.
  */
-public final class MediaClassificationService extends Service {
+public final class AlertSoundService extends Service {
     private MediaPlayer mediaPlayer;
 
     /**
