@@ -23,21 +23,12 @@ public final class AlertSoundService extends Service {
      * leaves it unassigned, and this then throws UninitializedPropertyAccessException.
      */
     private final void startPlayer() {
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        MediaPlayer mediaPlayer3 = null;
-        if (mediaPlayer2 == null) {
+        if (mediaPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
-            mediaPlayer2 = null;
         }
-        mediaPlayer2.start();
-        MediaPlayer mediaPlayer4 = this.mediaPlayer;
-        if (mediaPlayer4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
-        } else {
-            mediaPlayer3 = mediaPlayer4;
-        }
+        mediaPlayer.start();
         // With looping on, playback repeats until stopPlayer runs.
-        mediaPlayer3.setLooping(true);
+        mediaPlayer.setLooping(true);
     }
 
     /**
@@ -45,20 +36,11 @@ public final class AlertSoundService extends Service {
      * instance builds a fresh one in onCreate.
      */
     private final void stopPlayer() {
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        MediaPlayer mediaPlayer3 = null;
-        if (mediaPlayer2 == null) {
+        if (mediaPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
-            mediaPlayer2 = null;
         }
-        mediaPlayer2.stop();
-        MediaPlayer mediaPlayer4 = this.mediaPlayer;
-        if (mediaPlayer4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
-        } else {
-            mediaPlayer3 = mediaPlayer4;
-        }
-        mediaPlayer3.release();
+        mediaPlayer.stop();
+        mediaPlayer.release();
     }
 
     public void onCreate() {
@@ -69,108 +51,108 @@ public final class AlertSoundService extends Service {
             case 0:
                 // Type 0 picks a clip by KEY_FUNCTION_WARNING, which defaults to "CLAP". A null
                 // result assigns no player.
-                String string = Prefs.getString("KEY_FUNCTION_WARNING", "CLAP");
-                if (string != null) {
+                String function = Prefs.getString("KEY_FUNCTION_WARNING", "CLAP");
+                if (function != null) {
                     // The hash narrows the match and equals confirms it. DO_NOT_TOUCH and POCKET
                     // both fall through to the music_warning clip below.
-                    int hashCode = string.hashCode();
+                    int hashCode = function.hashCode();
                     if (hashCode != -1929606762) {
                         if (hashCode != -490244129) {
-                            if (hashCode == 2071128 && string.equals("CLAP")) {
-                                MediaPlayer create = MediaPlayer.create(getApplicationContext(), R.raw.music);
+                            if (hashCode == 2071128 && function.equals("CLAP")) {
+                                MediaPlayer music = MediaPlayer.create(getApplicationContext(), R.raw.music);
                                 // MediaPlayer.create returns null when it fails, and this check
                                 // turns that null into an exception in onCreate.
-                                Intrinsics.checkNotNullExpressionValue(create, "create(this.applicationContext, R.raw.music)");
-                                this.mediaPlayer = create;
+                                Intrinsics.checkNotNullExpressionValue(music, "create(this.applicationContext, R.raw.music)");
+                                this.mediaPlayer = music;
                                 return;
                             }
                             return;
-                        } else if (!string.equals("DO_NOT_TOUCH")) {
+                        } else if (!function.equals("DO_NOT_TOUCH")) {
                             return;
                         }
-                    } else if (!string.equals("POCKET")) {
+                    } else if (!function.equals("POCKET")) {
                         return;
                     }
-                    MediaPlayer create2 = MediaPlayer.create(getApplicationContext(), R.raw.music_warning);
-                    Intrinsics.checkNotNullExpressionValue(create2, "create(this.applicationC\u2026ext, R.raw.music_warning)");
-                    this.mediaPlayer = create2;
+                    MediaPlayer musicWarning = MediaPlayer.create(getApplicationContext(), R.raw.music_warning);
+                    Intrinsics.checkNotNullExpressionValue(musicWarning, "create(this.applicationC\u2026ext, R.raw.music_warning)");
+                    this.mediaPlayer = musicWarning;
                     return;
                 }
                 return;
             case 1:
-                MediaPlayer create3 = MediaPlayer.create(getApplicationContext(), R.raw.capybara);
-                Intrinsics.checkNotNullExpressionValue(create3, "create(this.applicationContext, R.raw.capybara)");
-                this.mediaPlayer = create3;
+                MediaPlayer capybara = MediaPlayer.create(getApplicationContext(), R.raw.capybara);
+                Intrinsics.checkNotNullExpressionValue(capybara, "create(this.applicationContext, R.raw.capybara)");
+                this.mediaPlayer = capybara;
                 return;
             case 2:
-                MediaPlayer create4 = MediaPlayer.create(getApplicationContext(), R.raw.pou);
-                Intrinsics.checkNotNullExpressionValue(create4, "create(this.applicationContext, R.raw.pou)");
-                this.mediaPlayer = create4;
+                MediaPlayer pou = MediaPlayer.create(getApplicationContext(), R.raw.pou);
+                Intrinsics.checkNotNullExpressionValue(pou, "create(this.applicationContext, R.raw.pou)");
+                this.mediaPlayer = pou;
                 return;
             case 3:
-                MediaPlayer create5 = MediaPlayer.create(getApplicationContext(), R.raw.labubu);
-                Intrinsics.checkNotNullExpressionValue(create5, "create(this.applicationContext, R.raw.labubu)");
-                this.mediaPlayer = create5;
+                MediaPlayer labubu = MediaPlayer.create(getApplicationContext(), R.raw.labubu);
+                Intrinsics.checkNotNullExpressionValue(labubu, "create(this.applicationContext, R.raw.labubu)");
+                this.mediaPlayer = labubu;
                 return;
             case 4:
-                MediaPlayer create6 = MediaPlayer.create(getApplicationContext(), R.raw.santa);
-                Intrinsics.checkNotNullExpressionValue(create6, "create(this.applicationContext, R.raw.santa)");
-                this.mediaPlayer = create6;
+                MediaPlayer santa = MediaPlayer.create(getApplicationContext(), R.raw.santa);
+                Intrinsics.checkNotNullExpressionValue(santa, "create(this.applicationContext, R.raw.santa)");
+                this.mediaPlayer = santa;
                 return;
             case 5:
-                MediaPlayer create7 = MediaPlayer.create(getApplicationContext(), R.raw.car_horn);
-                Intrinsics.checkNotNullExpressionValue(create7, "create(this.applicationContext, R.raw.car_horn)");
-                this.mediaPlayer = create7;
+                MediaPlayer carHorn = MediaPlayer.create(getApplicationContext(), R.raw.car_horn);
+                Intrinsics.checkNotNullExpressionValue(carHorn, "create(this.applicationContext, R.raw.car_horn)");
+                this.mediaPlayer = carHorn;
                 return;
             case 6:
-                MediaPlayer create8 = MediaPlayer.create(getApplicationContext(), R.raw.dog);
-                Intrinsics.checkNotNullExpressionValue(create8, "create(this.applicationContext, R.raw.dog)");
-                this.mediaPlayer = create8;
+                MediaPlayer dog = MediaPlayer.create(getApplicationContext(), R.raw.dog);
+                Intrinsics.checkNotNullExpressionValue(dog, "create(this.applicationContext, R.raw.dog)");
+                this.mediaPlayer = dog;
                 return;
             case 7:
-                MediaPlayer create9 = MediaPlayer.create(getApplicationContext(), R.raw.wind_chimes);
-                Intrinsics.checkNotNullExpressionValue(create9, "create(this.applicationContext, R.raw.wind_chimes)");
-                this.mediaPlayer = create9;
+                MediaPlayer windChimes = MediaPlayer.create(getApplicationContext(), R.raw.wind_chimes);
+                Intrinsics.checkNotNullExpressionValue(windChimes, "create(this.applicationContext, R.raw.wind_chimes)");
+                this.mediaPlayer = windChimes;
                 return;
             case 8:
-                MediaPlayer create10 = MediaPlayer.create(getApplicationContext(), R.raw.cat);
-                Intrinsics.checkNotNullExpressionValue(create10, "create(this.applicationContext, R.raw.cat)");
-                this.mediaPlayer = create10;
+                MediaPlayer cat = MediaPlayer.create(getApplicationContext(), R.raw.cat);
+                Intrinsics.checkNotNullExpressionValue(cat, "create(this.applicationContext, R.raw.cat)");
+                this.mediaPlayer = cat;
                 return;
             case 9:
-                MediaPlayer create11 = MediaPlayer.create(getApplicationContext(), R.raw.rooster);
-                Intrinsics.checkNotNullExpressionValue(create11, "create(this.applicationContext, R.raw.rooster)");
-                this.mediaPlayer = create11;
+                MediaPlayer rooster = MediaPlayer.create(getApplicationContext(), R.raw.rooster);
+                Intrinsics.checkNotNullExpressionValue(rooster, "create(this.applicationContext, R.raw.rooster)");
+                this.mediaPlayer = rooster;
                 return;
             case 10:
-                MediaPlayer create12 = MediaPlayer.create(getApplicationContext(), R.raw.bell);
-                Intrinsics.checkNotNullExpressionValue(create12, "create(this.applicationContext, R.raw.bell)");
-                this.mediaPlayer = create12;
+                MediaPlayer bell = MediaPlayer.create(getApplicationContext(), R.raw.bell);
+                Intrinsics.checkNotNullExpressionValue(bell, "create(this.applicationContext, R.raw.bell)");
+                this.mediaPlayer = bell;
                 return;
             case 11:
-                MediaPlayer create13 = MediaPlayer.create(getApplicationContext(), R.raw.hello);
-                Intrinsics.checkNotNullExpressionValue(create13, "create(this.applicationContext, R.raw.hello)");
-                this.mediaPlayer = create13;
+                MediaPlayer hello = MediaPlayer.create(getApplicationContext(), R.raw.hello);
+                Intrinsics.checkNotNullExpressionValue(hello, "create(this.applicationContext, R.raw.hello)");
+                this.mediaPlayer = hello;
                 return;
             case 12:
-                MediaPlayer create14 = MediaPlayer.create(getApplicationContext(), R.raw.alarm);
-                Intrinsics.checkNotNullExpressionValue(create14, "create(this.applicationContext, R.raw.alarm)");
-                this.mediaPlayer = create14;
+                MediaPlayer alarm = MediaPlayer.create(getApplicationContext(), R.raw.alarm);
+                Intrinsics.checkNotNullExpressionValue(alarm, "create(this.applicationContext, R.raw.alarm)");
+                this.mediaPlayer = alarm;
                 return;
             case 13:
-                MediaPlayer create15 = MediaPlayer.create(getApplicationContext(), R.raw.siren);
-                Intrinsics.checkNotNullExpressionValue(create15, "create(this.applicationContext, R.raw.siren)");
-                this.mediaPlayer = create15;
+                MediaPlayer siren = MediaPlayer.create(getApplicationContext(), R.raw.siren);
+                Intrinsics.checkNotNullExpressionValue(siren, "create(this.applicationContext, R.raw.siren)");
+                this.mediaPlayer = siren;
                 return;
             case 14:
-                MediaPlayer create16 = MediaPlayer.create(getApplicationContext(), R.raw.piano);
-                Intrinsics.checkNotNullExpressionValue(create16, "create(this.applicationContext, R.raw.piano)");
-                this.mediaPlayer = create16;
+                MediaPlayer piano = MediaPlayer.create(getApplicationContext(), R.raw.piano);
+                Intrinsics.checkNotNullExpressionValue(piano, "create(this.applicationContext, R.raw.piano)");
+                this.mediaPlayer = piano;
                 return;
             case 15:
-                MediaPlayer create17 = MediaPlayer.create(getApplicationContext(), R.raw.police_siren);
-                Intrinsics.checkNotNullExpressionValue(create17, "create(this.applicationC…text, R.raw.police_siren)");
-                this.mediaPlayer = create17;
+                MediaPlayer policeSiren = MediaPlayer.create(getApplicationContext(), R.raw.police_siren);
+                Intrinsics.checkNotNullExpressionValue(policeSiren, "create(this.applicationC…text, R.raw.police_siren)");
+                this.mediaPlayer = policeSiren;
                 return;
             default:
                 return;
@@ -187,10 +169,10 @@ public final class AlertSoundService extends Service {
         // Each start command calls start on the same player, and the service itself is not
         // restarted.
         startPlayer();
-        // 1 is START_STICKY: if the process is killed, the system may recreate the service, rerun
+        // START_STICKY: if the process is killed, the system may recreate the service, rerun
         // onCreate and read prefs again. The intent may then be null, which is harmless because it
         // is unused.
-        return 1;
+        return START_STICKY;
     }
 
     public IBinder onBind(Intent intent) {
