@@ -3,6 +3,7 @@ package com.calsanor.clap.myphone.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
@@ -14,9 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import helper.ServiceHelper;
 
 public final class BootReceiver extends BroadcastReceiver {
-    private final boolean hasPermission(Context context, String str) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(context, str) == 0) {
+    private final boolean hasPermission(Context context, String permission) {
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;
