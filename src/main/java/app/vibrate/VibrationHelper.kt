@@ -284,7 +284,7 @@ class VibrationHelper(private val context: Context) {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
                         200,
-                        255
+                        VibrationEffect.MAX_AMPLITUDE
                     )
                 )
             } else {

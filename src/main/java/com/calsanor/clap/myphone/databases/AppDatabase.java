@@ -64,7 +64,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 // context such as an activity.
                 Context appContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
-                instance = (AppDatabase) Room.databaseBuilder(appContext, AppDatabase.class, "CLAP_DATABASE")
+                instance = Room.databaseBuilder(appContext, AppDatabase.class, "CLAP_DATABASE")
                         .fallbackToDestructiveMigration()
                         .allowMainThreadQueries().build();
                 setInstance(instance);

@@ -80,8 +80,8 @@ public final class FlashLightModel implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(nameFlashLight);
         // Booleans are sent as the int 1 or 0. On reading, any nonzero value counts as true.
-        out.writeInt((int) (isSelected ? 1 : 0));
-        out.writeInt((int) (isVip ? 1 : 0));
+        out.writeInt(isSelected ? 1 : 0);
+        out.writeInt(isVip ? 1 : 0);
         out.writeInt(typeFlashLight);
     }
 

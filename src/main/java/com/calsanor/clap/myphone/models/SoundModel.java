@@ -100,8 +100,8 @@ public final class SoundModel implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(nameSound);
         // Flags are written as 1 or 0. On reading, any nonzero value counts as true.
-        out.writeInt((int) (isSelected ? 1 : 0));
-        out.writeInt((int) (isVip ? 1 : 0));
+        out.writeInt(isSelected ? 1 : 0);
+        out.writeInt(isVip ? 1 : 0);
         out.writeInt(raw);
         out.writeInt(icon);
         out.writeInt(typeSound);

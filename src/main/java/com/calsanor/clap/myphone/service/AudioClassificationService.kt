@@ -286,7 +286,7 @@ class AudioClassificationService : Service() {
             // shutdownNow interrupts a classification in progress and discards pending runs.
             if (executor != null) executor!!.shutdownNow()
             audioRecord.release()
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 stopForeground(STOP_FOREGROUND_REMOVE)
             } else {
                 stopForeground(true)
@@ -318,7 +318,7 @@ class AudioClassificationService : Service() {
         listening = false
         sensorHelper?.stop()
         ServiceHelper.unregister(applicationContext, AudioClassificationService::class.java)
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(STOP_FOREGROUND_REMOVE)
         } else {
             stopForeground(true)
@@ -412,7 +412,7 @@ class AudioClassificationService : Service() {
                     .setContentText(service.getString(R.string.app_running))
                     .setContentIntent(pendingIntent)
                     .setCategory(NotificationCompat.CATEGORY_SERVICE)
-                    .setVisibility(0)
+                    .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .setLargeIcon(ImageLoader.toIcon(ImageLoader.loadBitmap(service, R.drawable.ic_app)))
                     .build()
@@ -443,7 +443,7 @@ class AudioClassificationService : Service() {
      * foreground state. onUnbind promotes it again.
      */
     override fun onBind(intent: Intent?): IBinder? {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(STOP_FOREGROUND_DETACH)
         } else {
             stopForeground(true)
@@ -456,7 +456,7 @@ class AudioClassificationService : Service() {
         // On API 26 only, the service enters the foreground at once with a bare Notification under
         // id 1. startForegroundNotification then replaces it with the channel-backed notification
         // under notificationId.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             startForeground(1, Notification())
         }
         startForegroundNotification(this)
@@ -513,7 +513,7 @@ class AudioClassificationService : Service() {
     }
 
     override fun onRebind(intent: Intent?) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(STOP_FOREGROUND_DETACH)
         } else {
             stopForeground(true)
@@ -779,7 +779,7 @@ class AudioClassificationService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             startForeground(1, Notification())
         }
         startForegroundNotification(this@AudioClassificationService)
