@@ -24,9 +24,9 @@ object ToastUtils {
 
     /** A toast for a done action; the caller shows it. */
     @JvmStatic
-    fun showSuccess(context: Context, text: String): Toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
+    fun makeSuccess(context: Context, text: String): Toast = Toast.makeText(context, text, Toast.LENGTH_SHORT)
 
     /** A toast for a failed action; the caller shows it. */
     @JvmStatic
-    fun showError(context: Context, text: String): Toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
+    fun makeError(context: Context, text: String): Toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
 }

@@ -130,14 +130,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
                     reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
                         if (task2.isSuccessful) {
-                            Toaster.showSuccess(
+                            Toaster.makeSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
                             )
                                 .show()
                             Prefs.putBoolean("IS_SHOW_API_RATE", false)
                         } else {
-                            Toaster.showError(
+                            Toaster.makeError(
                                 mContext,
                                 mContext.resources.getString(R.string.error_cannot_rate_app_now)
                             )
@@ -166,14 +166,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
                     reviewFlowTask.addOnCompleteListener { task2: Task<Void?> ->
                         if (task2.isSuccessful) {
-                            Toaster.showSuccess(
+                            Toaster.makeSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
                             )
                                 .show()
                             Prefs.putBoolean("IS_SHOW_API_RATE", false)
                         } else {
-                            Toaster.showError(
+                            Toaster.makeError(
                                 mContext,
                                 mContext.resources.getString(R.string.error_cannot_rate_app_now)
                             )
