@@ -151,7 +151,7 @@ public class RewardedAdManager {
             public void onAdLoaded(RewardedAd ad) {
                 super.onAdLoaded(ad);
                 // A success restarts the next load from the first unit.
-                unitIndex = 0;   // resetting the ad unit index to 0 for future requests
+                unitIndex = 0;
                 loading = false;
                 rewardedAd = ad;
                 if (listener != null) listener.onAdLoaded();
@@ -173,7 +173,7 @@ public class RewardedAdManager {
                 // Moves on to the next unit. loading must be false before loadAd, or loadAd would
                 // skip the request. With 3 units, failures on 0 and 1 try unit 2. A failure on 2
                 // resets the index to 0 and reports onAdFailed.
-                unitIndex++;         // move on to the next ad unit
+                unitIndex++;
                 rewardedAd = null;
                 loading = false;
                 if (unitIndex < adUnitIds.length) {
@@ -209,7 +209,6 @@ public class RewardedAdManager {
             return;
         }
         
-        // Show the ad if it's ready
         if (rewardedAd != null) {
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -267,7 +266,6 @@ public class RewardedAdManager {
                 }
             });
 
-            // Logging the ad type that is being shown
             if (debugEnabled) {
                 logInfo("showAd > mRewardedAd: Type = " + rewardedAd.getResponseInfo().getMediationAdapterClassName());
             }

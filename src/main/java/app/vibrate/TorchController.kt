@@ -307,7 +307,6 @@ class TorchController(private val context: Context) {
         cancelBlink()
     }
 
-    // Cancel blink pattern
     fun cancelBlink() {
         blinkJob?.cancel()
     }

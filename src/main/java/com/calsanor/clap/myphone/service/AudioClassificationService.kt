@@ -112,7 +112,6 @@ class AudioClassificationService : Service() {
     @SuppressLint("MissingPermission")
     private fun initClassifier() {
         val baseOptions: BaseOptions.Builder = BaseOptions.builder().setNumThreads(numThreads)
-        // Create an AudioClassifierOptions object
         val options: AudioClassifierOptions =
             AudioClassifierOptions.builder()
                 .setScoreThreshold(scoreThreshold)
