@@ -6,7 +6,7 @@ import util.Prefs
 
 /**
  * The click guard (a tap is let through at most once per [CLICK_INTERVAL_MS]), plus the app's
- * name and package and the bell animation.
+ * name and package and the slide-in of the alert overlay.
  */
 class ImageAnimator {
     companion object {
