@@ -46,7 +46,7 @@ import util.ToastUtils as Toaster
 import tracking.AdjustTracker
 import util.Logger
 import util.Prefs
-import util.TaskRunner
+import util.AppExecutors
 import util.isNetworkAvailable
 import util.openStore
 import util.screenMetrics
@@ -259,9 +259,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         adSizeAdvanced: AdSize,
         listener: AdCallback
     ) {
-        // The whole check-and-load runs through TaskRunner, so the callback may arrive after this
+        // The whole check-and-load runs through AppExecutors, so the callback may arrive after this
         // call returns.
-        TaskRunner.getInstance().execute {
+        AppExecutors.getInstance().post {
             // Offline, ad-free, or no manager from initNativeAds means no load at all; the caller
             // still gets onSkip so it can hide or move on.
             if (isNetworkAvailable(mContext) && !PreferenceStore.isPremium() && nativeAdManager != null) {

@@ -19,7 +19,7 @@ import listener.OnLoadAdsListener as AdVisibilityListener
 import app.rewarded.RewardedAdListener
 import util.ImageLoader
 import util.isNetworkAvailable
-import utils.AppExecutors as MainExecutor
+import util.AppExecutors as MainExecutor
 import util.Prefs
 import util.ToastUtils
 import app.vibrate.ImageAnimator

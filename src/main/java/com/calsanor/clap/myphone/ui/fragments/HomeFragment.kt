@@ -49,9 +49,9 @@ import nativead.AdEventListener as NativeAdCallback
 import nativead.NativeAdManager as NativeAdLoader
 import tracking.AdjustTracker as AdRevenueTracker
 import util.Logger as AppLog
-import utils.DeviceChecker
+import util.DeviceChecker
 import util.Prefs as SharedPrefs
-import util.TaskRunner
+import util.AppExecutors
 import util.ToastUtils
 import util.isNetworkAvailable
 import util.ImageLoader.loadImage
@@ -173,7 +173,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * Defers the load to TaskRunner instead of running it in the caller's frame.
+     * Defers the load to AppExecutors instead of running it in the caller's frame.
      */
     private fun showNativeAdInto(
         view: ViewGroup,
@@ -182,7 +182,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         adSizeAdvanced: NativeAdSize,
         listener: OnLoadAdsListener
     ) {
-        TaskRunner.getInstance().execute {
+        AppExecutors.getInstance().post {
             loadNativeAdInternal(
                 listener,
                 view,

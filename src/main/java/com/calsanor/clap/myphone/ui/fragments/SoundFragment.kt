@@ -29,7 +29,7 @@ import callback.AdResultCallback as AdCompletionListener
 import listener.OnLoadAdsListener as AdEventListener
 import app.consent.PreferenceStore
 import app.rewarded.RewardedAdListener
-import utils.AppExecutors
+import util.AppExecutors
 import util.ImageLoader
 import util.isNetworkAvailable
 import util.Prefs

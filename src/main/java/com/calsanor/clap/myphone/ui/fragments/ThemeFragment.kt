@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.isNetworkAvailable
 import util.Prefs
-import utils.AppExecutors as ThreadUtils
+import util.AppExecutors as ThreadUtils
 import util.ToastUtils
 import extensions.hide
 import extensions.show

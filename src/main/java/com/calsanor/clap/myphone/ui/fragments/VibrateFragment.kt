@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.consent.PreferenceStore
 import app.rewarded.RewardedAdListener as RewardedAdCallback
 import app.vibrate.ImageAnimator as AppState
-import utils.AppExecutors
+import util.AppExecutors
 import util.ImageLoader
 import util.isNetworkAvailable
 import util.Prefs
