@@ -116,7 +116,7 @@ public class RewardedAdManager {
         // cached, the listener gets onAdLoaded again and no request is made.
         if (!loading && rewardedAd == null) {
             loading = true;
-            loadRewardedAd2(activity);
+            loadRewardedAd(activity);
             logInfo("starting New LOAD Full AD >>>");
         } else {
             logInfo("mAdIsLoading = " + loading);
@@ -127,7 +127,7 @@ public class RewardedAdManager {
         }
     }
 
-    private void loadRewardedAd2(Activity activity) {
+    private void loadRewardedAd(Activity activity) {
         logError("loadRewardedAd()");
 
         if (activity == null) {
@@ -151,7 +151,7 @@ public class RewardedAdManager {
             public void onAdLoaded(RewardedAd ad) {
                 super.onAdLoaded(ad);
                 // A success restarts the next load from the first unit.
-                unitIndex = 0;   // resetting the ad unit index to 0 for future requests
+                unitIndex = 0;
                 loading = false;
                 rewardedAd = ad;
                 if (listener != null) listener.onAdLoaded();
@@ -162,7 +162,7 @@ public class RewardedAdManager {
 
                 // Only loadAndShow sets showWhenLoaded; reloadAd clears it.
                 if (showWhenLoaded) {
-                    showAd2(activity);
+                    showAd(activity);
                 }
             }
 
@@ -173,7 +173,7 @@ public class RewardedAdManager {
                 // Moves on to the next unit. loading must be false before loadAd, or loadAd would
                 // skip the request. With 3 units, failures on 0 and 1 try unit 2. A failure on 2
                 // resets the index to 0 and reports onAdFailed.
-                unitIndex++;         // move on to the next ad unit
+                unitIndex++;
                 rewardedAd = null;
                 loading = false;
                 if (unitIndex < adUnitIds.length) {
@@ -196,7 +196,7 @@ public class RewardedAdManager {
     
     // -------------------------- Show & Reload --------------------------
 
-    public void showAd2(Activity activity) {
+    public void showAd(Activity activity) {
         // When the ad cannot be shown, the listener still gets onAdClosed so the caller's flow
         // continues.
         if (removed || activity == null || activity.isFinishing()) {
@@ -209,7 +209,6 @@ public class RewardedAdManager {
             return;
         }
         
-        // Show the ad if it's ready
         if (rewardedAd != null) {
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -267,7 +266,6 @@ public class RewardedAdManager {
                 }
             });
 
-            // Logging the ad type that is being shown
             if (debugEnabled) {
                 logInfo("showAd > mRewardedAd: Type = " + rewardedAd.getResponseInfo().getMediationAdapterClassName());
             }
@@ -315,7 +313,7 @@ public class RewardedAdManager {
     public void loadAndShow(Activity activity) {
         if (isAdLoaded()) {
             if (listener != null) listener.onAdLoaded();
-            showAd2(activity);
+            showAd(activity);
         } else {
             if (listener != null) listener.onAdLoading();
             showWhenLoaded = true;

@@ -6,7 +6,7 @@ import util.Prefs
 
 /**
  * The click guard (a tap is let through at most once per [CLICK_INTERVAL_MS]), plus the app's
- * name and package and the bell animation.
+ * name and package and the slide-in of the alert overlay.
  */
 class ImageAnimator {
     companion object {
@@ -24,12 +24,12 @@ class ImageAnimator {
 
         /** The app's name. */
         @JvmStatic
-        fun currentName(): String =
+        fun appName(): String =
             Prefs.appContext.applicationInfo.loadLabel(Prefs.appContext.packageManager).toString()
 
         /** The app's package name. */
         @JvmStatic
-        fun currentKey(): String = Prefs.appContext.packageName
+        fun appPackageName(): String = Prefs.appContext.packageName
 
         /** Slides [view] in from below. */
         @JvmStatic

@@ -45,7 +45,7 @@ import util.ToastUtils
 import tracking.AdjustTracker
 import util.Logger
 import util.Prefs
-import util.TaskRunner
+import util.AppExecutors
 import util.isNetworkAvailable
 import util.openStore
 import util.screenMetrics
@@ -60,7 +60,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
      */
     val TAG: String? = this::class.simpleName
 
-    var appName: String = ImageAnimator.currentName()
+    var appName: String = ImageAnimator.appName()
         private set
 
     private var rewardedAdManager: RewardedAdManager? = null
@@ -129,14 +129,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
                     reviewFlowTask.addOnCompleteListener { flowTask: Task<Void?> ->
                         if (flowTask.isSuccessful) {
-                            ToastUtils.showSuccess(
+                            ToastUtils.makeSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
                             )
                                 .show()
                             Prefs.putBoolean("IS_SHOW_API_RATE", false)
                         } else {
-                            ToastUtils.showError(
+                            ToastUtils.makeError(
                                 mContext,
                                 mContext.resources.getString(R.string.error_cannot_rate_app_now)
                             )
@@ -165,14 +165,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
                     reviewFlowTask.addOnCompleteListener { flowTask: Task<Void?> ->
                         if (flowTask.isSuccessful) {
-                            ToastUtils.showSuccess(
+                            ToastUtils.makeSuccess(
                                 mContext,
                                 mContext.resources.getString(R.string.thanks_for_using_our_app)
                             )
                                 .show()
                             Prefs.putBoolean("IS_SHOW_API_RATE", false)
                         } else {
-                            ToastUtils.showError(
+                            ToastUtils.makeError(
                                 mContext,
                                 mContext.resources.getString(R.string.error_cannot_rate_app_now)
                             )
@@ -258,9 +258,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         adSizeAdvanced: AdSize,
         listener: OnLoadAdsListener
     ) {
-        // The whole check-and-load runs through TaskRunner, so the callback may arrive after this
+        // The whole check-and-load runs through AppExecutors, so the callback may arrive after this
         // call returns.
-        TaskRunner.getInstance().execute {
+        AppExecutors.getInstance().post {
             // Offline, ad-free, or no manager from initNativeAds means no load at all; the caller
             // still gets onSkip so it can hide or move on.
             if (isNetworkAvailable(mContext) && !PreferenceStore.isPremium() && nativeAdManager != null) {

@@ -30,8 +30,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.vibrate.ImageAnimator
-import helper.ServiceHelper as ServiceStarter
-import app.vibrate.TorchController as SoundHelper
+import helper.ServiceHelper
+import app.vibrate.TorchController
 import app.vibrate.VibrationHelper
 import com.calsanor.clap.myphone.R
 import com.calsanor.clap.myphone.databases.AppDatabase
@@ -43,7 +43,7 @@ import com.calsanor.clap.myphone.ui.activities.TutorialActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import tracking.AdjustTracker
 import adflow.AdProvider
-import banner.BannerAdManager as BannerAd
+import banner.BannerAdManager
 import banner.BannerAdListener
 import config.ConsentConfig
 import analytics.ConsentHelper
@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import adsize.AdSize
-import l0.SpringInterpolator
+import util.SpringInterpolator
 import app.consent.PreferenceStore
 import org.tensorflow.lite.support.audio.TensorAudio
 import util.ImageLoader
@@ -69,10 +69,10 @@ import org.tensorflow.lite.task.core.BaseOptions
 import extensions.hide
 import extensions.show
 import extensions.setAspectSize
-import app.databinding.ViewFindByPhoneBinding as ViewFindByPhoneBinding
-import app.databinding.ViewFindByPhoneCustomBinding as ViewFindByPhoneCustomBinding
-import u0.AlarmHelper
-import v0.SensorListener
+import app.databinding.ViewFindByPhoneBinding
+import app.databinding.ViewFindByPhoneCustomBinding
+import helper.SensorHelper
+import listener.SensorListener
 import java.util.Locale
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -83,9 +83,9 @@ class AudioClassificationService : Service() {
     private lateinit var tensorAudio: TensorAudio
     private lateinit var audioRecord: AudioRecord
     private var modelPath: String = "yamnet.tflite"
-    private var maxResults: Int = 2
+    private var numThreads: Int = 2
     private var scoreThreshold: Float = 0.3f
-    private var numResults: Int = 3
+    private var maxResults: Int = 3
     private var listening: Boolean = true
     private var soundThreshold: Double = 0.2
     private var executor: ScheduledThreadPoolExecutor? = null
@@ -93,31 +93,30 @@ class AudioClassificationService : Service() {
     private lateinit var paramView: WindowManager.LayoutParams
     private lateinit var mBinding: ViewDataBinding
     var acceleration: Double = 0.0
-    private var sensorHelper: AlarmHelper? = null
+    private var sensorHelper: SensorHelper? = null
     private var jobScope: CoroutineScope? = null
-    private var overlayShown = false
-    private var bannerAd: BannerAd? = null
+    private var alertEnded = false
+    private var bannerAd: BannerAdManager? = null
     private var soundLength = 0
-    private var soundHelper: SoundHelper? = null
+    private var torchController: TorchController? = null
     private var serviceIntent: Intent? = null
     private var vibrationHelper: VibrationHelper? = null
     private var theme: ThemeModel? = null
     private val tag = AudioClassificationService::class.simpleName
     private val channelId = "Audio_Class_Channel"
 
-    private val configValue = ImageAnimator.currentKey()
+    private val appPackageName = ImageAnimator.appPackageName()
     private val notificationId = 5555
     open fun shouldShowAds(): Boolean = true
 
     @SuppressLint("MissingPermission")
     private fun initClassifier() {
-        val classificationOptions: BaseOptions.Builder = BaseOptions.builder().setNumThreads(maxResults)
-        // Create an AudioClassifierOptions object
+        val baseOptions: BaseOptions.Builder = BaseOptions.builder().setNumThreads(numThreads)
         val options: AudioClassifierOptions =
             AudioClassifierOptions.builder()
                 .setScoreThreshold(scoreThreshold)
-                .setMaxResults(numResults)
-                .setBaseOptions(classificationOptions.build())
+                .setMaxResults(maxResults)
+                .setBaseOptions(baseOptions.build())
                 .build()
         try {
             audioClassifier = AudioClassifier.createFromFileAndOptions(applicationContext, modelPath, options)
@@ -155,7 +154,7 @@ class AudioClassificationService : Service() {
 
     private fun initMotionSensor() {
         listening = true
-        sensorHelper = AlarmHelper(this)
+        sensorHelper = SensorHelper(this)
         sensorHelper?.setListener(object : SensorListener {
             override fun onMotion(x: Float, y: Float, z: Float) {
                 onAccelerometerChanged(x, y, z)
@@ -175,17 +174,17 @@ class AudioClassificationService : Service() {
             // resting, while x=1.2 triggers.
             val isNormal = -1.0f <= x && x <= 1.0f && -1.0f <= y && y <= 1.0f
             if (!isNormal) {
-                // The sensor is stopped before the reset so that later readings cannot fire a
+                // The sensor is stopped before the alert so that later readings cannot fire a
                 // second alert.
                 sensorHelper?.stop()
-                resetDetection(false)
+                startAlert(false)
             }
         }
     }
 
     private fun initLightSensor() {
         listening = true
-        sensorHelper = AlarmHelper(this)
+        sensorHelper = SensorHelper(this)
         sensorHelper?.setListener(object : SensorListener {
             override fun onMotion(x: Float, y: Float, z: Float) {
                 // Magnitude of the acceleration vector. Lying still it is about gravity: (0, 0,
@@ -206,20 +205,20 @@ class AudioClassificationService : Service() {
         if (light > 12 && acceleration > 9.5) {
             if (listening && ::mBinding.isInitialized) {
                 sensorHelper?.stop()
-                resetDetection(false)
+                startAlert(false)
             }
         }
     }
 
-    private fun resetDetection(animation: Boolean = true) {
+    private fun startAlert(autoEnd: Boolean = true) {
         // mBinding is assigned asynchronously in initOverlay, and only when overlay permission
         // exists. Until then every detection is dropped, with no sound or vibration.
         if (!::mBinding.isInitialized) return
-        // Stops both audio and sensor results from retriggering until showOverlay sets listening
+        // Stops both audio and sensor results from retriggering until endAlert sets listening
         // back to true.
         listening = false
         loadAds()
-        // Replacing the scope drops any delayed showOverlay left over from an earlier detection.
+        // Replacing the scope drops any delayed endAlert left over from an earlier detection.
         jobScope?.cancel()
         jobScope = CoroutineScope(Dispatchers.Main)
         jobScope?.launch {
@@ -238,15 +237,15 @@ class AudioClassificationService : Service() {
             // soundLength is in seconds, for example 30 gives 30000 ms. It is only read in CLAP
             // mode, so it stays 0 for the sensor modes.
             delay(soundLength * 1000L)
-            if (animation) {
-                showOverlay()
+            if (autoEnd) {
+                endAlert()
             }
         }
         // This runs on the caller's thread, which is the executor thread for clap detection. Only
         // the work inside the launched coroutine is on Main.
         playFeedback()
-        // Clearing the flag lets the next showOverlay clean up and hide the overlay again.
-        overlayShown = false
+        // Clearing the flag lets the next endAlert clean up and hide the overlay again.
+        alertEnded = false
     }
 
     @SuppressLint("MissingPermission")
@@ -282,11 +281,11 @@ class AudioClassificationService : Service() {
             listening = false
             // A recorder that failed to initialize cannot be stopped; stop would throw.
             if (audioRecord.state == AudioRecord.STATE_INITIALIZED) audioRecord.stop()
-            ServiceStarter.unregister(applicationContext, AudioClassificationService::class.java)
+            ServiceHelper.unregister(applicationContext, AudioClassificationService::class.java)
             // shutdownNow interrupts a classification in progress and discards pending runs.
             if (executor != null) executor!!.shutdownNow()
             audioRecord.release()
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 stopForeground(STOP_FOREGROUND_REMOVE)
             } else {
                 stopForeground(true)
@@ -298,7 +297,7 @@ class AudioClassificationService : Service() {
 
     private fun openApp() {
         // Hides the overlay and stops sound and vibration before the activity opens.
-        showOverlay(true)
+        endAlert(true)
         if (isNetworkAvailable(applicationContext) && !PreferenceStore.isPremium()) {
             val intent = Intent(applicationContext, TutorialActivity::class.java)
             // NEW_TASK is required to start an activity from a service context, and CLEAR_TASK
@@ -317,8 +316,8 @@ class AudioClassificationService : Service() {
     private fun shutDown() {
         listening = false
         sensorHelper?.stop()
-        ServiceStarter.unregister(applicationContext, AudioClassificationService::class.java)
-        if (Build.VERSION.SDK_INT >= 24) {
+        ServiceHelper.unregister(applicationContext, AudioClassificationService::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(STOP_FOREGROUND_REMOVE)
         } else {
             stopForeground(true)
@@ -327,15 +326,15 @@ class AudioClassificationService : Service() {
         bannerAd?.destroy()
     }
 
-    private fun cleanupOverlay() {
-        if (soundHelper != null) {
-            soundHelper!!.turnOffTorch(applicationContext)
-            soundHelper!!.cancelBlink()
+    private fun stopFeedback() {
+        if (torchController != null) {
+            torchController!!.turnOffTorch(applicationContext)
+            torchController!!.cancelBlink()
         }
         if (vibrationHelper != null) {
             vibrationHelper!!.cancel()
         }
-        // Stops the MediaClassificationService that playFeedback started.
+        // Stops the AlertSoundService that playFeedback started.
         stopService(serviceIntent)
     }
 
@@ -412,7 +411,7 @@ class AudioClassificationService : Service() {
                     .setContentText(service.getString(R.string.app_running))
                     .setContentIntent(pendingIntent)
                     .setCategory(NotificationCompat.CATEGORY_SERVICE)
-                    .setVisibility(0)
+                    .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                     .setPriority(NotificationCompat.PRIORITY_LOW)
                     .setLargeIcon(ImageLoader.toIcon(ImageLoader.loadBitmap(service, R.drawable.ic_app)))
                     .build()
@@ -443,7 +442,7 @@ class AudioClassificationService : Service() {
      * foreground state. onUnbind promotes it again.
      */
     override fun onBind(intent: Intent?): IBinder? {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(STOP_FOREGROUND_DETACH)
         } else {
             stopForeground(true)
@@ -456,7 +455,7 @@ class AudioClassificationService : Service() {
         // On API 26 only, the service enters the foreground at once with a bare Notification under
         // id 1. startForegroundNotification then replaces it with the channel-backed notification
         // under notificationId.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             startForeground(1, Notification())
         }
         startForegroundNotification(this)
@@ -487,7 +486,7 @@ class AudioClassificationService : Service() {
         }
 
         initAds()
-        // Without overlay permission mBinding is never set, so resetDetection and loadAds return
+        // Without overlay permission mBinding is never set, so startAlert and loadAds return
         // immediately.
         if (Settings.canDrawOverlays(applicationContext)) {
             initOverlay()
@@ -495,12 +494,12 @@ class AudioClassificationService : Service() {
     }
 
     override fun onDestroy() {
-        // Cancelled first so that a pending delayed showOverlay cannot run while the service is
+        // Cancelled first so that a pending delayed endAlert cannot run while the service is
         // being torn down.
         jobScope?.cancel()
         stopListening()
         shutDown()
-        cleanupOverlay()
+        stopFeedback()
         if (::mBinding.isInitialized) windowManager.removeView(mBinding.root)
         super.onDestroy()
     }
@@ -513,23 +512,23 @@ class AudioClassificationService : Service() {
     }
 
     override fun onRebind(intent: Intent?) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             stopForeground(STOP_FOREGROUND_DETACH)
         } else {
             stopForeground(true)
         }
     }
 
-    open fun onResult(results: Category, inferenceTime: Float) {
+    open fun onResult(category: Category, score: Float) {
         Logger.debug(
             tag,
-            "onResult ~ " + results.label
+            "onResult ~ " + category.label
         )
         // Only these three labels trigger an alert, and the match is exact and case-sensitive.
-        when (results.label) {
+        when (category.label) {
             "Hands", "Whistling", "Clapping" -> {
                 logEvent(LogEvents.LISTEN_CLAP_SUCCESS)
-                resetDetection()
+                startAlert()
             }
         }
     }
@@ -542,10 +541,10 @@ class AudioClassificationService : Service() {
     }
 
     private fun playFeedback() {
-        soundHelper?.startConfiguredBlink(this.soundLength)
+        torchController?.startConfiguredBlink(this.soundLength)
         vibrationHelper?.vibrateIfEnabled(this.soundLength)
 
-        // KEY_SOUND defaults to true, so MediaClassificationService is started unless it is
+        // KEY_SOUND defaults to true, so AlertSoundService is started unless it is
         // switched off.
         if (Prefs.getBoolean("KEY_SOUND", true)) {
             startService(serviceIntent)
@@ -562,12 +561,12 @@ class AudioClassificationService : Service() {
     }
 
     /**
-     * Also creates the sound, vibration and media-service objects that resetDetection and
-     * cleanupOverlay use. It must run before any detection.
+     * Also creates the sound, vibration and media-service objects that startAlert and
+     * stopFeedback use. It must run before any detection.
      */
     private fun initAds() {
-        this.soundHelper = SoundHelper(applicationContext)
-        this.serviceIntent = Intent(applicationContext, MediaClassificationService::class.java)
+        this.torchController = TorchController(applicationContext)
+        this.serviceIntent = Intent(applicationContext, AlertSoundService::class.java)
         this.vibrationHelper = VibrationHelper(applicationContext)
         if (Prefs.getString(
                 "KEY_FUNCTION_WARNING",
@@ -589,10 +588,10 @@ class AudioClassificationService : Service() {
     }
 
     private fun loadBanner(amazonAdId: String, googleAdId: String, metaAdId: String, testMode: Boolean = false) {
-        bannerAd = BannerAd.create(amazonAdId, googleAdId, metaAdId)
+        bannerAd = BannerAdManager.create(amazonAdId, googleAdId, metaAdId)
     }
     private fun loadBannerIds(ids: Array<String>) {
-        bannerAd = BannerAd.createMediation(AdProvider.MEDIATION_DROP, ids)
+        bannerAd = BannerAdManager.createMediation(AdProvider.MEDIATION_DROP, ids)
     }
 
     private fun initOverlay() {
@@ -693,15 +692,15 @@ class AudioClassificationService : Service() {
      * Ends an alert. In DO_NOT_TOUCH and POCKET mode the service shuts down after a single alert,
      * while in CLAP mode listening resumes.
      */
-    private fun showOverlay(allowReturn: Boolean = false) {
+    private fun endAlert(allowReturn: Boolean = false) {
         listening = true
-        // Cancels the delayed call from resetDetection, so a tap ends the alert
+        // Cancels the delayed call from startAlert, so a tap ends the alert
         // before the timer does.
         jobScope?.cancel()
 
         // Guards against cleaning up twice when the timer and a tap both arrive.
         // bannerAd is destroyed on every call.
-        if (!overlayShown) {
+        if (!alertEnded) {
             if (Prefs.getString(
                     "KEY_FUNCTION_WARNING",
                     FunctionModel.CLAP.name
@@ -713,14 +712,14 @@ class AudioClassificationService : Service() {
                 shutDown()
             }
 
-            cleanupOverlay()
+            stopFeedback()
 
             if (mBinding is ViewFindByPhoneBinding) {
                 (mBinding as ViewFindByPhoneBinding).clRoot.hide()
             } else if (mBinding is ViewFindByPhoneCustomBinding) {
                 (mBinding as ViewFindByPhoneCustomBinding).rootLayout.hide()
             }
-            overlayShown = true
+            alertEnded = true
         }
         bannerAd?.destroy()
     }
@@ -779,7 +778,7 @@ class AudioClassificationService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             startForeground(1, Notification())
         }
         startForegroundNotification(this@AudioClassificationService)

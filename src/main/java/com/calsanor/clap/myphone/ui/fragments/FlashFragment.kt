@@ -19,7 +19,7 @@ import listener.OnLoadAdsListener
 import app.rewarded.RewardedAdListener
 import util.ImageLoader
 import util.isNetworkAvailable
-import utils.AppExecutors
+import util.AppExecutors
 import util.Prefs
 import util.ToastUtils
 import app.vibrate.ImageAnimator

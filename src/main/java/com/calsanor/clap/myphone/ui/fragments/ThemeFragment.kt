@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.isNetworkAvailable
 import util.Prefs
-import utils.AppExecutors
+import util.AppExecutors
 import util.ToastUtils
 import extensions.hide
 import extensions.show
