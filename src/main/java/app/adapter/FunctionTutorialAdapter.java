@@ -32,8 +32,7 @@ public final class FunctionTutorialAdapter extends RecyclerView.Adapter {
         // page's image and text.
         if (!this.activity.isFinishing()) {
             ImageLoader.loadImage(this.activity, holder.getBinding().ivPicture, ((FunctionTutorial) this.tutorials.get(position)).getImage());
-            // Content and title are string resource ids resolved through the activity. Content
-            // fills tvContent and title fills tvTitle.
+            // Content and title are string resource ids resolved through the activity.
             holder.getBinding().tvContent.setText(this.activity.getString(((FunctionTutorial) this.tutorials.get(position)).getContent()));
             holder.getBinding().tvTitle.setText(this.activity.getString(((FunctionTutorial) this.tutorials.get(position)).getTitle()));
         }
@@ -48,8 +47,8 @@ public final class FunctionTutorialAdapter extends RecyclerView.Adapter {
     public FunctionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewpager_function, parent, false);
         // item_viewpager_function must generate an ItemViewpagerFunctionBinding, or this cast throws.
-        ItemViewpagerFunctionBinding imageTextBinding = (ItemViewpagerFunctionBinding) binding;
-        return new FunctionViewHolder(imageTextBinding);
+        ItemViewpagerFunctionBinding itemBinding = (ItemViewpagerFunctionBinding) binding;
+        return new FunctionViewHolder(itemBinding);
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_viewpager, parent, false);
         // item_viewpager must generate an ItemViewpagerBinding, or view holder creation throws
         // ClassCastException.
-        ItemViewpagerBinding imageBinding = (ItemViewpagerBinding) binding;
-        return new TutorialViewHolder(imageBinding);
+        ItemViewpagerBinding itemBinding = (ItemViewpagerBinding) binding;
+        return new TutorialViewHolder(itemBinding);
     }
 
     @Override

@@ -81,12 +81,12 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
     @Override
     public void setupViews() {
         ImageView iconImage = ((DialogFixClapBinding) this.getBinding()).imgIcon;
-        // The icon keeps a 255:284 ratio. The arrow and badge are squares with side 90.
+        // The icon keeps a 255:284 ratio. The two switches are squares with side 90.
         ViewKt.setAspectSize(iconImage, 255, 284);
-        ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).swBattery;
-        ViewKt.setAspectSize(arrowImage, 90, 0);
-        ImageView badgeImage = ((DialogFixClapBinding) this.getBinding()).swAuto;
-        ViewKt.setAspectSize(badgeImage, 90, 0);
+        ImageView swBattery = ((DialogFixClapBinding) this.getBinding()).swBattery;
+        ViewKt.setAspectSize(swBattery, 90, 0);
+        ImageView swAuto = ((DialogFixClapBinding) this.getBinding()).swAuto;
+        ViewKt.setAspectSize(swAuto, 90, 0);
     }
 
     @Override
@@ -105,19 +105,19 @@ public final class FixClapDialog extends BaseDialog implements TouchListener {
     }
 
     public final void updatePermissionViews() {
-        // Granted hides the subtitle and shows the arrow. Not granted does the reverse.
+        // Granted hides the Allow text and shows the switch. Not granted does the reverse.
         if (BatteryHelper.INSTANCE.isGranted(this.activity)) {
             this.hasBatteryPermission = true;
-            TextView subtitleText = ((DialogFixClapBinding) this.getBinding()).tvAllowBattery;
-            ViewKt.hide(subtitleText);
-            ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).swBattery;
-            ViewKt.show(arrowImage);
+            TextView tvAllowBattery = ((DialogFixClapBinding) this.getBinding()).tvAllowBattery;
+            ViewKt.hide(tvAllowBattery);
+            ImageView swBattery = ((DialogFixClapBinding) this.getBinding()).swBattery;
+            ViewKt.show(swBattery);
         } else {
             this.hasBatteryPermission = false;
-            TextView subtitleText = ((DialogFixClapBinding) this.getBinding()).tvAllowBattery;
-            ViewKt.show(subtitleText);
-            ImageView arrowImage = ((DialogFixClapBinding) this.getBinding()).swBattery;
-            ViewKt.hide(arrowImage);
+            TextView tvAllowBattery = ((DialogFixClapBinding) this.getBinding()).tvAllowBattery;
+            ViewKt.show(tvAllowBattery);
+            ImageView swBattery = ((DialogFixClapBinding) this.getBinding()).swBattery;
+            ViewKt.hide(swBattery);
         }
 
         // The auto-start row stays visible while that step is still pending

@@ -5,7 +5,7 @@ import app.adapter.TabsPagerAdapter
 import callback.AdResultCallback
 import config.AdConfigType
 import config.ConsentConfig
-import app.databinding.FragmentUsingSecondBinding as FragmentUsingSecondBinding
+import app.databinding.FragmentUsingSecondBinding
 import util.Prefs
 import config.AppConfig
 import androidx.viewpager2.widget.ViewPager2
