@@ -58,10 +58,10 @@ public final class SoundAdapter extends BaseAdapter {
     @Override
     public void onInitView(ViewDataBinding binding) {
         if (binding instanceof ItemViewTypeSelectBinding){
-            ImageView vipImage = ((ItemViewTypeSelectBinding) binding).vipImage;
+            ImageView vipImage = ((ItemViewTypeSelectBinding) binding).imgVip;
             ViewKt.setAspectSize(vipImage, 64, 0);
 
-            ImageView soundImage = ((ItemViewTypeSelectBinding) binding).soundImage;
+            ImageView soundImage = ((ItemViewTypeSelectBinding) binding).imgSound;
             ViewKt.setAspectSize(soundImage, 200, 0);
         }
     }
@@ -103,28 +103,28 @@ public final class SoundAdapter extends BaseAdapter {
         if (context != null && binding instanceof ItemViewTypeSelectBinding) {
             ItemViewTypeSelectBinding sBinding = (ItemViewTypeSelectBinding) binding;
             
-            sBinding.nameText.setSelected(true);
-            sBinding.nameText.setText(item.getNameSound());
+            sBinding.tvName.setSelected(true);
+            sBinding.tvName.setText(item.getNameSound());
 
             // Premium hides the VIP badge on every row. Otherwise only VIP items show it. Both
             // cases set visibility because rows are reused.
             if (PreferenceStore.isPremium()){
-                ImageView vipImage = ((ItemViewTypeSelectBinding) binding).vipImage;
+                ImageView vipImage = ((ItemViewTypeSelectBinding) binding).imgVip;
                 ViewKt.hide(vipImage);
             } else {
                 if (item.isVip()){
-                    ImageView vipImage = ((ItemViewTypeSelectBinding) binding).vipImage;
+                    ImageView vipImage = ((ItemViewTypeSelectBinding) binding).imgVip;
                     ViewKt.show(vipImage);
 
                 }else {
-                    ImageView vipImage = ((ItemViewTypeSelectBinding) binding).vipImage;
+                    ImageView vipImage = ((ItemViewTypeSelectBinding) binding).imgVip;
                     ViewKt.hide(vipImage);
                 }
             }
             
-            ImageLoader.loadImage(context, sBinding.soundImage, item.getIcon());
+            ImageLoader.loadImage(context, sBinding.imgSound, item.getIcon());
 
-            sBinding.soundLayout.setSelected(item.isSelected());
+            sBinding.llSound.setSelected(item.isSelected());
             // The previous player is stopped before a new one is created, so two sounds never
             // overlap from this adapter.
             if (item.isSelected()) {

@@ -23,15 +23,6 @@ public abstract class ItemViewTypeSelectBinding extends ViewDataBinding {
 
     public final TextView tvName;
 
-    // The names SoundAdapter reads: the same views as imgVip, imgSound, tvName, llSound.
-    public final ImageView vipImage;
-
-    public final ImageView soundImage;
-
-    public final TextView nameText;
-
-    public final LinearLayout soundLayout;
-
     /**
      * Parameter order must match the positional arguments the subclass passes. imgSound and imgVip
      * share a type, so a swap would go unnoticed.
@@ -45,9 +36,5 @@ public abstract class ItemViewTypeSelectBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.llSound = llSound;
         this.tvName = tvName;
-        this.vipImage = imgVip;
-        this.soundImage = imgSound;
-        this.nameText = tvName;
-        this.soundLayout = llSound;
     }
 }
