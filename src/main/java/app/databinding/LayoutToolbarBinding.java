@@ -8,12 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of layout_toolbar. Its readers name the back container btnBack or llBack and the title
- * txtTitle, tvTitle or textTitle; each pair or triple holds the same view.
+ * Base of layout_toolbar.
  */
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
-    public final LinearLayout btnBack;
-
     public final ImageView imgBack;
 
     public final ImageView imgDone;
@@ -22,21 +19,14 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
 
     public final LinearLayout llDone;
 
-    public final TextView textTitle;
-
-    public final TextView tvTitle;
-
     public final TextView txtTitle;
 
     protected LayoutToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgBack, ImageView imgDone, LinearLayout llBack, LinearLayout llDone, TextView txtTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.btnBack = llBack;
         this.imgBack = imgBack;
         this.imgDone = imgDone;
         this.llBack = llBack;
         this.llDone = llDone;
-        this.textTitle = txtTitle;
-        this.tvTitle = txtTitle;
         this.txtTitle = txtTitle;
     }
 }

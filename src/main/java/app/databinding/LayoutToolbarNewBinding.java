@@ -8,12 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of layout_toolbar_new. Its readers name the back container btnBack or llBack; both hold
- * the same view.
+ * Base of layout_toolbar_new.
  */
 public abstract class LayoutToolbarNewBinding extends ViewDataBinding {
-    public final LinearLayout btnBack;
-
     public final ImageView imgBack;
 
     public final LinearLayout llBack;
@@ -28,7 +25,6 @@ public abstract class LayoutToolbarNewBinding extends ViewDataBinding {
 
     protected LayoutToolbarNewBinding(Object bindingComponent, View root, int localFieldCount, ImageView imgBack, LinearLayout llBack, TextView llDone, TextView llDone1, TextView tvEdit, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.btnBack = llBack;
         this.imgBack = imgBack;
         this.llBack = llBack;
         this.llDone = llDone;

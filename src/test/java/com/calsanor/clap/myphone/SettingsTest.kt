@@ -88,7 +88,7 @@ class SettingsTest {
     @Test
     fun backReturnsHome() {
         val main = openSettings()
-        tap(settings(main).toolbar.btnBack)
+        tap(settings(main).toolbar.llBack)
         assertEquals("homeFragment", Screens.destination(main))
     }
 

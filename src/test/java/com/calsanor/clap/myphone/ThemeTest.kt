@@ -132,7 +132,7 @@ class ThemeTest {
     fun aThemeNotYetDownloadedIsDownloadedThenEditedAndADownloadedOneOpensAtOnce() {
         val editor = openEditorOfTheme4()
         assertTrue(shown(editor.tvName))
-        tap(editor.toolbarNew.btnBack)
+        tap(editor.toolbarNew.llBack)
         DetectionFixture.waitFor { Screens.destination(main) == "themeFragment" && list(R.id.rvBottom).adapter?.itemCount == 10 }
         DetectionFixture.waitFor { !shown(cell(R.id.rvBottom, 0).imgDownload) }
         tap(cell(R.id.rvBottom, 0).rootLayout)

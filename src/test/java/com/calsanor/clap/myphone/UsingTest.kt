@@ -109,7 +109,7 @@ class UsingTest {
 
     @Test
     fun toolbarBackReturnsHomeAndNoPageOutlivesTheScreen() {
-        openUsing().binding.toolbar.btnBack.performClick()
+        openUsing().binding.toolbar.llBack.performClick()
         Screens.waitFor { Screens.destination(main) == "homeFragment" }
         assertTrue(main.supportFragmentManager.fragments.none { it is UsingClapFragment })
     }

@@ -193,7 +193,7 @@ class EditThemeFragment : BaseFragment<FragmentEditThemeBinding>() {
     }
 
     override fun setupClickListeners() {
-        binding.toolbarNew.btnBack.setOnClickListener { goBack() }
+        binding.toolbarNew.llBack.setOnClickListener { goBack() }
         binding.toolbarNew.tvEdit.setOnClickListener { showEditDialog() }
         binding.tvName.setOnClickListener { showEditDialog() }
         binding.tvNumberPhone.setOnClickListener { showEditDialog() }

@@ -194,7 +194,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
         (mContext as MainActivity).setPermissionListener(this)
         if (showAds) loadAds()
         binding.apply {
-            toolbarBinding.tvTitle.text = getString(R.string.request_permission)
+            toolbarBinding.txtTitle.text = getString(R.string.request_permission)
             mContext.loadGif(imgPermission, R.drawable.ic_banner_permission)
             updatePermissionLayouts()
         }
@@ -208,7 +208,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>(), Permission
             clAudioPermission.setOnClickListener { requestAudioPermission() }
             clDisplayPermission.setOnClickListener { requestOverlayPermission() }
             clNotificationPermission.setOnClickListener { requestNotificationPermission() }
-            toolbarBinding.btnBack.setOnClickListener { returnToPrevious() }
+            toolbarBinding.llBack.setOnClickListener { returnToPrevious() }
 
         }
     }

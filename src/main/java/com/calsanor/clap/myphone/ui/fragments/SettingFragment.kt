@@ -53,7 +53,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
     override fun setupClickListeners() {
         binding.apply {
-            toolbar.btnBack.setOnClickListener { navigateBack() }
+            toolbar.llBack.setOnClickListener { navigateBack() }
 
             tvTryNow.setTouchListener { v, event ->
                 if (ImageAnimator.isClickAllowed()) {

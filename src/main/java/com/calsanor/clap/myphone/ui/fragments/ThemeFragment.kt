@@ -403,7 +403,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
     }
 
     override fun setupClickListeners() {
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.toolbar.llBack.setOnClickListener {
             onBackClick(it)
         }
     }

@@ -41,7 +41,7 @@ class UsingFragment : BaseFragment<FragmentUsingBinding>() {
             binding.llNative.show()
         }
         loadNativeAds()
-        binding.toolbar.textTitle.text = getString(R.string.how_to_use)
+        binding.toolbar.txtTitle.text = getString(R.string.how_to_use)
 
         ImageLoader.loadImage(mContext,binding.imgUsingOne,R.drawable.ic_using_one)
         ImageLoader.loadImage(mContext,binding.imgUsingTwo,R.drawable.ic_using_two)
@@ -86,7 +86,7 @@ class UsingFragment : BaseFragment<FragmentUsingBinding>() {
     }
 
     override fun setupClickListeners() {
-        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenBack() }
+        binding.toolbar.llBack.setOnClickListener { showInterstitialThenBack() }
     }
 
     override fun onLayoutReady() {

@@ -26,7 +26,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
 
     override val layoutView: Int = R.layout.fragment_using_second
     override fun initViews() {
-        binding.toolbar.textTitle.text = getString(R.string.how_to_use)
+        binding.toolbar.txtTitle.text = getString(R.string.how_to_use)
 
         // The pages belong to this fragment's child fragment manager and follow its lifecycle.
         adapter = TabsPagerAdapter(childFragmentManager, lifecycle)
@@ -66,7 +66,7 @@ class UsingSecondFragment : BaseFragment<FragmentUsingSecondBinding>() {
     override fun loadData() {
     }
     override fun setupClickListeners() {
-        binding.toolbar.btnBack.setOnClickListener { showInterstitialThenBack() }
+        binding.toolbar.llBack.setOnClickListener { showInterstitialThenBack() }
     }
     override fun onLayoutReady() {
         binding.toolbar.imgBack.resizeView(64)
