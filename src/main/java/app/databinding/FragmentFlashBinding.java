@@ -29,9 +29,9 @@ public abstract class FragmentFlashBinding extends ViewDataBinding {
 
     public final RecyclerView rvFlash;
 
-    public final ItemShimmerAds150dpBinding shimmerAds150dp;
+    public final ItemShimmerAds150dpBinding shimmer;
 
-    public final ItemShimmerAds200dpBinding shimmerAds200dp;
+    public final ItemShimmerAds200dpBinding shimmer1;
 
     public final ShimmerFrameLayout shimmerExitDialog;
 
@@ -41,14 +41,7 @@ public abstract class FragmentFlashBinding extends ViewDataBinding {
      * This included header has a binding of its own, so FragmentFlashBindingImpl invalidates it, executes it
      * and checks it for pending work along with this binding.
      */
-    public final LayoutToolbarNewBinding toolbarNew;
-
-    // The names FlashFragment reads: the same bindings as toolbarNew, shimmerAds150dp, shimmerAds200dp.
     public final LayoutToolbarNewBinding toolbar;
-
-    public final ItemShimmerAds150dpBinding shimmer;
-
-    public final ItemShimmerAds200dpBinding shimmer1;
 
     /**
      * Fields are assigned in parameter order. A subclass that casts mapBindings slots must pass
@@ -62,13 +55,10 @@ public abstract class FragmentFlashBinding extends ViewDataBinding {
         this.lnAds = linearLayout;
         this.lnAdsBanner = linearLayout2;
         this.rvFlash = recyclerView;
-        this.shimmerAds150dp = itemShimmerAds150dpBinding;
-        this.shimmerAds200dp = itemShimmerAds200dpBinding;
-        this.shimmerExitDialog = shimmerFrameLayout;
-        this.swFlash = flashSwitch;
-        this.toolbarNew = layoutToolbarNewBinding;
-        this.toolbar = layoutToolbarNewBinding;
         this.shimmer = itemShimmerAds150dpBinding;
         this.shimmer1 = itemShimmerAds200dpBinding;
+        this.shimmerExitDialog = shimmerFrameLayout;
+        this.swFlash = flashSwitch;
+        this.toolbar = layoutToolbarNewBinding;
     }
 }

@@ -91,7 +91,7 @@ public class FragmentFlashBindingImpl extends FragmentFlashBinding {
         }
         // Reports pending work if this binding or any of its three children has some, so a dirty
         // child keeps the parent pending.
-        return dirty || this.toolbarNew.hasPendingBindings() || this.shimmerAds150dp.hasPendingBindings() || this.shimmerAds200dp.hasPendingBindings();
+        return dirty || this.toolbar.hasPendingBindings() || this.shimmer.hasPendingBindings() || this.shimmer1.hasPendingBindings();
     }
 
     @Override
@@ -101,9 +101,9 @@ public class FragmentFlashBindingImpl extends FragmentFlashBinding {
             // distinct from any single child change.
             this.dirtyFlags = 8;
         }
-        this.toolbarNew.invalidateAll();
-        this.shimmerAds150dp.invalidateAll();
-        this.shimmerAds200dp.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.shimmer.invalidateAll();
+        this.shimmer1.invalidateAll();
         requestRebind();
     }
 
@@ -136,9 +136,9 @@ public class FragmentFlashBindingImpl extends FragmentFlashBinding {
         }
         // Flags are cleared before the children run, so a flag set during the child passes stays
         // set for the next pass.
-        ViewDataBinding.executeBindingsOn(this.toolbarNew);
-        ViewDataBinding.executeBindingsOn(this.shimmerAds150dp);
-        ViewDataBinding.executeBindingsOn(this.shimmerAds200dp);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.shimmer);
+        ViewDataBinding.executeBindingsOn(this.shimmer1);
     }
 
     private FragmentFlashBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -154,9 +154,9 @@ public class FragmentFlashBindingImpl extends FragmentFlashBinding {
         linearLayout.setTag(null);
         // The children are attached before the invalidateAll call below, which also invalidates
         // each of them.
-        setContainedBinding(this.shimmerAds150dp);
-        setContainedBinding(this.shimmerAds200dp);
-        setContainedBinding(this.toolbarNew);
+        setContainedBinding(this.shimmer);
+        setContainedBinding(this.shimmer1);
+        setContainedBinding(this.toolbar);
         setRootTag(view);
         invalidateAll();
     }

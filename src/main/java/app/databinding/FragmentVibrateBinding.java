@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Exposes the vibrate settings views. shimmerAds150, shimmerAds200 and toolbarNew are bindings of
+ * Exposes the vibrate settings views. shimmer, shimmer1 and toolbar are bindings of
  * included layouts, not views.
  */
 public abstract class FragmentVibrateBinding extends ViewDataBinding {
@@ -29,22 +29,15 @@ public abstract class FragmentVibrateBinding extends ViewDataBinding {
 
     public final RecyclerView rvVibrate;
 
-    public final ItemShimmerAds150dpBinding shimmerAds150;
+    public final ItemShimmerAds150dpBinding shimmer;
 
-    public final ItemShimmerAds200dpBinding shimmerAds200;
+    public final ItemShimmerAds200dpBinding shimmer1;
 
     public final ShimmerFrameLayout shimmerExitDialog;
 
     public final Switch swVibrate;
 
-    public final LayoutToolbarNewBinding toolbarNew;
-
-    // The names VibrateFragment reads: the same bindings as toolbarNew, shimmerAds150, shimmerAds200.
     public final LayoutToolbarNewBinding toolbar;
-
-    public final ItemShimmerAds150dpBinding shimmer;
-
-    public final ItemShimmerAds200dpBinding shimmer1;
 
 
     /**
@@ -58,11 +51,11 @@ public abstract class FragmentVibrateBinding extends ViewDataBinding {
         , LinearLayout lnAds
         , LinearLayout lnAdsBanner
         , RecyclerView rvVibrate
-        , ItemShimmerAds150dpBinding shimmerAds150
-        , ItemShimmerAds200dpBinding shimmerAds200
+        , ItemShimmerAds150dpBinding shimmer
+        , ItemShimmerAds200dpBinding shimmer1
         , ShimmerFrameLayout shimmerExitDialog
         , Switch swVibrate
-        , LayoutToolbarNewBinding toolbarNew
+        , LayoutToolbarNewBinding toolbar
         ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
@@ -71,14 +64,11 @@ public abstract class FragmentVibrateBinding extends ViewDataBinding {
         this.lnAds = lnAds;
         this.lnAdsBanner = lnAdsBanner;
         this.rvVibrate = rvVibrate;
-        this.shimmerAds150 = shimmerAds150;
-        this.shimmerAds200 = shimmerAds200;
+        this.shimmer = shimmer;
+        this.shimmer1 = shimmer1;
         this.shimmerExitDialog = shimmerExitDialog;
         this.swVibrate = swVibrate;
-        this.toolbarNew = toolbarNew;
-        this.toolbar = toolbarNew;
-        this.shimmer = shimmerAds150;
-        this.shimmer1 = shimmerAds200;
+        this.toolbar = toolbar;
     }
 
 }

@@ -71,13 +71,13 @@ public class FragmentVibrateBindingImpl extends FragmentVibrateBinding  {
         }
         // Includes are polled in turn after the lock is released. The first one reporting true
         // ends the check.
-        if (toolbarNew.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (shimmerAds150.hasPendingBindings()) {
+        if (shimmer.hasPendingBindings()) {
             return true;
         }
-        if (shimmerAds200.hasPendingBindings()) {
+        if (shimmer1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,9 +90,9 @@ public class FragmentVibrateBindingImpl extends FragmentVibrateBinding  {
             // pending ones.
             dirtyFlags = 8;
         }
-        toolbarNew.invalidateAll();
-        shimmerAds150.invalidateAll();
-        shimmerAds200.invalidateAll();
+        toolbar.invalidateAll();
+        shimmer.invalidateAll();
+        shimmer1.invalidateAll();
         requestRebind();
     }
 
@@ -104,8 +104,8 @@ public class FragmentVibrateBindingImpl extends FragmentVibrateBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids do not follow slot order. Id 0 is shimmerAds200, 1 is shimmerAds150 and
-        // 2 is toolbarNew, giving bits 0x1, 0x2 and 0x4 respectively.
+        // Local field ids do not follow slot order. Id 0 is shimmer1, 1 is shimmer and
+        // 2 is toolbar, giving bits 0x1, 0x2 and 0x4 respectively.
         switch (localFieldId) {
             case 0 :
                 return onShimmerAds200Changed((ItemShimmerAds200dpBinding) object, fieldId);
@@ -175,9 +175,9 @@ public class FragmentVibrateBindingImpl extends FragmentVibrateBinding  {
         this.innerLayout = (LinearLayout) bindings[1];
         this.innerLayout.setTag(null);
 
-        setContainedBinding(shimmerAds150);;
-        setContainedBinding(shimmerAds200);;
-        setContainedBinding(toolbarNew);;
+        setContainedBinding(shimmer);;
+        setContainedBinding(shimmer1);;
+        setContainedBinding(toolbar);;
 
         setRootTag(view);
         invalidateAll();
@@ -190,8 +190,8 @@ public class FragmentVibrateBindingImpl extends FragmentVibrateBinding  {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(toolbarNew);
-        executeBindingsOn(shimmerAds150);
-        executeBindingsOn(shimmerAds200);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(shimmer);
+        executeBindingsOn(shimmer1);
     }
 }
