@@ -64,9 +64,6 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
      * This is the binding of an included toolbar layout, not a view. The toolbar's own views are
      * reached through it.
      */
-    public final LayoutToolbarBinding layoutToolbar;
-
-    /** The include's id is layout; the fragment reads it under that name. */
     public final LayoutToolbarBinding layout;
 
     public final ConstraintLayout llNative;
@@ -110,7 +107,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
         ImageView imgCheckFrance, ImageView imgCheckItaly, ImageView imgCheckJapan,
         ImageView imgCheckKorean, ImageView imgCheckTbn, ImageView imgCheckVietNam,
         ImageView imgEngland, ImageView imgFrance, ImageView imgItaly, ImageView imgJapan,
-        ImageView imgKorean, ImageView imgTbn, ImageView imgVietNam, LayoutToolbarBinding layoutToolbar,
+        ImageView imgKorean, ImageView imgTbn, ImageView imgVietNam, LayoutToolbarBinding layout,
         ConstraintLayout llNative, LinearLayout lnAds, LinearLayout lnAdsBanner,
         RelativeLayout rlEngland, RelativeLayout rlFrance, RelativeLayout rlItaly,
         RelativeLayout rlJapan, RelativeLayout rlKorean, RelativeLayout rlTbn,
@@ -140,8 +137,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
         this.imgKorean = imgKorean;
         this.imgTbn = imgTbn;
         this.imgVietNam = imgVietNam;
-        this.layoutToolbar = layoutToolbar;
-        this.layout = layoutToolbar;
+        this.layout = layout;
         this.llNative = llNative;
         this.lnAds = lnAds;
         this.lnAdsBanner = lnAdsBanner;

@@ -114,7 +114,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
         // binding there.
         this.container.setTag(null);
         // Each included binding is registered with this one as its container.
-        setContainedBinding(this.layoutToolbar);
+        setContainedBinding(this.layout);
         // Slot 1 has no id, so it gets no public field. It is kept here only so its tag can be
         // cleared.
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -134,7 +134,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
         }
         // Included bindings are invalidated as well, so a full invalidate reaches the toolbar and
         // both shimmer layouts.
-        layoutToolbar.invalidateAll();
+        layout.invalidateAll();
         shimmerAds150dp.invalidateAll();
         shimmerAds200dp.invalidateAll();
         requestRebind();
@@ -148,7 +148,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
             }
         }
         // Work counts as pending if this binding or any included one still has pending bindings.
-        if (layoutToolbar.hasPendingBindings()) {
+        if (layout.hasPendingBindings()) {
             return true;
         }
         if (shimmerAds150dp.hasPendingBindings()) {
@@ -218,7 +218,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
             // This layout has no expressions of its own.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutToolbar);
+        executeBindingsOn(layout);
         executeBindingsOn(shimmerAds150dp);
         executeBindingsOn(shimmerAds200dp);
     }
@@ -226,7 +226,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): shimmerAds200dp
-        flag 1 (0x2L): layoutToolbar
+        flag 1 (0x2L): layout
         flag 2 (0x4L): shimmerAds150dp
         flag 3 (0x8L): null
     flag mapping end*/

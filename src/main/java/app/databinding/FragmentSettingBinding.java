@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the settings screen. toolbarLayout is a nested binding for an included layout
+ * Base binding for the settings screen. toolbar is a nested binding for an included layout
  * rather than a view, so the toolbar's views are reached through it.
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
@@ -41,9 +41,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
    public final ImageView layoutTitle;
 
-   public final LayoutToolbarNewBinding toolbarLayout;
-
-   /** The include's id is toolbar; the fragment reads it under that name. */
    public final LayoutToolbarNewBinding toolbar;
 
    public final TextView tvContentOne;
@@ -67,7 +64,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
            btnRemoveIap, LinearLayout btnSettingGuide, LinearLayout btnSettingLang, LinearLayout btnSettingPolicy, LinearLayout btnSettingRate,
                               LinearLayout btnSettingShare, ImageView imgPremium, ImageView imgSettingGuide, ImageView imgSettingLang, ImageView
                                       imgSettingPolicy, ImageView imgSettingPremium, ImageView imgSettingRate, ImageView imgSettingShare, ImageView
-                                      layoutTitle, LayoutToolbarNewBinding toolbarLayout, TextView tvContentOne, TextView tvContentTwo, TextView
+                                      layoutTitle, LayoutToolbarNewBinding toolbar, TextView tvContentOne, TextView tvContentTwo, TextView
                                       tvTitle, TextView tvTryNow, View viewLine, View viewTwo) {
       super( bindingComponent, root, localFieldCount );
       this.btnRemoveIap = btnRemoveIap;
@@ -84,8 +81,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
       this.imgSettingRate = imgSettingRate;
       this.imgSettingShare = imgSettingShare;
       this.layoutTitle = layoutTitle;
-      this.toolbarLayout = toolbarLayout;
-      this.toolbar = toolbarLayout;
+      this.toolbar = toolbar;
       this.tvContentOne = tvContentOne;
       this.tvContentTwo = tvContentTwo;
       this.tvTitle = tvTitle;

@@ -73,7 +73,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
       this.mRoot.setTag( null );
       // Registers the toolbar as a contained binding, so its rebind requests go through this
       // binding.
-      this.setContainedBinding( this.toolbarLayout );
+      this.setContainedBinding( this.toolbar );
       this.setRootTag( root );
       this.invalidateAll();
    }
@@ -105,7 +105,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
       // Checked outside this binding's lock, so that lock is not held while the toolbar takes its
       // own.
-      if ( this.toolbarLayout.hasPendingBindings() ) {
+      if ( this.toolbar.hasPendingBindings() ) {
          return true;
       } else {
          return false;
@@ -122,7 +122,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
       // The toolbar is invalidated too; otherwise hasPendingBindings and the next pass could treat
       // it as up to date.
-      this.toolbarLayout.invalidateAll();
+      this.toolbar.invalidateAll();
       this.requestRebind();
    }
 
@@ -150,6 +150,6 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
 
       // Runs the toolbar's pending bindings after this binding's own flags are cleared, since this
       // binding has no expressions of its own.
-      executeBindingsOn( this.toolbarLayout );
+      executeBindingsOn( this.toolbar );
    }
 }
