@@ -92,18 +92,6 @@ public abstract class FragmentVipMemberSecondBinding extends ViewDataBinding {
 
     public final GradientTextView tvUnlockVipFeatures;
 
-    // The names VipMemberSecondFragment reads: the same views as imgBannerVip, llClose,
-    // llBtnContinue1, llOther and tvPriceLifetime.
-    public final ImageView bannerVipImage;
-
-    public final LinearLayout closeButton;
-
-    public final RelativeLayout continueButton;
-
-    public final LinearLayout otherLayout;
-
-    public final GradientTextView priceLifetimeText;
-
     /**
      * Arguments are matched by position. There are eleven LinearLayouts, nine ImageViews and ten
      * GradientTextViews, so a reordered parameter would still pass the casts but bind the wrong
@@ -153,10 +141,5 @@ public abstract class FragmentVipMemberSecondBinding extends ViewDataBinding {
         this.tvUnlockPrankSound = tvUnlockPrankSound;
         this.tvUnlockSound = tvUnlockSound;
         this.tvUnlockVipFeatures = tvUnlockVipFeatures;
-        this.bannerVipImage = imgBannerVip;
-        this.closeButton = llClose;
-        this.continueButton = llBtnContinue1;
-        this.otherLayout = llOther;
-        this.priceLifetimeText = tvPriceLifetime;
     }
 }

@@ -77,17 +77,17 @@ class VipMemberSecondFragment : BaseFragment<FragmentVipMemberSecondBinding>() {
         setupIapConnector()
         startButtonAnimation()
 
-        loadImage(mContext, binding.bannerVipImage, R.drawable.banner_vip_2)
+        loadImage(mContext, binding.imgBannerVip, R.drawable.banner_vip_2)
     }
 
     override fun setupClickListeners() {
-        binding.closeButton.setOnClickListener { onCloseClick(it) }
-        binding.continueButton.setTouchListener { view, event ->
+        binding.llClose.setOnClickListener { onCloseClick(it) }
+        binding.llBtnContinue1.setTouchListener { view, event ->
             onBuyLifetimeTouch(
                 view, event
             )
         }
-        binding.otherLayout.setTouchListener { view, event -> onUpgradeTouch(view, event) }
+        binding.llOther.setTouchListener { view, event -> onUpgradeTouch(view, event) }
     }
 
 
@@ -126,7 +126,7 @@ class VipMemberSecondFragment : BaseFragment<FragmentVipMemberSecondBinding>() {
                 repeatMode = Animation.REVERSE
                 repeatCount = Animation.INFINITE
             }
-            binding.continueButton.startAnimation(scaleAnimation)
+            binding.llBtnContinue1.startAnimation(scaleAnimation)
         }
     }
 
@@ -159,7 +159,7 @@ class VipMemberSecondFragment : BaseFragment<FragmentVipMemberSecondBinding>() {
 
                         priceList.add(iapKeyPrices["item.pro.lifetime"])
 
-                        binding.priceLifetimeText.text = getString(
+                        binding.tvPriceLifetime.text = getString(
                             R.string.txt_price,
                             iapKeyPrices["item.pro.lifetime"]?.getFormattedPrice().toString()
                         )
