@@ -29,25 +29,25 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
   public final Button btnSecond;
 
   @NonNull
-  public final ConstraintLayout clSection1;
+  public final ConstraintLayout clLifetime;
 
   @NonNull
-  public final ConstraintLayout clSection2;
+  public final ConstraintLayout clLifetime1;
 
   @NonNull
-  public final ConstraintLayout clSection3;
+  public final ConstraintLayout clMonth;
 
   @NonNull
-  public final ConstraintLayout clSection4;
+  public final ConstraintLayout clMonth1;
 
   @NonNull
   public final ConstraintLayout clSection5;
 
   @NonNull
-  public final ConstraintLayout clSection6;
+  public final ConstraintLayout clYears;
 
   @NonNull
-  public final ConstraintLayout clSection7;
+  public final ConstraintLayout clYears1;
 
   @NonNull
   public final GradientTextView tvTitle;
@@ -57,68 +57,69 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
    * order tells them apart.
    */
   @NonNull
-  public final ImageView imgItem1;
+  public final ImageView imgBannerAds;
 
   @NonNull
-  public final ImageView imgItem2;
+  public final ImageView imgBannerSound;
 
   @NonNull
-  public final ImageView imgItem3;
+  public final ImageView imgBannerTheme;
 
   @NonNull
-  public final ImageView imgItem4;
+  public final ImageView imgBannerVibration;
 
   @NonNull
-  public final ImageView imgItem5;
+  public final ImageView imgBannerVip;
 
   @NonNull
-  public final ImageView imgItem6;
+  public final ImageView imgClose;
 
   @NonNull
-  public final ImageView imgItem7;
+  public final ImageView imgCrown;
 
   @NonNull
-  public final ImageView imgItem8;
+  public final ImageView imgSale;
 
   @NonNull
-  public final ImageView imgItem9;
+  public final ImageView imgSale1;
 
   @NonNull
-  public final ImageView imgItem10;
+  public final ImageView imgStarAds;
 
   @NonNull
-  public final ImageView imgItem11;
+  public final ImageView imgStarSound;
 
   @NonNull
-  public final ImageView imgItem12;
+  public final ImageView imgStarTheme;
 
   @NonNull
-  public final ImageView imgItem13;
+  public final ImageView imgStarVibration;
 
   @NonNull
-  public final ImageView imgItem14;
+  public final ImageView imgTick1;
 
   @NonNull
-  public final ImageView imgItem15;
+  public final ImageView imgTick2;
 
   @NonNull
-  public final ImageView imgExtra1;
+  public final ImageView imgTickBe1;
 
   @NonNull
-  public final ImageView imgExtra2;
+  public final ImageView imgTickBe2;
 
   @NonNull
-  public final ImageView imgExtra3;
+  public final ImageView imgTickBe3;
 
   @NonNull
-  public final ImageView imgExtra4;
+  public final ImageView imgTickBe4;
 
   @NonNull
-  public final ImageView imgExtra5;
+  public final ImageView imgTickBe5;
 
   /**
-   * LinearLayout items run from 1 to 20. In the constructor order, rlItem1 sits between llItem7
+   * LinearLayout items run from 1 to 20. In the constructor order, rlItem1 sits between llBtnBuyNow
    * and llItem8, and rlItem2 to rlItem7 come after llItem20.
+   * The seventh LinearLayout item is llBtnBuyNow.
    */
   @NonNull
   public final LinearLayout llItem1;
@@ -139,7 +140,7 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
   public final LinearLayout llItem6;
 
   @NonNull
-  public final LinearLayout llItem7;
+  public final LinearLayout llBtnBuyNow;
 
   /**
    * This is a RelativeLayout. It is the only non-LinearLayout placed inside the llItem run.
@@ -273,81 +274,23 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
 
   @NonNull
   public final View viewDivider;
-  /**
-   * The names VipFragment reads, after the view ids. Each holds the same view as the field named
-   * on its assignment in the constructor.
-   */
-  @NonNull
-  public final ImageView imgBannerAds;
-  @NonNull
-  public final ImageView imgBannerSound;
-  @NonNull
-  public final ImageView imgBannerTheme;
-  @NonNull
-  public final ImageView imgBannerVibration;
-  @NonNull
-  public final ImageView imgBannerVip;
-  @NonNull
-  public final ImageView imgClose;
-  @NonNull
-  public final ImageView imgCrown;
-  @NonNull
-  public final ImageView imgSale;
-  @NonNull
-  public final ImageView imgSale1;
-  @NonNull
-  public final ImageView imgStarAds;
-  @NonNull
-  public final ImageView imgStarSound;
-  @NonNull
-  public final ImageView imgStarTheme;
-  @NonNull
-  public final ImageView imgStarVibration;
-  @NonNull
-  public final ImageView imgTick1;
-  @NonNull
-  public final ImageView imgTick2;
-  @NonNull
-  public final ImageView imgTickBe1;
-  @NonNull
-  public final ImageView imgTickBe2;
-  @NonNull
-  public final ImageView imgTickBe3;
-  @NonNull
-  public final ImageView imgTickBe4;
-  @NonNull
-  public final ImageView imgTickBe5;
-  @NonNull
-  public final ConstraintLayout clLifetime;
-  @NonNull
-  public final ConstraintLayout clLifetime1;
-  @NonNull
-  public final ConstraintLayout clMonth;
-  @NonNull
-  public final ConstraintLayout clMonth1;
-  @NonNull
-  public final ConstraintLayout clYears;
-  @NonNull
-  public final ConstraintLayout clYears1;
-  @NonNull
-  public final LinearLayout llBtnBuyNow;
 
   /**
    * Eighty views arrive by position, with long runs of the same type. A swapped pair compiles and
    * silently binds the wrong view, so a subclass must follow this exact order. That includes
-   * rlItem1 after llItem7 and the plain TextView at tvLabel8 and tvLabel17.
+   * rlItem1 after llBtnBuyNow and the plain TextView at tvLabel8 and tvLabel17.
    */
   protected FragmentVipNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnFirst, Button btnSecond, ConstraintLayout clSection1, ConstraintLayout clSection2,
-      ConstraintLayout clSection3, ConstraintLayout clSection4, ConstraintLayout clSection5,
-      ConstraintLayout clSection6, ConstraintLayout clSection7, GradientTextView tvTitle,
-      ImageView imgItem1, ImageView imgItem2, ImageView imgItem3, ImageView imgItem4,
-      ImageView imgItem5, ImageView imgItem6, ImageView imgItem7, ImageView imgItem8,
-      ImageView imgItem9, ImageView imgItem10, ImageView imgItem11, ImageView imgItem12,
-      ImageView imgItem13, ImageView imgItem14, ImageView imgItem15, ImageView imgExtra1,
-      ImageView imgExtra2, ImageView imgExtra3, ImageView imgExtra4, ImageView imgExtra5,
+      Button btnFirst, Button btnSecond, ConstraintLayout clLifetime, ConstraintLayout clLifetime1,
+      ConstraintLayout clMonth, ConstraintLayout clMonth1, ConstraintLayout clSection5,
+      ConstraintLayout clYears, ConstraintLayout clYears1, GradientTextView tvTitle,
+      ImageView imgBannerAds, ImageView imgBannerSound, ImageView imgBannerTheme, ImageView imgBannerVibration,
+      ImageView imgBannerVip, ImageView imgClose, ImageView imgCrown, ImageView imgSale,
+      ImageView imgSale1, ImageView imgStarAds, ImageView imgStarSound, ImageView imgStarTheme,
+      ImageView imgStarVibration, ImageView imgTick1, ImageView imgTick2, ImageView imgTickBe1,
+      ImageView imgTickBe2, ImageView imgTickBe3, ImageView imgTickBe4, ImageView imgTickBe5,
       LinearLayout llItem1, LinearLayout llItem2, LinearLayout llItem3, LinearLayout llItem4,
-      LinearLayout llItem5, LinearLayout llItem6, LinearLayout llItem7, RelativeLayout rlItem1,
+      LinearLayout llItem5, LinearLayout llItem6, LinearLayout llBtnBuyNow, RelativeLayout rlItem1,
       LinearLayout llItem8, LinearLayout llItem9, LinearLayout llItem10, LinearLayout llItem11,
       LinearLayout llItem12, LinearLayout llItem13, LinearLayout llItem14, LinearLayout llItem15,
       LinearLayout llItem16, LinearLayout llItem17, LinearLayout llItem18, LinearLayout llItem19,
@@ -365,41 +308,41 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFirst = btnFirst;
     this.btnSecond = btnSecond;
-    this.clSection1 = clSection1;
-    this.clSection2 = clSection2;
-    this.clSection3 = clSection3;
-    this.clSection4 = clSection4;
+    this.clLifetime = clLifetime;
+    this.clLifetime1 = clLifetime1;
+    this.clMonth = clMonth;
+    this.clMonth1 = clMonth1;
     this.clSection5 = clSection5;
-    this.clSection6 = clSection6;
-    this.clSection7 = clSection7;
+    this.clYears = clYears;
+    this.clYears1 = clYears1;
     this.tvTitle = tvTitle;
-    this.imgItem1 = imgItem1;
-    this.imgItem2 = imgItem2;
-    this.imgItem3 = imgItem3;
-    this.imgItem4 = imgItem4;
-    this.imgItem5 = imgItem5;
-    this.imgItem6 = imgItem6;
-    this.imgItem7 = imgItem7;
-    this.imgItem8 = imgItem8;
-    this.imgItem9 = imgItem9;
-    this.imgItem10 = imgItem10;
-    this.imgItem11 = imgItem11;
-    this.imgItem12 = imgItem12;
-    this.imgItem13 = imgItem13;
-    this.imgItem14 = imgItem14;
-    this.imgItem15 = imgItem15;
-    this.imgExtra1 = imgExtra1;
-    this.imgExtra2 = imgExtra2;
-    this.imgExtra3 = imgExtra3;
-    this.imgExtra4 = imgExtra4;
-    this.imgExtra5 = imgExtra5;
+    this.imgBannerAds = imgBannerAds;
+    this.imgBannerSound = imgBannerSound;
+    this.imgBannerTheme = imgBannerTheme;
+    this.imgBannerVibration = imgBannerVibration;
+    this.imgBannerVip = imgBannerVip;
+    this.imgClose = imgClose;
+    this.imgCrown = imgCrown;
+    this.imgSale = imgSale;
+    this.imgSale1 = imgSale1;
+    this.imgStarAds = imgStarAds;
+    this.imgStarSound = imgStarSound;
+    this.imgStarTheme = imgStarTheme;
+    this.imgStarVibration = imgStarVibration;
+    this.imgTick1 = imgTick1;
+    this.imgTick2 = imgTick2;
+    this.imgTickBe1 = imgTickBe1;
+    this.imgTickBe2 = imgTickBe2;
+    this.imgTickBe3 = imgTickBe3;
+    this.imgTickBe4 = imgTickBe4;
+    this.imgTickBe5 = imgTickBe5;
     this.llItem1 = llItem1;
     this.llItem2 = llItem2;
     this.llItem3 = llItem3;
     this.llItem4 = llItem4;
     this.llItem5 = llItem5;
     this.llItem6 = llItem6;
-    this.llItem7 = llItem7;
+    this.llBtnBuyNow = llBtnBuyNow;
     this.rlItem1 = rlItem1;
     this.llItem8 = llItem8;
     this.llItem9 = llItem9;
@@ -441,32 +384,5 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
     this.tvLabel16 = tvLabel16;
     this.tvLabel17 = tvLabel17;
     this.viewDivider = viewDivider;
-    this.imgBannerAds = imgItem1;
-    this.imgBannerSound = imgItem2;
-    this.imgBannerTheme = imgItem3;
-    this.imgBannerVibration = imgItem4;
-    this.imgBannerVip = imgItem5;
-    this.imgClose = imgItem6;
-    this.imgCrown = imgItem7;
-    this.imgSale = imgItem8;
-    this.imgSale1 = imgItem9;
-    this.imgStarAds = imgItem10;
-    this.imgStarSound = imgItem11;
-    this.imgStarTheme = imgItem12;
-    this.imgStarVibration = imgItem13;
-    this.imgTick1 = imgItem14;
-    this.imgTick2 = imgItem15;
-    this.imgTickBe1 = imgExtra1;
-    this.imgTickBe2 = imgExtra2;
-    this.imgTickBe3 = imgExtra3;
-    this.imgTickBe4 = imgExtra4;
-    this.imgTickBe5 = imgExtra5;
-    this.clLifetime = clSection1;
-    this.clLifetime1 = clSection2;
-    this.clMonth = clSection3;
-    this.clMonth1 = clSection4;
-    this.clYears = clSection6;
-    this.clYears1 = clSection7;
-    this.llBtnBuyNow = llItem7;
   }
 }
