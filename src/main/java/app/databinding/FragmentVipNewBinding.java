@@ -18,15 +18,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Holds every view of this screen, each non-null and fixed at construction. Most labels are
- * GradientTextView, but tvLabel8 and tvLabel17 are plain TextView. viewDivider is typed only as
+ * GradientTextView, but tvPolicy and tvTerm are plain TextView. viewLine is typed only as
  * View.
  */
 public abstract class FragmentVipNewBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnFirst;
+  public final Button btnUnLifeTime;
 
   @NonNull
-  public final Button btnSecond;
+  public final Button btnUnsub;
 
   @NonNull
   public final ConstraintLayout clLifetime;
@@ -41,7 +41,7 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
   public final ConstraintLayout clMonth1;
 
   @NonNull
-  public final ConstraintLayout clSection5;
+  public final ConstraintLayout clPolicy;
 
   @NonNull
   public final ConstraintLayout clYears;
@@ -50,10 +50,10 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
   public final ConstraintLayout clYears1;
 
   @NonNull
-  public final GradientTextView tvTitle;
+  public final GradientTextView gradientTextView;
 
   /**
-   * Fifteen item images and five extra images follow. All are ImageView, so only the parameter
+   * Twenty images follow. All are ImageView, so only the parameter
    * order tells them apart.
    */
   @NonNull
@@ -117,205 +117,204 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
   public final ImageView imgTickBe5;
 
   /**
-   * LinearLayout items run from 1 to 20. In the constructor order, rlItem1 sits between llBtnBuyNow
-   * and llItem8, and rlItem2 to rlItem7 come after llItem20.
-   * The seventh LinearLayout item is llBtnBuyNow.
+   * In the constructor order, llBtnContinue sits between llBtnBuyNow
+   * and llClose, and rlLifetime to rlYears1 come after llUnlockVibration.
    */
   @NonNull
-  public final LinearLayout llItem1;
+  public final LinearLayout linearLayout2;
 
   @NonNull
-  public final LinearLayout llItem2;
+  public final LinearLayout llBenefits1;
 
   @NonNull
-  public final LinearLayout llItem3;
+  public final LinearLayout llBenefits2;
 
   @NonNull
-  public final LinearLayout llItem4;
+  public final LinearLayout llBenefits3;
 
   @NonNull
-  public final LinearLayout llItem5;
+  public final LinearLayout llBenefits4;
 
   @NonNull
-  public final LinearLayout llItem6;
+  public final LinearLayout llBenefits5;
 
   @NonNull
   public final LinearLayout llBtnBuyNow;
 
   /**
-   * This is a RelativeLayout. It is the only non-LinearLayout placed inside the llItem run.
+   * This is a RelativeLayout. It is the only non-LinearLayout placed inside the LinearLayout run.
    */
   @NonNull
-  public final RelativeLayout rlItem1;
+  public final RelativeLayout llBtnContinue;
 
   @NonNull
-  public final LinearLayout llItem8;
+  public final LinearLayout llClose;
 
   @NonNull
-  public final LinearLayout llItem9;
+  public final LinearLayout llPriceLifetime;
 
   @NonNull
-  public final LinearLayout llItem10;
+  public final LinearLayout llPriceLifetime1;
 
   @NonNull
-  public final LinearLayout llItem11;
+  public final LinearLayout llPriceMonth;
 
   @NonNull
-  public final LinearLayout llItem12;
+  public final LinearLayout llPriceMonth1;
 
   @NonNull
-  public final LinearLayout llItem13;
+  public final LinearLayout llPriceYears;
 
   @NonNull
-  public final LinearLayout llItem14;
+  public final LinearLayout llPriceYears1;
 
   @NonNull
-  public final LinearLayout llItem15;
+  public final LinearLayout llSeller;
 
   @NonNull
-  public final LinearLayout llItem16;
+  public final LinearLayout llSeller1;
 
   @NonNull
-  public final LinearLayout llItem17;
+  public final LinearLayout llUnlockAds;
 
   @NonNull
-  public final LinearLayout llItem18;
+  public final LinearLayout llUnlockSounds;
 
   @NonNull
-  public final LinearLayout llItem19;
+  public final LinearLayout llUnlockTheme;
 
   @NonNull
-  public final LinearLayout llItem20;
+  public final LinearLayout llUnlockVibration;
 
   @NonNull
-  public final RelativeLayout rlItem2;
+  public final RelativeLayout rlLifetime;
 
   @NonNull
-  public final RelativeLayout rlItem3;
+  public final RelativeLayout rlLifetime1;
 
   @NonNull
-  public final RelativeLayout rlItem4;
+  public final RelativeLayout rlMonth;
 
   @NonNull
-  public final RelativeLayout rlItem5;
+  public final RelativeLayout rlMonth1;
 
   @NonNull
-  public final RelativeLayout rlItem6;
+  public final RelativeLayout rlYears;
 
   @NonNull
-  public final RelativeLayout rlItem7;
+  public final RelativeLayout rlYears1;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerMain;
+  public final ShimmerFrameLayout shimmer;
 
   @NonNull
-  public final CardView cvCard;
+  public final CardView shimmerAdsButton;
 
   @NonNull
-  public final ScrollView svContent;
+  public final ScrollView svVip;
 
   @NonNull
-  public final GradientTextView tvLabel1;
+  public final GradientTextView tvAveragePriceLifetime;
 
   @NonNull
-  public final GradientTextView tvLabel2;
+  public final GradientTextView tvAveragePriceLifetime1;
 
   @NonNull
-  public final GradientTextView tvLabel3;
+  public final GradientTextView tvAveragePriceMonth;
 
   @NonNull
-  public final GradientTextView tvLabel4;
+  public final GradientTextView tvAveragePriceMonth1;
 
   @NonNull
-  public final GradientTextView tvLabel5;
+  public final GradientTextView tvAveragePriceYears;
 
   @NonNull
-  public final GradientTextView tvLabel6;
+  public final GradientTextView tvAveragePriceYears1;
 
   @NonNull
-  public final GradientTextView tvLabel7;
+  public final GradientTextView tvBenefit;
 
   /**
    * This is a plain TextView, so gradient-only calls available on its neighbours do not apply to
    * it.
    */
   @NonNull
-  public final TextView tvLabel8;
+  public final TextView tvPolicy;
 
   @NonNull
-  public final GradientTextView tvLabel9;
+  public final GradientTextView tvPriceLifetime;
 
   @NonNull
-  public final GradientTextView tvLabel10;
+  public final GradientTextView tvPriceLifetime1;
 
   @NonNull
-  public final GradientTextView tvLabel11;
+  public final GradientTextView tvPriceMonth;
 
   @NonNull
-  public final GradientTextView tvLabel12;
+  public final GradientTextView tvPriceMonth1;
 
   @NonNull
-  public final GradientTextView tvLabel13;
+  public final GradientTextView tvPriceYears;
 
   @NonNull
-  public final GradientTextView tvLabel14;
+  public final GradientTextView tvPriceYears1;
 
   @NonNull
-  public final GradientTextView tvLabel15;
+  public final GradientTextView tvSeller;
 
   @NonNull
-  public final GradientTextView tvLabel16;
+  public final GradientTextView tvSeller1;
 
   /**
-   * This is also a plain TextView, like tvLabel8.
+   * This is also a plain TextView, like tvPolicy.
    */
   @NonNull
-  public final TextView tvLabel17;
+  public final TextView tvTerm;
 
   @NonNull
-  public final View viewDivider;
+  public final View viewLine;
 
   /**
-   * Eighty views arrive by position, with long runs of the same type. A swapped pair compiles and
+   * Seventy-eight views arrive by position, with long runs of the same type. A swapped pair compiles and
    * silently binds the wrong view, so a subclass must follow this exact order. That includes
-   * rlItem1 after llBtnBuyNow and the plain TextView at tvLabel8 and tvLabel17.
+   * llBtnContinue after llBtnBuyNow and the plain TextView at tvPolicy and tvTerm.
    */
   protected FragmentVipNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnFirst, Button btnSecond, ConstraintLayout clLifetime, ConstraintLayout clLifetime1,
-      ConstraintLayout clMonth, ConstraintLayout clMonth1, ConstraintLayout clSection5,
-      ConstraintLayout clYears, ConstraintLayout clYears1, GradientTextView tvTitle,
+      Button btnUnLifeTime, Button btnUnsub, ConstraintLayout clLifetime, ConstraintLayout clLifetime1,
+      ConstraintLayout clMonth, ConstraintLayout clMonth1, ConstraintLayout clPolicy,
+      ConstraintLayout clYears, ConstraintLayout clYears1, GradientTextView gradientTextView,
       ImageView imgBannerAds, ImageView imgBannerSound, ImageView imgBannerTheme, ImageView imgBannerVibration,
       ImageView imgBannerVip, ImageView imgClose, ImageView imgCrown, ImageView imgSale,
       ImageView imgSale1, ImageView imgStarAds, ImageView imgStarSound, ImageView imgStarTheme,
       ImageView imgStarVibration, ImageView imgTick1, ImageView imgTick2, ImageView imgTickBe1,
       ImageView imgTickBe2, ImageView imgTickBe3, ImageView imgTickBe4, ImageView imgTickBe5,
-      LinearLayout llItem1, LinearLayout llItem2, LinearLayout llItem3, LinearLayout llItem4,
-      LinearLayout llItem5, LinearLayout llItem6, LinearLayout llBtnBuyNow, RelativeLayout rlItem1,
-      LinearLayout llItem8, LinearLayout llItem9, LinearLayout llItem10, LinearLayout llItem11,
-      LinearLayout llItem12, LinearLayout llItem13, LinearLayout llItem14, LinearLayout llItem15,
-      LinearLayout llItem16, LinearLayout llItem17, LinearLayout llItem18, LinearLayout llItem19,
-      LinearLayout llItem20, RelativeLayout rlItem2, RelativeLayout rlItem3, RelativeLayout rlItem4,
-      RelativeLayout rlItem5, RelativeLayout rlItem6, RelativeLayout rlItem7,
-      ShimmerFrameLayout shimmerMain, CardView cvCard, ScrollView svContent,
-      GradientTextView tvLabel1, GradientTextView tvLabel2, GradientTextView tvLabel3,
-      GradientTextView tvLabel4, GradientTextView tvLabel5, GradientTextView tvLabel6,
-      GradientTextView tvLabel7, TextView tvLabel8, GradientTextView tvLabel9,
-      GradientTextView tvLabel10, GradientTextView tvLabel11, GradientTextView tvLabel12,
-      GradientTextView tvLabel13, GradientTextView tvLabel14, GradientTextView tvLabel15,
-      GradientTextView tvLabel16, TextView tvLabel17, View viewDivider) {
+      LinearLayout linearLayout2, LinearLayout llBenefits1, LinearLayout llBenefits2, LinearLayout llBenefits3,
+      LinearLayout llBenefits4, LinearLayout llBenefits5, LinearLayout llBtnBuyNow, RelativeLayout llBtnContinue,
+      LinearLayout llClose, LinearLayout llPriceLifetime, LinearLayout llPriceLifetime1, LinearLayout llPriceMonth,
+      LinearLayout llPriceMonth1, LinearLayout llPriceYears, LinearLayout llPriceYears1, LinearLayout llSeller,
+      LinearLayout llSeller1, LinearLayout llUnlockAds, LinearLayout llUnlockSounds, LinearLayout llUnlockTheme,
+      LinearLayout llUnlockVibration, RelativeLayout rlLifetime, RelativeLayout rlLifetime1, RelativeLayout rlMonth,
+      RelativeLayout rlMonth1, RelativeLayout rlYears, RelativeLayout rlYears1,
+      ShimmerFrameLayout shimmer, CardView shimmerAdsButton, ScrollView svVip,
+      GradientTextView tvAveragePriceLifetime, GradientTextView tvAveragePriceLifetime1, GradientTextView tvAveragePriceMonth,
+      GradientTextView tvAveragePriceMonth1, GradientTextView tvAveragePriceYears, GradientTextView tvAveragePriceYears1,
+      GradientTextView tvBenefit, TextView tvPolicy, GradientTextView tvPriceLifetime,
+      GradientTextView tvPriceLifetime1, GradientTextView tvPriceMonth, GradientTextView tvPriceMonth1,
+      GradientTextView tvPriceYears, GradientTextView tvPriceYears1, GradientTextView tvSeller,
+      GradientTextView tvSeller1, TextView tvTerm, View viewLine) {
     // _localFieldCount is the number of observed fields the subclass tracks. The views are stored
     // as given, without checks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnFirst = btnFirst;
-    this.btnSecond = btnSecond;
+    this.btnUnLifeTime = btnUnLifeTime;
+    this.btnUnsub = btnUnsub;
     this.clLifetime = clLifetime;
     this.clLifetime1 = clLifetime1;
     this.clMonth = clMonth;
     this.clMonth1 = clMonth1;
-    this.clSection5 = clSection5;
+    this.clPolicy = clPolicy;
     this.clYears = clYears;
     this.clYears1 = clYears1;
-    this.tvTitle = tvTitle;
+    this.gradientTextView = gradientTextView;
     this.imgBannerAds = imgBannerAds;
     this.imgBannerSound = imgBannerSound;
     this.imgBannerTheme = imgBannerTheme;
@@ -336,53 +335,53 @@ public abstract class FragmentVipNewBinding extends ViewDataBinding {
     this.imgTickBe3 = imgTickBe3;
     this.imgTickBe4 = imgTickBe4;
     this.imgTickBe5 = imgTickBe5;
-    this.llItem1 = llItem1;
-    this.llItem2 = llItem2;
-    this.llItem3 = llItem3;
-    this.llItem4 = llItem4;
-    this.llItem5 = llItem5;
-    this.llItem6 = llItem6;
+    this.linearLayout2 = linearLayout2;
+    this.llBenefits1 = llBenefits1;
+    this.llBenefits2 = llBenefits2;
+    this.llBenefits3 = llBenefits3;
+    this.llBenefits4 = llBenefits4;
+    this.llBenefits5 = llBenefits5;
     this.llBtnBuyNow = llBtnBuyNow;
-    this.rlItem1 = rlItem1;
-    this.llItem8 = llItem8;
-    this.llItem9 = llItem9;
-    this.llItem10 = llItem10;
-    this.llItem11 = llItem11;
-    this.llItem12 = llItem12;
-    this.llItem13 = llItem13;
-    this.llItem14 = llItem14;
-    this.llItem15 = llItem15;
-    this.llItem16 = llItem16;
-    this.llItem17 = llItem17;
-    this.llItem18 = llItem18;
-    this.llItem19 = llItem19;
-    this.llItem20 = llItem20;
-    this.rlItem2 = rlItem2;
-    this.rlItem3 = rlItem3;
-    this.rlItem4 = rlItem4;
-    this.rlItem5 = rlItem5;
-    this.rlItem6 = rlItem6;
-    this.rlItem7 = rlItem7;
-    this.shimmerMain = shimmerMain;
-    this.cvCard = cvCard;
-    this.svContent = svContent;
-    this.tvLabel1 = tvLabel1;
-    this.tvLabel2 = tvLabel2;
-    this.tvLabel3 = tvLabel3;
-    this.tvLabel4 = tvLabel4;
-    this.tvLabel5 = tvLabel5;
-    this.tvLabel6 = tvLabel6;
-    this.tvLabel7 = tvLabel7;
-    this.tvLabel8 = tvLabel8;
-    this.tvLabel9 = tvLabel9;
-    this.tvLabel10 = tvLabel10;
-    this.tvLabel11 = tvLabel11;
-    this.tvLabel12 = tvLabel12;
-    this.tvLabel13 = tvLabel13;
-    this.tvLabel14 = tvLabel14;
-    this.tvLabel15 = tvLabel15;
-    this.tvLabel16 = tvLabel16;
-    this.tvLabel17 = tvLabel17;
-    this.viewDivider = viewDivider;
+    this.llBtnContinue = llBtnContinue;
+    this.llClose = llClose;
+    this.llPriceLifetime = llPriceLifetime;
+    this.llPriceLifetime1 = llPriceLifetime1;
+    this.llPriceMonth = llPriceMonth;
+    this.llPriceMonth1 = llPriceMonth1;
+    this.llPriceYears = llPriceYears;
+    this.llPriceYears1 = llPriceYears1;
+    this.llSeller = llSeller;
+    this.llSeller1 = llSeller1;
+    this.llUnlockAds = llUnlockAds;
+    this.llUnlockSounds = llUnlockSounds;
+    this.llUnlockTheme = llUnlockTheme;
+    this.llUnlockVibration = llUnlockVibration;
+    this.rlLifetime = rlLifetime;
+    this.rlLifetime1 = rlLifetime1;
+    this.rlMonth = rlMonth;
+    this.rlMonth1 = rlMonth1;
+    this.rlYears = rlYears;
+    this.rlYears1 = rlYears1;
+    this.shimmer = shimmer;
+    this.shimmerAdsButton = shimmerAdsButton;
+    this.svVip = svVip;
+    this.tvAveragePriceLifetime = tvAveragePriceLifetime;
+    this.tvAveragePriceLifetime1 = tvAveragePriceLifetime1;
+    this.tvAveragePriceMonth = tvAveragePriceMonth;
+    this.tvAveragePriceMonth1 = tvAveragePriceMonth1;
+    this.tvAveragePriceYears = tvAveragePriceYears;
+    this.tvAveragePriceYears1 = tvAveragePriceYears1;
+    this.tvBenefit = tvBenefit;
+    this.tvPolicy = tvPolicy;
+    this.tvPriceLifetime = tvPriceLifetime;
+    this.tvPriceLifetime1 = tvPriceLifetime1;
+    this.tvPriceMonth = tvPriceMonth;
+    this.tvPriceMonth1 = tvPriceMonth1;
+    this.tvPriceYears = tvPriceYears;
+    this.tvPriceYears1 = tvPriceYears1;
+    this.tvSeller = tvSeller;
+    this.tvSeller1 = tvSeller1;
+    this.tvTerm = tvTerm;
+    this.viewLine = viewLine;
   }
 }

@@ -77,15 +77,15 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
         binding.clLifetime.setOnClickListener { onLifetimePlanClick(binding, it) }
         binding.clLifetime1.setOnClickListener { onLifetimePlanAltClick(binding, it) }
 
-        binding.rlItem1.setTouchListener { view, event ->
+        binding.llBtnContinue.setTouchListener { view, event ->
             onBuyTouch(view, event)
         }
 
-        binding.llItem8.setOnClickListener { onBackButtonClick(it) }
-        binding.btnFirst.setOnClickListener { onConsumeClick(it) }
-        binding.btnSecond.setOnClickListener { onUnsubscribeClick(it) }
-        binding.tvLabel8.setOnClickListener { onPrivacyClick(it) }
-        binding.tvLabel17.setOnClickListener { onTermsClick(it) }
+        binding.llClose.setOnClickListener { onBackButtonClick(it) }
+        binding.btnUnLifeTime.setOnClickListener { onConsumeClick(it) }
+        binding.btnUnsub.setOnClickListener { onUnsubscribeClick(it) }
+        binding.tvPolicy.setOnClickListener { onPrivacyClick(it) }
+        binding.tvTerm.setOnClickListener { onTermsClick(it) }
     }
 
     override fun onLayoutReady() {
@@ -282,8 +282,8 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
                     val price = iapKeyPrices["item.pro.lifetime"]
                     Log.d(TAG, "onPricesUpdated: ${price?.price}")
                     prices.add(iapKeyPrices["item.pro.lifetime"])
-                    binding.tvLabel9.text = getString(R.string.txt_price, price?.price.toString())
-                    binding.tvLabel10.text = getString(R.string.txt_price, price?.price.toString())
+                    binding.tvPriceLifetime.text = getString(R.string.txt_price, price?.price.toString())
+                    binding.tvPriceLifetime1.text = getString(R.string.txt_price, price?.price.toString())
                 }
             }
 
@@ -312,12 +312,12 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
                     prices.add(iapKeyPrices["item.pro.monthly"])
                     prices.add(iapKeyPrices["item.pro.yearly"])
                     iapKeyPrices["item.pro.monthly"]?.let { productPrice ->
-                        binding.tvLabel11.text = getString(R.string.txt_price, productPrice.price.toString())
-                        binding.tvLabel12.text = getString(R.string.txt_price, productPrice.price.toString())
+                        binding.tvPriceMonth.text = getString(R.string.txt_price, productPrice.price.toString())
+                        binding.tvPriceMonth1.text = getString(R.string.txt_price, productPrice.price.toString())
                     }
                     iapKeyPrices["item.pro.yearly"]?.let { productPrice ->
-                        binding.tvLabel13.text = getString(R.string.txt_price, productPrice.price.toString())
-                        binding.tvLabel14.text = getString(R.string.txt_price, productPrice.price.toString())
+                        binding.tvPriceYears.text = getString(R.string.txt_price, productPrice.price.toString())
+                        binding.tvPriceYears1.text = getString(R.string.txt_price, productPrice.price.toString())
                     }
                 }
             }
@@ -378,8 +378,8 @@ class VipFragment : BaseFragment<FragmentVipNewBinding>() {
     }
 
     private fun hideConsumeButtons() {
-        binding.btnFirst.visibility = View.GONE
-        binding.btnSecond.visibility = View.GONE
+        binding.btnUnLifeTime.visibility = View.GONE
+        binding.btnUnsub.visibility = View.GONE
     }
 
     private fun openPrivacyPolicy() {
