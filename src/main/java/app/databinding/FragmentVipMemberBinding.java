@@ -12,92 +12,91 @@ import com.calsanor.clap.myphone.customs.GradientTextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * VIP member screen views. The constructor numbers its parameters per type and maps them to fields
+ * VIP member screen views. The constructor maps its parameters to fields
  * by position.
  */
 public abstract class FragmentVipMemberBinding extends ViewDataBinding {
 
-    public final ImageView imgIconOne;
+    public final ImageView imgBackground;
 
-    public final ImageView imgIconTwo;
+    public final ImageView imgClose;
 
-    public final ImageView imgIconThree;
+    public final ImageView imgFlashlight;
 
-    public final ImageView imgIconFour;
+    public final ImageView imgRemoveAds;
 
-    public final ImageView imgIconFive;
+    public final ImageView imgSound;
 
-    public final ImageView imgIconSix;
+    public final ImageView imgVibrate;
 
-    public final LinearLayout layoutRowOne;
+    public final LinearLayout llBtnBuyNow;
 
     /**
-     * The only RelativeLayout among the six rows. Its parameter comes second among the layouts but
-     * sits outside the LinearLayout numbering, so linearLayout2 fills layoutRowThree.
+     * The only RelativeLayout among the six rows. Its parameter comes second among the layouts.
      */
-    public final RelativeLayout layoutRowTwo;
+    public final RelativeLayout llBtnContinue;
 
-    public final LinearLayout layoutRowThree;
+    public final LinearLayout llClose;
 
-    public final LinearLayout layoutRowFour;
+    public final LinearLayout llLine1;
 
-    public final LinearLayout layoutRowFive;
+    public final LinearLayout llLine2;
 
-    public final LinearLayout layoutRowSix;
+    public final LinearLayout llLine3;
 
-    public final ShimmerFrameLayout shimmerHeader;
+    public final ShimmerFrameLayout shimmer;
 
-    public final CardView cardHeader;
+    public final CardView shimmerAdsButton;
 
-    public final GradientTextView tvTitleOne;
+    public final GradientTextView tvContentFlashlight;
 
-    public final GradientTextView tvTitleTwo;
+    public final GradientTextView tvContentRemoveAds;
 
-    public final GradientTextView tvTitleThree;
+    public final GradientTextView tvContentSound;
 
-    public final GradientTextView tvTitleFour;
+    public final GradientTextView tvContentVibrate;
 
-    public final GradientTextView tvTitleFive;
+    public final GradientTextView tvContentVipMember;
 
-    public final GradientTextView tvTitleSix;
+    public final GradientTextView tvTitleFlashlight;
 
-    public final GradientTextView tvTitleSeven;
+    public final GradientTextView tvTitleRemoveAds;
 
-    public final GradientTextView tvTitleEight;
+    public final GradientTextView tvTitleSound;
 
-    public final GradientTextView tvTitleNine;
+    public final GradientTextView tvTitleVibrate;
 
-    public final GradientTextView tvTitleTen;
+    public final GradientTextView tvVipMember;
 
     /**
-     * The ten GradientTextView parameters fill tvTitleOne to tvTitleTen in order. They share one
+     * The ten GradientTextView parameters share one
      * type, so slots passed in the wrong order still compile.
      */
-    protected FragmentVipMemberBinding(Object obj, View view, int localFieldCount, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout, RelativeLayout relativeLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, ShimmerFrameLayout shimmerFrameLayout, CardView cardView, GradientTextView gradientTextView, GradientTextView gradientTextView2, GradientTextView gradientTextView3, GradientTextView gradientTextView4, GradientTextView gradientTextView5, GradientTextView gradientTextView6, GradientTextView gradientTextView7, GradientTextView gradientTextView8, GradientTextView gradientTextView9, GradientTextView gradientTextView10) {
+    protected FragmentVipMemberBinding(Object obj, View view, int localFieldCount, ImageView imgBackground, ImageView imgClose, ImageView imgFlashlight, ImageView imgRemoveAds, ImageView imgSound, ImageView imgVibrate, LinearLayout llBtnBuyNow, RelativeLayout llBtnContinue, LinearLayout llClose, LinearLayout llLine1, LinearLayout llLine2, LinearLayout llLine3, ShimmerFrameLayout shimmer, CardView shimmerAdsButton, GradientTextView tvContentFlashlight, GradientTextView tvContentRemoveAds, GradientTextView tvContentSound, GradientTextView tvContentVibrate, GradientTextView tvContentVipMember, GradientTextView tvTitleFlashlight, GradientTextView tvTitleRemoveAds, GradientTextView tvTitleSound, GradientTextView tvTitleVibrate, GradientTextView tvVipMember) {
         super(obj, view, localFieldCount);
-        this.imgIconOne = imageView;
-        this.imgIconTwo = imageView2;
-        this.imgIconThree = imageView3;
-        this.imgIconFour = imageView4;
-        this.imgIconFive = imageView5;
-        this.imgIconSix = imageView6;
-        this.layoutRowOne = linearLayout;
-        this.layoutRowTwo = relativeLayout;
-        this.layoutRowThree = linearLayout2;
-        this.layoutRowFour = linearLayout3;
-        this.layoutRowFive = linearLayout4;
-        this.layoutRowSix = linearLayout5;
-        this.shimmerHeader = shimmerFrameLayout;
-        this.cardHeader = cardView;
-        this.tvTitleOne = gradientTextView;
-        this.tvTitleTwo = gradientTextView2;
-        this.tvTitleThree = gradientTextView3;
-        this.tvTitleFour = gradientTextView4;
-        this.tvTitleFive = gradientTextView5;
-        this.tvTitleSix = gradientTextView6;
-        this.tvTitleSeven = gradientTextView7;
-        this.tvTitleEight = gradientTextView8;
-        this.tvTitleNine = gradientTextView9;
-        this.tvTitleTen = gradientTextView10;
+        this.imgBackground = imgBackground;
+        this.imgClose = imgClose;
+        this.imgFlashlight = imgFlashlight;
+        this.imgRemoveAds = imgRemoveAds;
+        this.imgSound = imgSound;
+        this.imgVibrate = imgVibrate;
+        this.llBtnBuyNow = llBtnBuyNow;
+        this.llBtnContinue = llBtnContinue;
+        this.llClose = llClose;
+        this.llLine1 = llLine1;
+        this.llLine2 = llLine2;
+        this.llLine3 = llLine3;
+        this.shimmer = shimmer;
+        this.shimmerAdsButton = shimmerAdsButton;
+        this.tvContentFlashlight = tvContentFlashlight;
+        this.tvContentRemoveAds = tvContentRemoveAds;
+        this.tvContentSound = tvContentSound;
+        this.tvContentVibrate = tvContentVibrate;
+        this.tvContentVipMember = tvContentVipMember;
+        this.tvTitleFlashlight = tvTitleFlashlight;
+        this.tvTitleRemoveAds = tvTitleRemoveAds;
+        this.tvTitleSound = tvTitleSound;
+        this.tvTitleVibrate = tvTitleVibrate;
+        this.tvVipMember = tvVipMember;
     }
 }

@@ -24,24 +24,24 @@ public final class VipMemberFragment extends BaseFragment<FragmentVipMemberBindi
     @Override
     public void initViews() {
         // A height of 0 keeps the view square.
-        ImageView imgRemoveAds = getBinding().imgIconFour;
+        ImageView imgRemoveAds = getBinding().imgRemoveAds;
         // The four feature icons share 134, and imgIconTwo uses 64. Changing one icon's number
         // makes it differ from its siblings.
         resizeView(imgRemoveAds, 134, 0);
 
-        ImageView imgFlashlight = getBinding().imgIconThree;
+        ImageView imgFlashlight = getBinding().imgFlashlight;
         resizeView(imgFlashlight, 134, 0);
 
-        ImageView imgVibrate = getBinding().imgIconSix;
+        ImageView imgVibrate = getBinding().imgVibrate;
         resizeView(imgVibrate, 134, 0);
 
-        ImageView imgSound = getBinding().imgIconFive;
+        ImageView imgSound = getBinding().imgSound;
         resizeView(imgSound, 134, 0);
 
-        LinearLayout llBtnBuyNow = getBinding().layoutRowOne;
+        LinearLayout llBtnBuyNow = getBinding().llBtnBuyNow;
         resizeView(llBtnBuyNow, 920, 193);
 
-        ImageView imgClose = getBinding().imgIconTwo;
+        ImageView imgClose = getBinding().imgClose;
         resizeView(imgClose, 64, 0);
     }
 
@@ -53,8 +53,8 @@ public final class VipMemberFragment extends BaseFragment<FragmentVipMemberBindi
     @Override
     public void setupClickListeners() {
         // The click handler ignores AppConfig, unlike the touch handler below.
-        getBinding().layoutRowThree.setOnClickListener(view -> onActionClick(this, view));
-        ViewKt.setTouchListener(getBinding().layoutRowTwo, (view, event) -> onVipTouch(this, view, event));
+        getBinding().llClose.setOnClickListener(view -> onActionClick(this, view));
+        ViewKt.setTouchListener(getBinding().llBtnContinue, (view, event) -> onVipTouch(this, view, event));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class VipMemberFragment extends BaseFragment<FragmentVipMemberBindi
 
     @Override
     public void onLayoutReady() {
-        ImageLoader.loadImage(requireContext(), getBinding().imgIconOne, R.drawable.bg_back_vip_member);
+        ImageLoader.loadImage(requireContext(), getBinding().imgBackground, R.drawable.bg_back_vip_member);
     }
 
     public final void openVipPage() {
