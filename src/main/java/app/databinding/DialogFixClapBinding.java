@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogFixClapBinding extends ViewDataBinding {
 
-    /**
-     * btnSetting is a separate TextView from the tvTitle fields below.
-     */
     public final TextView btnSetting;
 
     public final ConstraintLayout clContent;
@@ -24,15 +21,15 @@ public abstract class DialogFixClapBinding extends ViewDataBinding {
 
     public final ConstraintLayout clPermissionBattery;
 
-    public final ConstraintLayout clMiddle;
+    public final ConstraintLayout clStateAuto;
 
-    public final ConstraintLayout clRight;
+    public final ConstraintLayout clStateBattery;
 
     public final ImageView imgIcon;
 
     public final LinearLayout llLeft;
 
-    public final LinearLayout llRight;
+    public final LinearLayout llAutoStart;
 
     /**
      * swAuto and swBattery are ImageViews despite their sw prefix. Calling switch setters on
@@ -48,13 +45,13 @@ public abstract class DialogFixClapBinding extends ViewDataBinding {
 
     public final TextView tvAllowBattery;
 
-    public final TextView tvSubtitle;
+    public final TextView tvAutoStart;
 
-    public final TextView tvTitleBottom;
+    public final TextView tvContentAutoStart;
 
-    public final TextView tvTitleLeft;
+    public final TextView tvContentNoRestrictions;
 
-    public final TextView tvTitleRight;
+    public final TextView tvNoRestrictions;
 
     /**
      * Arguments are taken by position. There are eight TextViews, five ConstraintLayouts and three
@@ -62,28 +59,28 @@ public abstract class DialogFixClapBinding extends ViewDataBinding {
      */
     protected DialogFixClapBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView btnSetting, ConstraintLayout clContent, ConstraintLayout clPermissionAuto, ConstraintLayout clPermissionBattery,
-        ConstraintLayout clMiddle, ConstraintLayout clRight, ImageView imgIcon, LinearLayout llLeft,
-        LinearLayout llRight, ImageView swAuto, ImageView swBattery, TextView tvCaption,
+        ConstraintLayout clStateAuto, ConstraintLayout clStateBattery, ImageView imgIcon, LinearLayout llLeft,
+        LinearLayout llAutoStart, ImageView swAuto, ImageView swBattery, TextView tvCaption,
         TextView tvAllowAuto, TextView tvAllowBattery,
-        TextView tvSubtitle, TextView tvTitleBottom, TextView tvTitleLeft, TextView tvTitleRight) {
+        TextView tvAutoStart, TextView tvContentAutoStart, TextView tvContentNoRestrictions, TextView tvNoRestrictions) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSetting = btnSetting;
         this.clContent = clContent;
         this.clPermissionAuto = clPermissionAuto;
         this.clPermissionBattery = clPermissionBattery;
-        this.clMiddle = clMiddle;
-        this.clRight = clRight;
+        this.clStateAuto = clStateAuto;
+        this.clStateBattery = clStateBattery;
         this.imgIcon = imgIcon;
         this.llLeft = llLeft;
-        this.llRight = llRight;
+        this.llAutoStart = llAutoStart;
         this.swAuto = swAuto;
         this.swBattery = swBattery;
         this.tvCaption = tvCaption;
         this.tvAllowAuto = tvAllowAuto;
         this.tvAllowBattery = tvAllowBattery;
-        this.tvSubtitle = tvSubtitle;
-        this.tvTitleBottom = tvTitleBottom;
-        this.tvTitleLeft = tvTitleLeft;
-        this.tvTitleRight = tvTitleRight;
+        this.tvAutoStart = tvAutoStart;
+        this.tvContentAutoStart = tvContentAutoStart;
+        this.tvContentNoRestrictions = tvContentNoRestrictions;
+        this.tvNoRestrictions = tvNoRestrictions;
     }
 }

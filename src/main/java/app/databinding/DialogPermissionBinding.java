@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogPermissionBinding extends ViewDataBinding {
-   public final TextView subtitleText;
+   public final TextView tvContent;
 
    public final TextView btnExit;
 
-   public final TextView valueText;
+   public final TextView tvTitle;
 
    protected DialogPermissionBinding(Object bindingComponent, View root, int localFieldCount, TextView btnExit,
-                          TextView subtitleText, TextView valueText) {
+                          TextView tvContent, TextView tvTitle) {
       super( bindingComponent, root, localFieldCount );
       this.btnExit = btnExit;
-      this.subtitleText = subtitleText;
-      this.valueText = valueText;
+      this.tvContent = tvContent;
+      this.tvTitle = tvTitle;
    }
 }
