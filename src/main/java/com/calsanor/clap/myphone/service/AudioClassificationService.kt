@@ -90,7 +90,7 @@ class AudioClassificationService : Service() {
     private var soundThreshold: Double = 0.2
     private var executor: ScheduledThreadPoolExecutor? = null
     private lateinit var windowManager: WindowManager
-    private lateinit var paramView: WindowManager.LayoutParams
+    private lateinit var overlayParams: WindowManager.LayoutParams
     private lateinit var mBinding: ViewDataBinding
     var acceleration: Double = 0.0
     private var sensorHelper: SensorHelper? = null
@@ -600,16 +600,16 @@ class AudioClassificationService : Service() {
         val overlayType =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
 
-        paramView = WindowManager.LayoutParams(
+        overlayParams = WindowManager.LayoutParams(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT,
             overlayType,
             WindowManager.LayoutParams.FLAG_SPLIT_TOUCH or WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             PixelFormat.TRANSLUCENT
         )
-        paramView.gravity = Gravity.CENTER
-        paramView.x = -1
-        paramView.y = -1
+        overlayParams.gravity = Gravity.CENTER
+        overlayParams.x = -1
+        overlayParams.y = -1
 
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The theme is queried on IO and the views are built on Main. mBinding is assigned only
@@ -627,7 +627,7 @@ class AudioClassificationService : Service() {
                         null,
                         false
                     )
-                    windowManager.addView(mBinding.root, paramView)
+                    windowManager.addView(mBinding.root, overlayParams)
                     val customBinding = (mBinding as ViewFindByPhoneCustomBinding)
                     ImageLoader.loadImage(
                         applicationContext,
@@ -650,7 +650,7 @@ class AudioClassificationService : Service() {
                     mBinding = DataBindingUtil.inflate(
                         inflater, R.layout.view_find_by_phone, null, false
                     )
-                    windowManager.addView(mBinding.root, paramView)
+                    windowManager.addView(mBinding.root, overlayParams)
                     val defaultBinding = (mBinding as ViewFindByPhoneBinding)
 
                     defaultBinding.imgBgBell.setAspectSize(379, 0)

@@ -31,7 +31,7 @@ import java.util.Locale
 class MainActivity : AppCompatActivity() {
     private var function = FunctionModel.valueOf(Prefs.getString("KEY_FUNCTION_WARNING", FunctionModel.CLAP.name))
     private var dialog: Dialog? = null
-    private var adEnabled = true
+    private var consentResetPending = true
     private var permissionListener: PermissionListener? = null
     private lateinit var nativeFullScreen: AdmobNativeFullScreenView
 
@@ -96,10 +96,10 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun isAdEnabled(): Boolean = adEnabled
+    fun isConsentResetPending(): Boolean = consentResetPending
 
-    fun setAdEnabled(enabled: Boolean) {
-        adEnabled = enabled
+    fun setConsentResetPending(pending: Boolean) {
+        consentResetPending = pending
     }
 
     fun onHomeReady() {

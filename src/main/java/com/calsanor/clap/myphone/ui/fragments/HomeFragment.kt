@@ -574,9 +574,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun loadNativeAds() {
         if (isNetworkAvailable(context) && !PreferenceStore.isPremium()) {
             lifecycleScope.launch(Dispatchers.Main) {
-                if ((mContext as MainActivity).isAdEnabled()) {
+                if ((mContext as MainActivity).isConsentResetPending()) {
                     ConsentManager.reset()
-                    (mContext as MainActivity).setAdEnabled(false)
+                    (mContext as MainActivity).setConsentResetPending(false)
                 }
                 showNativeAdsIn(binding.lnAds1, adKey, object : OnLoadAdsListener {
                     override fun onAdLoaded() {
