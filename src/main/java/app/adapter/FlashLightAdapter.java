@@ -131,8 +131,6 @@ public final class FlashLightAdapter extends BaseAdapter {
     public final void resetPlayer(Context context) {
         if (player != null) {
             player.turnOffTorch(context);
-        }
-        if (player != null) {
             player.cancelBlink();
         }
     }
